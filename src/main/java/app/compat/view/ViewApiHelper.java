@@ -1,0 +1,79 @@
+package app.compat.view;
+
+import android.graphics.text.LineBreakConfig;
+import android.os.Bundle;
+import android.text.BoringLayout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
+import android.window.OnBackInvokedDispatcher;
+
+import dialog.BackCallback;
+import dialog.DialogHost;
+
+import geometry.FloatRect;
+
+import graphics.GraphicsHelper;
+
+import parcel.ParcelableEntry;
+
+public abstract class ViewApiHelper {
+    public static Object getParcelable(Bundle bundle, String str) {
+        return bundle.getParcelable(str, ParcelableEntry.class);
+    }
+
+    public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.getUniqueId();
+    }
+
+    public static final BoringLayout.Metrics isBoring(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
+        // Fallback line spacing is passed as true. With null metrics the call allocates new
+        // metrics, and it returns null when the text does not fit a boring layout.
+        return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, null);
+    }
+
+    public static final boolean isBoringFallbackLineSpacing(BoringLayout boringLayout) {
+        return boringLayout.isFallbackLineSpacingEnabled();
+    }
+
+    public static final boolean isStaticFallbackLineSpacing(StaticLayout staticLayout) {
+        return staticLayout.isFallbackLineSpacingEnabled();
+    }
+
+    public static boolean isTextSelectable(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.isTextSelectable();
+    }
+
+    public static final void registerBackCallback(DialogHost dialogHost, BackCallback backCallback) {
+        OnBackInvokedDispatcher findOnBackInvokedDispatcher;
+        // A null callback or a host without a dispatcher makes this a silent no-op.
+        // unregisterBackCallback uses the same guard, so the two stay paired.
+        if (backCallback == null || (findOnBackInvokedDispatcher = dialogHost.findOnBackInvokedDispatcher()) == null) {
+            return;
+        }
+        findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);
+    }
+
+    public static final void unregisterBackCallback(DialogHost dialogHost, BackCallback backCallback) {
+        OnBackInvokedDispatcher findOnBackInvokedDispatcher;
+        if (backCallback == null || (findOnBackInvokedDispatcher = dialogHost.findOnBackInvokedDispatcher()) == null) {
+            return;
+        }
+        findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallback);
+    }
+
+    public static final void setEditorBounds(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
+        // The same rect serves as both editor bounds and handwriting bounds, converted separately
+        // for each.
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(GraphicsHelper.toRectF(floatRect)).setHandwritingBounds(GraphicsHelper.toRectF(floatRect)).build());
+    }
+
+    public static final void setLineBreakConfig(StaticLayout.Builder builder, int i, int i2) {
+        // The first int is the line-break style and the second is the word style; swapping them
+        // changes behaviour without any error.
+        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(i).setLineBreakWordStyle(i2).build());
+    }
+}

@@ -1,0 +1,730 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.coroutine
+
+import android.graphics.drawable.Drawable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * A single suspend lambda of two arguments whose body is chosen by switchId. first and second
+ * carry captured values or the call argument. They also hold locals that must survive a
+ * suspension.
+ */
+class SuspendLambdaTask(
+    var first: Any?,
+    val second: Any?,
+    completion: Continuation<Any?>?,
+    val switchId: Int
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Leaves first null. create fills it from the invoke argument.
+     */
+    constructor(second: Any?, completion: Continuation<Any?>?, switchId: Int) :
+        this(null, second, completion, switchId)
+
+    /**
+     * Builds the fresh instance each call runs in, so label always starts at 0. Ids in the first
+     * group copy both captured values. Ids in the second group keep second and take first from the
+     * invoke argument. Any id outside 0..28 is stored as 29, which the else branch of
+     * invokeSuspend handles.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        when (switchId) {
+            0, 2, 3, 4, 5, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 28 ->
+                SuspendLambdaTask(first, second, completion as Continuation<Any?>?, switchId)
+            1, 6, 7, 12, 17, 20, 21, 22, 23, 24, 25, 26, 27 ->
+                SuspendLambdaTask(second, completion as Continuation<Any?>?, switchId).also { it.first = value }
+            else ->
+                SuspendLambdaTask(second, completion as Continuation<Any?>?, 29).also { it.first = value }
+        } as Continuation<Unit>
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // The receiving instance only serves as a template. State changes happen on the copy made
+        // by create.
+        val outcome = (create(
+            p1,
+            p2 as Continuation<*>
+        ) as SuspendLambdaTask).invokeSuspend(Result.success(Unit))
+        // These bodies never complete normally
+        return if (switchId == 3 || switchId == 4 || switchId !in 0..28) COROUTINE_SUSPENDED else outcome
+    }
+
+    /**
+     * Resume point of the running body. 0 means it has not started yet.
+     */
+    var label = 0
+
+    /**
+     * Each id is its own state machine. label is set before every suspending call so that a resume
+     * enters the matching branch. A resume with an unknown label fails with the standard message.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (switchId) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val state = second as f0.k0_2
+                        val handler = b0.c0_2(state, 1)
+                        label = 1
+                        if (t.x1_2.d(pointerScope, handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val cache = second as c0.c_2
+                        val block = c0.a_2(cache, null)
+                        label = 1
+                        if (a.a_2.e(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val frameCallback = d0.a_2.e
+                        label = 1
+                        if (m0.y_2.r(context).w(f5.g1_2(frameCallback), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    2 -> {
+                        result.throwOnFailure()
+                        throw c2.e_2(0)
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null from i() ends the body without collecting.
+                val flow = (first as d0.d_2).i() ?: return Unit
+                val target = second as d0.p_2
+                val collector = d0.b_2(target, 0)
+                label = 2
+                // The result of this call is not checked and the body always reports suspension
+                // here. A later resume at label 2 throws, so this collection never ends normally.
+                s8.y_2.i(flow as s8.y_2, collector, this)
+                return COROUTINE_SUSPENDED
+            }
+            3 -> {
+                val blink = second as d0.j_2
+                // Read once before any reassignment, so the try block below still sees the label
+                // this resume came in with.
+                val resumedLabel = label
+                if (resumedLabel == 0) {
+                    result.throwOnFailure()
+                    // A null job skips the wait and goes straight to blinking.
+                    val job = first as p8.c1_2?
+                    if (job != null) {
+                        label = 1
+                        if (p8.c0_2.g(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                } else if (resumedLabel == 1) {
+                    result.throwOnFailure()
+                } else if (resumedLabel != 2 && resumedLabel != 3) {
+                    error("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    if (resumedLabel == 2) {
+                        result.throwOnFailure()
+                    } else {
+                        // Labels 0 and 1 start the cycle here at 1. A resume at label 3 means the
+                        // delay of the 0 phase ended, so it also continues with 1. A resume at
+                        // label 2 skips this and enters the loop at its 0 phase.
+                        if (resumedLabel == 3) result.throwOnFailure()
+                        blink.b.i(1.0f)
+                        label = 2
+                        if (p8.c0_2.i(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    // Alternates the value between 0 and 1 every 500 ms until cancelled
+                    while (true) {
+                        blink.b.i(0.0f)
+                        label = 3
+                        if (p8.c0_2.i(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        blink.b.i(1.0f)
+                        label = 2
+                        if (p8.c0_2.i(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                } catch (cause: Throwable) {
+                    // On cancellation or any other failure the value is left at 0 before the cause
+                    // is rethrown.
+                    blink.b.i(0.0f)
+                    throw cause
+                }
+            }
+            4 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val target = first as d0.q_2
+                        val listener = second as b0.h2_2
+                        label = 1
+                        // The return value is ignored and the body always reports suspension. A
+                        // resume at label 1 throws.
+                        y1.c2_2.a(target, listener, this)
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        throw c2.e_2(0)
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return COROUTINE_SUSPENDED
+            }
+            5 -> {
+                val owner = first as d2.c_2
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val animation = owner.f
+                        label = 1
+                        // The target is the negated current b. For example, b = 12 animates toward
+                        // -12.
+                        if (animation.b(0.0f - animation.b, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The flag is cleared before the Runnable runs.
+                owner.c.a_3.setValue(false)
+                (second as Runnable).run()
+                return Unit
+            }
+            6 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val callback = second as Function1<*, *>
+                        val block = f0.u_2(callback, null, 0)
+                        label = 1
+                        if ((pointerScope as r1.j0_2).F0(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            7 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val state = second as b0.w1_2
+                        label = 1
+                        if (p8.c0_2.h(b0.p1_2(pointerScope, state, null), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            8 -> {
+                val remaining = second as m0.c1_2
+                if (label == 0 || label == 1) {
+                    result.throwOnFailure()
+                    // Counts the remaining seconds down to the target time once per second
+                    do {
+                        // Integer division truncates toward zero. A target 5500 ms ahead gives 5,
+                        // and one 1500 ms past gives -1, which the clamp turns into 0.
+                        var seconds = ((first as Long) - System.currentTimeMillis()) / 1000
+                        if (seconds < 0L) {
+                            seconds = 0L
+                        }
+                        remaining.setValue(seconds)
+                        // Reads back the stored value. Once 0 is published the countdown ends
+                        // instead of waiting another second.
+                        if ((remaining.getValue() as Number).toLong() <= 0L) {
+                            return Unit
+                        }
+                        label = 1
+                    } while (p8.c0_2.i(1000L, this) !== COROUTINE_SUSPENDED)
+                    return COROUTINE_SUSPENDED
+                }
+                error("call to 'resume' before 'invoke' with coroutine")
+            }
+            9 -> {
+                val vm = first as com.app.hayahay.data.ChannelViewModel
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pending = second as m0.r2_2
+                        // No wait is started when nothing is pending at launch.
+                        if (pending.getValue() == null) {
+                            return Unit
+                        }
+                        label = 1
+                        if (p8.c0_2.i(15000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Checked again after the 15000 ms wait, because the value may have been consumed
+                // in the meantime. Only a channel that is still pending is logged and cleared.
+                if (vm.pendingDeepLinkChannel.value != null) {
+                    android.util.Log.w("Hayahay", "Deep link: '${vm.pendingDeepLinkChannel.value}' not found after 15s — clearing")
+                    vm.consumeDeepLinkChannel()
+                }
+                return Unit
+            }
+            10 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val animatable = first as q.d_2
+                        label = 1
+                        // Resets to 0 first. The 5000 ms run toward 1 follows only if visible is
+                        // still true afterwards.
+                        if (animatable.e(0.0f, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    2 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                val visible = second as m0.c1_2
+                if (!(visible.getValue() as Boolean)) {
+                    return Unit
+                }
+                val animatable = first as q.d_2
+                val spec = q.e_2.o(5000L.toInt(), 0, q.b0_2.c, 2)
+                label = 2
+                if (q.d_2.c(animatable, 1.0f, spec, null, this, 12) !== COROUTINE_SUSPENDED) {
+                    return Unit
+                }
+                return COROUTINE_SUSPENDED
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        (second as m0.c1_2).setValue(true)
+                        label = 1
+                        if (p8.c0_2.i(3000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                (first as Function0<*>).invoke()
+                return Unit
+            }
+            12 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val scope = first as p8.a0_2
+                        val source = second as i0.p_2
+                        val flow = source.r.a
+                        val collector = f0.b0_2(source, scope, 2)
+                        label = 1
+                        // The body always reports suspension after starting the collection. A
+                        // resume at label 1 returns Unit.
+                        s8.y_2.i(flow, collector, this)
+                        return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            13 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val animatable = (first as c9.e_2).c as q.d_2
+                        val spec = second as q.l_2
+                        label = 1
+                        if (q.d_2.c(animatable, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            14 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = (first as u.k_2).a
+                        val target = second as w0.q_2
+                        val collector = d0.b_2(target, 1)
+                        label = 1
+                        // The body always reports suspension after starting the collection. A
+                        // resume at label 1 returns Unit.
+                        s8.y_2.i(flow, collector, this)
+                        return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            15 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val flow = first as s8.f_2
+                        val state = second as m0.q1_2
+                        val collector = m0.o2_2(state, 1)
+                        label = 1
+                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            16 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val loader = first as o4.g_2
+                        val request = second as y4.i
+                        label = 1
+                        // The call's own value is returned. It is either the result or
+                        // COROUTINE_SUSPENDED, and in the second case the result arrives at label
+                        // 1.
+                        return o4.g_2.a(loader, request, 1, this)
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return result.getOrNull()
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            17 -> {
+                var painter = second as p4.n_2
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val request = first as y4.i
+                        val imageLoader = painter.v.getValue() as o4.g_2
+                        val builder = y4.i.a(request)
+                        builder.d = p4.j_2(painter)
+                        builder.n = null
+                        builder.o = null
+                        builder.p = null
+                        val defined = request.y
+                        // Fields the request already defines are left alone. Only undefined ones
+                        // get defaults taken from the painter.
+                        if (defined.a == null) {
+                            builder.l = p4.j_2(painter)
+                            builder.n = null
+                            builder.o = null
+                            builder.p = null
+                        }
+                        if (defined.b == null) {
+                            val contentScale = painter.q
+                            // Content scales v1.i.b and v1.i.c map to FIT, and every other scale
+                            // maps to FILL.
+                            builder.m = if (contentScale == v1.i.b || contentScale == v1.i.c) z4.f_2.FIT else z4.f_2.FILL
+                        }
+                        // Any precision other than EXACT is relaxed to INEXACT.
+                        if (defined.c != z4.d_2.EXACT) {
+                            builder.e = z4.d_2.INEXACT
+                        }
+                        val newRequest = builder.a()
+                        // first is reused to keep the painter across the suspension, because the
+                        // request is no longer needed after this point.
+                        first = painter
+                        label = 1
+                        loaded = p8.c0_2.h(androidx.work.g_2(newRequest, imageLoader, null, 8), this)
+                        if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        painter = first as p4.n_2
+                        result.throwOnFailure()
+                        loaded = result.getOrNull()
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                val imageResult = loaded as y4.j_2
+                if (imageResult is y4.o_2) {
+                    val loadedPainter = painter.j(imageResult.a)
+                    return p4.g_2(loadedPainter, imageResult)
+                }
+                if (imageResult is y4.e_2) {
+                    val drawable: Drawable? = imageResult.a
+                    // A null drawable gives a null error painter rather than a failure.
+                    val errorPainter = if (drawable != null) painter.j(drawable) else null
+                    return p4.e_2(errorPainter, imageResult)
+                }
+                androidx.media3.exoplayer.source.chunk.a_2.c()
+                return null
+            }
+            18 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val source = first as u.k_2
+                        val interaction = second as u.h_2
+                        label = 1
+                        if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            19 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val source = first as u.k_2
+                        val interaction = second as u.i
+                        label = 1
+                        if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            20 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val node = second as r.e_2
+                        label = 1
+                        if (node.J0(pointerScope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            21 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val node = second as r.g_2
+                        val block = f0.u_2(node, null, 2)
+                        label = 1
+                        if (a.a_2.e(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            22 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val node = second as s.j_2
+                        val callback = androidx.work.q_2(node, 24)
+                        label = 1
+                        if (a.a_2.e(pointerScope, f0.u_2(callback, null, 3), this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            23 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val pointerScope = first as r1.x_2
+                        val tracker = s1.d_2()
+                        val state = second as t.h1_2
+                        val onStart = t.j0_2(state, 0)
+                        val onTrackedStart = b0.z0_2(tracker, state, 24)
+                        val onEnd = t.i0_2(state, 0)
+                        val onCancel = t.i0_2(state, 1)
+                        val onTrackedDrag = a1.f_2(tracker, state, 6)
+                        val block = f5.b1_2(state, pointerScope, onStart, onTrackedStart, onEnd, onCancel, onTrackedDrag, null)
+                        label = 1
+                        if (p8.c0_2.h(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            24 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val producer = first as r8.s_2
+                        val flow = second as t8.e_2
+                        label = 1
+                        if (flow.b(producer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            25 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val collector = first as s8.g_2
+                        val flow = second as t8.f_2
+                        label = 1
+                        if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            26 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val item = first
+                        val collector = second as s8.g_2
+                        label = 1
+                        if (collector.emit(item, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            27 -> {
+                val scope: p8.a0_2
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        scope = first as p8.a0_2
+                    }
+                    // Resuming at label 1 means a frame wait just finished. The position check
+                    // that follows each wait runs here before the loop continues.
+                    1 -> {
+                        scope = first as p8.a0_2
+                        result.throwOnFailure()
+                        val popup = second as x2.t_2
+                        val location = popup.D
+                        // getLocationOnScreen overwrites this array in place, so the old
+                        // coordinates are copied out first.
+                        val oldX = location[0]
+                        val oldY = location[1]
+                        popup.o.getLocationOnScreen(location)
+                        if (oldX != location[0] || oldY != location[1]) {
+                            // l() is called only when either coordinate moved.
+                            popup.l()
+                        }
+                    }
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Re-checks the on-screen position once per frame while the scope is active
+                while (true) {
+                    if (!p8.c0_2.r(scope)) {
+                        return Unit
+                    }
+                    val frameCallback = x2.b_2.f
+                    // Stored before suspending so a resume can restore scope from first.
+                    first = scope
+                    label = 1
+                    // When the context holds y1.s1_2.d, no frame wait is attempted: h_2.i() is
+                    // called and null is returned.
+                    if (context.get(y1.s1_2.d) != null) {
+                        org.mozilla.javascript.typedarrays.h_2.i()
+                        return null
+                    }
+                    if (m0.y_2.r(context).w(frameCallback, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    val popup = second as x2.t_2
+                    val location = popup.D
+                    val oldX = location[0]
+                    val oldY = location[1]
+                    popup.o.getLocationOnScreen(location)
+                    if (oldX == location[0] && oldY == location[1]) {
+                        continue
+                    }
+                    popup.l()
+                }
+            }
+            28 -> {
+                val node = first as y.g_2
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        if (node.q) {
+                            // A handler is looked up only when both node.q and node.d.q are true.
+                            // y.h_2(node) is the fallback when the lookup returns null. Without a
+                            // handler the body completes at once.
+                            var handler: y.a_2? = null
+                            if (node.d.q) {
+                                handler = x1.k_2.i(node, y.g_2.t) as y.a_2?
+                                if (handler == null) {
+                                    handler = y.h_2(node)
+                                }
+                            }
+                            if (handler != null) {
+                                val coordinates = x1.k_2.t(node)
+                                val request = second as c9.l_2
+                                label = 1
+                                if (handler.Z(coordinates, request, this) === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
+                                }
+                            }
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val owner = first as y1.t1_2
+                        val session = second as y1.p0_2
+                        first = owner
+                        label = 1
+                        val continuation = p8.l_2(1, intercepted())
+                        continuation.s()
+                        val holder = session.e
+                        val observer = holder.a
+                        observer.a()
+                        // observer.a() runs first. The registration is then stored in holder.b
+                        // before the callback is installed on the continuation.
+                        val registration = m2.x_2(holder, observer)
+                        holder.b.set(registration)
+                        continuation.u(x.s0_2(owner, session, 6))
+                        // Returns suspension unless r() already holds a value. Either way the
+                        // resumed path throws, so this body never completes normally.
+                        if (continuation.r() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                throw c2.e_2(0)
+            }
+        }
+    }
+}

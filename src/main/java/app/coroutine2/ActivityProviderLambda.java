@@ -1,0 +1,103 @@
+package app.coroutine2;
+
+import androidx.lifecycle.h1_2;
+
+import com.app.hayahay.MainActivity;
+
+import java.util.ArrayList;
+
+import m0.o1_2;
+import m0.t0_2;
+import m0.u0_2;
+
+import n.b0_2;
+import n.h0;
+import n.n0_2;
+
+/**
+ * Ids 0 to 2 read from a MainActivity source; any other id treats source as an o1_2.
+ */
+public final class ActivityProviderLambda implements g8.a_2 {
+    public final int switchId;
+    public final Object source;
+
+    public ActivityProviderLambda(Object source, int switchId) {
+        this.switchId = switchId;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        int switchId = this.switchId;
+        Object source = this.source;
+        switch (switchId) {
+            case 0:
+                return (h1_2) ((MainActivity) source).u.getValue();
+            case 1:
+                return ((MainActivity) source).c();
+            case 2:
+                return ((MainActivity) source).g();
+            default:
+                {
+                    // Groups the entries by key; a repeated key collects its entries in a list.
+                    ArrayList entries = ((o1_2) source).a;
+                    int size = entries.size();
+                    h0 grouped = new h0(size);
+                    int count = entries.size();
+                    for (int i = 0; i < count; i++) {
+                        u0_2 entry = (u0_2) entries.get(i);
+                        Object value = entry;
+                        Object data = entry.b;
+                        int id = entry.a;
+                        Object key;
+                        // The key is the id alone when b is null, and a t0_2 of id and b
+                        // otherwise. Equal ids with different b values therefore land in separate
+                        // groups.
+                        if (data != null) {
+                            key = new t0_2(id, entry.b);
+                        } else {
+                            key = id;
+                        }
+                        // A negative result means the key is absent, and its complement is the
+                        // insertion slot, so -3 gives slot 2.
+                        int index = grouped.f(key);
+                        int absent;
+                        if (index < 0) {
+                            absent = 1;
+                        } else {
+                            absent = 0;
+                        }
+                        Object existing;
+                        if (absent != 0) {
+                            existing = null;
+                        } else {
+                            existing = grouped.c[index];
+                        }
+                        // The first entry for a key is stored as itself. The second turns it into
+                        // a b0_2 list of both, and later ones are appended in input order.
+                        if (existing != null) {
+                            if (existing instanceof b0_2) {
+                                b0_2 list = (b0_2) existing;
+                                list.a(value);
+                                value = list;
+                            } else {
+                                Object[] emptyArray = n0_2.a;
+                                b0_2 list = new b0_2(2);
+                                list.a(existing);
+                                list.a(value);
+                                value = list;
+                            }
+                        }
+                        if (absent != 0) {
+                            int slot = ~index;
+                            grouped.b[slot] = key;
+                            grouped.c[slot] = value;
+                        } else {
+                            grouped.c[index] = value;
+                        }
+                    }
+                    return new o0.a_2(grouped);
+                }
+        }
+    }
+}

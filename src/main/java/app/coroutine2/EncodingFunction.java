@@ -1,0 +1,380 @@
+package app.coroutine2;
+
+import com.app.hayahay.data.Channel;
+
+import f1.k0_2;
+import f1.t_2;
+
+import g8.p_2;
+
+import h2.b0_2;
+import h2.c0_2;
+import h2.d0_2;
+import h2.e0_2;
+import h2.g0;
+import h2.l0_2;
+import h2.n0_2;
+import h2.o0_2;
+import h2.u_2;
+import h2.w_2;
+
+import j0.t1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import l2.s_2;
+
+import m0.r_2;
+import m0.y_2;
+
+import s2.q_2;
+
+import t2.o_2;
+
+/**
+ * Each kind is a separate two-argument function. Kinds 0 to 2 draw content with the composer
+ * passed as first. Kind 3 maps a channel to its name. Kinds 4 to 28 turn second into a saveable
+ * form, passing the saver in first to nested saves.
+ */
+public final class EncodingFunction implements p_2 {
+    // selects which of the merged lambda bodies invoke runs
+    public final int kind;
+
+    /**
+     * The unused byte only keeps this constructor apart from the one-argument form, which ignores
+     * its argument.
+     */
+    public EncodingFunction(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    // the argument is ignored; such an instance always runs kind 2
+    public EncodingFunction(int kind) {
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        t7.p_2 unit = t7.p_2.a;
+        int zero = 0;
+        switch (kind) {
+            case 0: {
+                r_2 composer = (r_2) first;
+                int flags = (Integer) second;
+                // The body runs unless the low two bits of flags equal 2. For example, flags 6
+                // gives 6 & 3 = 2, so false is passed and W runs instead of drawing the text.
+                if (composer.T(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    t1_2.b("Notifications Required", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 1: {
+                r_2 composer = (r_2) first;
+                int flags = (Integer) second;
+                // Same gate as kind 0: the body runs unless flags & 3 == 2.
+                if (composer.T(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                    t1_2.b("Hayahay requires notifications to keep you updated on live games and important announcements. Please enable notifications to continue.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            // The Integer argument is only cast to check its type; its value is ignored.
+            case 2: {
+                r_2 composer = (r_2) first;
+                ((Integer) second).getClass();
+                g9.l_2.b(y_2.D(1), composer);
+                return unit;
+            }
+            // first is only checked to be an Integer. A null channel fails on getClass before the
+            // name is read.
+            case 3: {
+                ((Integer) first).intValue();
+                Channel channel = (Channel) second;
+                channel.getClass();
+                return channel.getName();
+            }
+            case 4: {
+                Object[] elements = new Object[2];
+                v0.a_2 saver = (v0.a_2) first;
+                h2.g_2 value = (h2.g_2) second;
+                elements[0] = value.e;
+                elements[1] = c0_2.a(value.d, c0_2.a, saver);
+                return t7.b_2.c(elements);
+            }
+            case 5: {
+                v0.a_2 saver = (v0.a_2) first;
+                s2.l_2 value = (s2.l_2) second;
+                return value.a;
+            }
+            case 6: {
+                v0.a_2 saver = (v0.a_2) first;
+                s2.p_2 value = (s2.p_2) second;
+                return t7.b_2.c(value.a, value.b);
+            }
+            case 7: {
+                Object[] elements = new Object[2];
+                v0.a_2 saver = (v0.a_2) first;
+                q_2 value = (q_2) second;
+                o_2 firstUnit = new o_2(value.a);
+                b0_2 unitSaver = c0_2.q;
+                elements[0] = c0_2.a(firstUnit, unitSaver, saver);
+                elements[1] = c0_2.a(new o_2(value.b), unitSaver, saver);
+                return t7.b_2.c(elements);
+            }
+            case 8: {
+                v0.a_2 saver = (v0.a_2) first;
+                s_2 value = (s_2) second;
+                return value.d;
+            }
+            case 9: {
+                Object[] elements = new Object[2];
+                v0.a_2 saver = (v0.a_2) first;
+                h2.l_2 link = (h2.l_2) second;
+                elements[0] = link.a;
+                elements[1] = c0_2.a(link.b, c0_2.i, saver);
+                return t7.b_2.c(elements);
+            }
+            case 10: {
+                v0.a_2 saver = (v0.a_2) first;
+                s2.a_2 value = (s2.a_2) second;
+                return value.a;
+            }
+            case 11: {
+                v0.a_2 saver = (v0.a_2) first;
+                List list = (List) second;
+                // The result is presized to the list length; an empty list saves as an empty list.
+                ArrayList result = new ArrayList(list.size());
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    // Each element is saved in turn with c0_2.b, so output order matches input
+                    // order.
+                    result.add(c0_2.a((h2.e_2) ((List) second).get(i), c0_2.b, saver));
+                }
+                return result;
+            }
+            case 12: {
+                v0.a_2 saver = (v0.a_2) first;
+                l0_2 value = (l0_2) second;
+                // Splits the packed long into its high and low 32 bits. For example,
+                // 0x0000000500000003 saves as (5, 3). A low half with bit 31 set becomes a
+                // negative int, e.g. 0xFFFFFFFF gives -1.
+                return t7.b_2.c(Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L)));
+            }
+            case 13: {
+                Object[] elements = new Object[3];
+                v0.a_2 saver = (v0.a_2) first;
+                k0_2 value = (k0_2) second;
+                elements[0] = c0_2.a(new t_2(value.a), c0_2.p, saver);
+                elements[1] = c0_2.a(new e1.b_2(value.b), c0_2.r, saver);
+                elements[2] = value.c;
+                return t7.b_2.c(elements);
+            }
+            case 14: {
+                v0.a_2 saver = (v0.a_2) first;
+                o_2 value = (o_2) second;
+                // A value equal to o_2.c is saved as false; any other value is saved as a pair
+                // derived from its packed field.
+                return value != null && o_2.a(value.a, o_2.c) ? Boolean.FALSE : t7.b_2.c(o_2.c(value.a), new t2.p_2(o_2.b(value.a)));
+            }
+            case 15: {
+                v0.a_2 saver = (v0.a_2) first;
+                e1.b_2 value = (e1.b_2) second;
+                // the unspecified offset is saved as false
+                return value != null && e1.b_2.b(value.a, 9205357640488583168L) ? Boolean.FALSE : t7.b_2.c(Float.valueOf(Float.intBitsToFloat((int) (value.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.a & 4294967295L))));
+            }
+            case 16: {
+                v0.a_2 saver = (v0.a_2) first;
+                Object locales = ((o2.b_2) second).d;
+                // Each locale is saved with c0_2.t in list order; an empty list gives an empty
+                // result.
+                ArrayList result = new ArrayList(((List) locales).size());
+                int size = ((Collection) locales).size();
+                for (int i = 0; i < size; i++) {
+                    result.add(c0_2.a((o2.a_2) ((List) locales).get(i), c0_2.t, saver));
+                }
+                return result;
+            }
+            case 17: {
+                v0.a_2 saver = (v0.a_2) first;
+                o2.a_2 locale = (o2.a_2) second;
+                // The locale is saved as its language tag string.
+                return locale.a.toLanguageTag();
+            }
+            case 18: {
+                v0.a_2 saver = (v0.a_2) first;
+                s2.i value = (s2.i) second;
+                return t7.b_2.c(new s2.f_2(value.a), new s2.h_2(value.b), new s2.g_2());
+            }
+            case 19: {
+                v0.a_2 saver = (v0.a_2) first;
+                h2.e_2 range = (h2.e_2) second;
+                Object item = range.a;
+                // The instanceof checks fix the tag written first in the saved list. An item of
+                // none of these types ends the save with null.
+                h2.i type;
+                if (item instanceof u_2) {
+                    type = h2.i.Paragraph;
+                } else if (item instanceof e0_2) {
+                    type = h2.i.Span;
+                } else if (item instanceof o0_2) {
+                    type = h2.i.VerbatimTts;
+                } else if (item instanceof n0_2) {
+                    type = h2.i.Url;
+                } else if (item instanceof h2.l_2) {
+                    type = h2.i.Link;
+                } else if (item instanceof h2.k_2) {
+                    type = h2.i.Clickable;
+                } else {
+                    if (!(item instanceof g0)) {
+                        org.mozilla.javascript.typedarrays.h_2.c();
+                        return null;
+                    }
+                    type = h2.i.String;
+                }
+                Object saved;
+                // Each ordinal case casts the item to the class tested above for that tag. The
+                // order of h2.i constants must therefore stay Paragraph, Span, VerbatimTts, Url,
+                // Link, Clickable, String, or the casts fail.
+                switch (type.ordinal()) {
+                    case 0:
+                        saved = c0_2.a((u_2) item, c0_2.g, saver);
+                        break;
+                    case 1:
+                        saved = c0_2.a((e0_2) item, c0_2.h, saver);
+                        break;
+                    case 2:
+                        saved = c0_2.a((o0_2) item, c0_2.c, saver);
+                        break;
+                    case 3:
+                        saved = c0_2.a((n0_2) item, c0_2.d, saver);
+                        break;
+                    case 4:
+                        saved = c0_2.a((h2.l_2) item, c0_2.e, saver);
+                        break;
+                    case 5:
+                        saved = c0_2.a((h2.k_2) item, c0_2.f, saver);
+                        break;
+                    case 6:
+                        saved = ((g0) item).a;
+                        break;
+                    default:
+                        androidx.media3.exoplayer.source.chunk.a_2.c();
+                        return null;
+                }
+                // The saved list is the tag, the saved item, then the range fields b, c and d, in
+                // that order.
+                return t7.b_2.c(type, saved, range.b, range.c, range.d);
+            }
+            case 20: {
+                Object[] elements = new Object[2];
+                v0.a_2 saver = (v0.a_2) first;
+                h2.k_2 clickable = (h2.k_2) second;
+                elements[0] = clickable.a;
+                elements[1] = c0_2.a(clickable.b, c0_2.i, saver);
+                return t7.b_2.c(elements);
+            }
+            case 21: {
+                v0.a_2 saver = (v0.a_2) first;
+                o0_2 verbatimTts = (o0_2) second;
+                return verbatimTts.a;
+            }
+            case 22: {
+                v0.a_2 saver = (v0.a_2) first;
+                n0_2 url = (n0_2) second;
+                return url.a;
+            }
+            case 23: {
+                // The nine slots follow the paragraph fields a to i; the position of each value in
+                // the list is its layout.
+                Object[] elements = new Object[9];
+                v0.a_2 saver = (v0.a_2) first;
+                u_2 paragraph = (u_2) second;
+                elements[0] = new s2.k_2(paragraph.a);
+                elements[1] = new s2.m_2(paragraph.b);
+                elements[2] = c0_2.a(new o_2(paragraph.c), c0_2.q, saver);
+                q_2 paragraphD = paragraph.d;
+                q_2 defaultD = q_2.c;
+                elements[3] = c0_2.a(paragraphD, c0_2.l, saver);
+                elements[4] = c0_2.a(paragraph.e, d0_2.a, saver);
+                s2.i paragraphF = paragraph.f;
+                s2.i defaultF = s2.i.c;
+                elements[5] = c0_2.a(paragraphF, c0_2.u, saver);
+                s2.e_2 paragraphG = new s2.e_2(paragraph.g);
+                elements[6] = c0_2.a(paragraphG, d0_2.b, saver);
+                elements[7] = new s2.d_2(paragraph.h);
+                elements[8] = c0_2.a(paragraph.i_2, d0_2.c, saver);
+                return t7.b_2.c(elements);
+            }
+            case 24: {
+                // The fourteen slots are the span fields in order, with nested values going
+                // through their own savers.
+                Object[] elements = new Object[14];
+                v0.a_2 saver = (v0.a_2) first;
+                e0_2 span = (e0_2) second;
+                elements[0] = c0_2.a(new t_2(span.a.b()), c0_2.p, saver);
+                elements[1] = c0_2.a(new o_2(span.b), c0_2.q, saver);
+                s_2 defaultC = s_2.e;
+                elements[2] = c0_2.a(span.c, c0_2.m, saver);
+                elements[3] = span.d;
+                elements[4] = span.e;
+                // Slot 5 is always -1, whatever the span holds.
+                elements[5] = -1;
+                elements[6] = span.g;
+                elements[7] = c0_2.a(new o_2(span.h), c0_2.q, saver);
+                elements[8] = c0_2.a(span.i, c0_2.n, saver);
+                elements[9] = c0_2.a(span.j, c0_2.k, saver);
+                o2.b_2 defaultK = o2.b_2.f;
+                elements[10] = c0_2.a(span.k, c0_2.s, saver);
+                elements[11] = c0_2.a(new t_2(span.l), c0_2.p, saver);
+                elements[12] = c0_2.a(span.m, c0_2.j, saver);
+                k0_2 defaultN = k0_2.d;
+                elements[13] = c0_2.a(span.n_3, c0_2.o, saver);
+                return t7.b_2.c(elements);
+            }
+            case 25: {
+                Object[] elements = new Object[4];
+                v0.a_2 saver = (v0.a_2) first;
+                h2.k0_2 value = (h2.k0_2) second;
+                p3.k_2 spanSaver = c0_2.h;
+                // All four fields use the same span saver.
+                elements[0] = c0_2.a(value.a, spanSaver, saver);
+                elements[1] = c0_2.a(value.b, spanSaver, saver);
+                elements[2] = c0_2.a(value.c, spanSaver, saver);
+                elements[3] = c0_2.a(value.d, spanSaver, saver);
+                return t7.b_2.c(elements);
+            }
+            case 26: {
+                v0.a_2 saver = (v0.a_2) first;
+                w_2 value = (w_2) second;
+                Object valueA = value.a;
+                p3.k_2 defaultSaver = c0_2.a;
+                return t7.b_2.c(valueA, new h2.j_2());
+            }
+            case 27: {
+                v0.a_2 saver = (v0.a_2) first;
+                s2.e_2 value = (s2.e_2) second;
+                return value.a;
+            }
+            case 28: {
+                v0.a_2 saver = (v0.a_2) first;
+                s2.s_2 value = (s2.s_2) second;
+                s2.r_2 valueA = new s2.r_2(value.a);
+                p3.k_2 defaultSaver = c0_2.a;
+                return t7.b_2.c(valueA, value.b);
+            }
+            default: {
+                // Kind 29 and above return first unchanged; second is ignored. A null first fails
+                // on unboxing.
+                Boolean flag = (Boolean) first;
+                flag.booleanValue();
+                return flag;
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.coroutine2;
+
+import com.app.hayahay.MainActivity;
+
+import app.ui.channel.AdSupportScreen;
+
+import f1.n0_2;
+import f1.t_2;
+
+import g8.p_2;
+
+import j0.e1_2;
+import j0.k0_2;
+
+import l1.i0_2;
+
+import m0.a2_2;
+import m0.c1_2;
+import m0.h2_2;
+import m0.r2_2;
+import m0.r_2;
+import m0.s_2;
+import m0.u1_2;
+import m0.y_2;
+
+import y0.o_2;
+
+/**
+ * One class carries several small callbacks. switchId picks the body that invoke runs, and the two
+ * stored arguments are cast to that body's types, so a mismatched id and argument pair fails with
+ * ClassCastException.
+ */
+public final class MainScreenLambda implements p_2 {
+    public final int switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * The flags argument is not stored; only switchId and the two arguments affect behaviour.
+     */
+    public MainScreenLambda(Object firstArg, g8.a_2 action, int flags, int switchId) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = action;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int switchId = this.switchId;
+        t7.p_2 unit = t7.p_2.a;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (switchId) {
+            case 0:
+                {
+                    MainActivity activity = (MainActivity) firstArg;
+                    c1_2 state = (c1_2) secondArg;
+                    r_2 composer = (r_2) first;
+                    int changed = (Integer) second;
+                    int unused = MainActivity.ZERO;
+                    // The low two bits of changed go to composer.T; when it returns false the body
+                    // is skipped and composer.W() runs instead.
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                        boolean activityChanged = composer.h(activity);
+                        Object remembered = composer.Q();
+                        // The action is rebuilt only when the activity changed or the slot still
+                        // holds m0.l_2.a. Storing it with composer.m0 lets later passes reuse the
+                        // same instance.
+                        if (activityChanged || remembered == m0.l_2.a) {
+                            remembered = new ActivityStateAction(activity, state, 0);
+                            composer.m0(remembered);
+                        }
+                        e1_2.e((g8.a_2) remembered, null, false, null, null, null,
+                                MainActivityComposables.iconButtonContent, composer, 805306368);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    y0.r_2 modifier = (y0.r_2) firstArg;
+                    g8.a_2 onClick = (g8.a_2) secondArg;
+                    r_2 composer = (r_2) first;
+                    ((Integer) second).getClass();
+                    o9.g_2.c(modifier, onClick, composer, y_2.D(49));
+                    return unit;
+                }
+            case 2:
+                {
+                    i5.a_2 dimensions = (i5.a_2) firstArg;
+                    r2_2 openState = (c1_2) secondArg;
+                    r_2 composer = (r_2) first;
+                    int changed = (Integer) second;
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                        l1.f_2 icon;
+                        // While openState is true the icon comes from g9.l_2.x(); otherwise the
+                        // cached "Filled.Menu" icon is used.
+                        if ((Boolean) openState.getValue()) {
+                            icon = g9.l_2.x();
+                        } else {
+                            icon = i8.a_2.b;
+                            // i8.a_2.b is shared by every call, so the path below is built only
+                            // the first time it is still null.
+                            if (icon == null) {
+                                // Builds the menu icon once and caches it.
+                                l1.e_2 builder = new l1.e_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = i0_2.a;
+                                n0_2 fill = new n0_2(t_2.b);
+                                l1.g_2 path = new l1.g_2(0);
+                                path.l(3.0F, 18.0F);
+                                path.i(18.0F);
+                                path.q(-2.0F);
+                                path.j(3.0F, 16.0F);
+                                path.q(2.0F);
+                                path.e();
+                                path.l(3.0F, 13.0F);
+                                path.i(18.0F);
+                                path.q(-2.0F);
+                                path.j(3.0F, 11.0F);
+                                path.q(2.0F);
+                                path.e();
+                                path.l(3.0F, 6.0F);
+                                path.q(2.0F);
+                                path.i(18.0F);
+                                path.j(21.0F, 6.0F);
+                                path.j(3.0F, 6.0F);
+                                path.e();
+                                l1.e_2.a(builder, path.d, 0, fill);
+                                icon = builder.b();
+                                i8.a_2.b = icon;
+                            }
+                        }
+                        long tint = t_2.c;
+                        k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(o_2.a, dimensions.j()), tint,
+                                composer, 3120);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String text = (String) firstArg;
+                    g8.a_2 onClick = (g8.a_2) secondArg;
+                    r_2 composer = (r_2) first;
+                    ((Integer) second).getClass();
+                    AdSupportScreen.ActionButton(text, onClick, composer, y_2.D(49));
+                    return unit;
+                }
+            default:
+                {
+                    // Any switchId other than 0 to 3 lands here. The value in second is dispatched
+                    // by runtime type, and values of any other type are ignored.
+                    u0.k_2 observer = (u0.k_2) firstArg;
+                    h2_2 writer = (h2_2) secondArg;
+                    int slot = (Integer) first;
+                    if (second instanceof m0.j_2) {
+                        m0.j_2 node = (m0.j_2) second;
+                        observer.f.c(node);
+                    } else if (second instanceof a2_2) {
+                        a2_2 holder = (a2_2) second;
+                        // Holders whose field a is an m0.n_2 are skipped entirely, with no write
+                        // and no notification.
+                        if (!(holder.a instanceof m0.n_2)) {
+                            s_2.f(writer, slot, second);
+                            observer.d(holder);
+                        }
+                    } else if (second instanceof u1_2) {
+                        s_2.f(writer, slot, second);
+                        ((u1_2) second).c();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Used by callbacks that need no flags.
+     */
+    public MainScreenLambda(Object firstArg, Object secondArg, int switchId) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutine2;
+
+import android.content.Intent;
+
+import com.app.hayahay.MainActivity;
+
+import m0.c1_2;
+
+import t7.p_2;
+
+public final class NotificationSettingsAction implements g8.a_2 {
+    // selects which of the merged lambda bodies invoke runs
+    public final int kind;
+    public final MainActivity activity;
+    public final c1_2 state;
+
+    public NotificationSettingsAction(MainActivity activity, c1_2 state, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        p_2 unit = p_2.a;
+        c1_2 state = this.state;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int zero = MainActivity.ZERO;
+                // The state is cleared before the settings screen is opened.
+                state.setValue(Boolean.FALSE);
+                Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                intent.setFlags(268435456);
+                activity.startActivity(intent);
+                return unit;
+            default:
+                // Clears the state and unlocks the player before the activity is forced back to
+                // portrait (1 is SCREEN_ORIENTATION_PORTRAIT).
+                MainActivity.setStateValue(state, false);
+                activity.getChannelViewModel().setPlayerLocked(false);
+                activity.setRequestedOrientation(1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.coroutine2;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+
+import com.app.hayahay.MainActivity;
+
+import g8.p_2;
+
+import m0.c1_2;
+
+import p8.a0_2;
+
+/**
+ * The body never suspends, so invoke runs it to completion synchronously and returns Unit.
+ */
+public final class OrientationSyncCoroutine extends z7.i implements p_2 {
+    public final MainActivity $activity;
+    public final Configuration $configuration;
+    public final c1_2 $fullscreenState;
+    public final c1_2 $isAudioModeState;
+    public final c1_2 $isPlayingState;
+    public final c1_2 $playerChannelState;
+    public final c1_2 $lockState;
+
+    public OrientationSyncCoroutine(MainActivity activity, Configuration configuration, c1_2 fullscreenState,
+            c1_2 orientationState, c1_2 isPlayingState, c1_2 channelState, c1_2 lockState, x7.c_2 continuation) {
+        super(2, continuation);
+        this.$activity = activity;
+        this.$configuration = configuration;
+        this.$fullscreenState = fullscreenState;
+        // The parameter named orientationState is stored as $isAudioModeState.
+        this.$isAudioModeState = orientationState;
+        this.$isPlayingState = isPlayingState;
+        this.$playerChannelState = channelState;
+        this.$lockState = lockState;
+    }
+
+    @Override
+    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+        return new OrientationSyncCoroutine(this.$activity, this.$configuration, this.$fullscreenState,
+                this.$isAudioModeState, this.$isPlayingState, this.$playerChannelState, this.$lockState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OrientationSyncCoroutine coroutine = (OrientationSyncCoroutine) create((a0_2) obj, (x7.c_2) obj2);
+        t7.p_2 unit = t7.p_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        t7.l_2.k($result);
+        int unused = MainActivity.ZERO;
+        boolean fullscreen = (Boolean) this.$fullscreenState.getValue();
+        c1_2 isAudioModeState = this.$isAudioModeState;
+
+        // Fullscreen takes priority over playback. It clears the audio-mode flag and forces
+        // portrait whatever else is true.
+        if (fullscreen) {
+            MainActivity.setStateValue(isAudioModeState, false);
+            this.$activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } else if ((Boolean) this.$isPlayingState.getValue() && (t7.i) this.$playerChannelState.getValue() != null
+                && !(Boolean) this.$lockState.getValue()) {
+            // Configuration.ORIENTATION_LANDSCAPE is 2. This check runs only while a channel plays
+            // unlocked; in every other non-fullscreen case the flag is left unchanged.
+            if (this.$configuration.orientation == 2) {
+                MainActivity.setStateValue(isAudioModeState, true);
+            } else {
+                MainActivity.setStateValue(isAudioModeState, false);
+            }
+        }
+
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,166 @@
+package app.coroutine2;
+
+import android.view.View;
+
+import androidx.media3.ui.PlayerView;
+
+import com.app.hayahay.MainActivity;
+
+import app.ui.channel.AdSupportScreen;
+
+import g8.p_2;
+
+import m0.c1_2;
+import m0.r2_2;
+
+import p8.a0_2;
+
+/**
+ * switchId selects one of three bodies, and create copies it so a fresh instance runs the same
+ * body. The two stored states hold different types in each body.
+ */
+public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
+    public final int switchId;
+    public final c1_2 playerRef;
+    public final c1_2 resizeModeState;
+
+    public PlayerSubtitleCoroutine(c1_2 playerRef, c1_2 resizeModeState, x7.c_2 continuation, int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.playerRef = playerRef;
+        this.resizeModeState = resizeModeState;
+    }
+
+    @Override
+    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+        switch (this.switchId) {
+            case 0:
+                return new PlayerSubtitleCoroutine(this.playerRef, this.resizeModeState, continuation, 0);
+            case 1:
+                return new PlayerSubtitleCoroutine(this.playerRef, this.resizeModeState, continuation, 1);
+            default:
+                return new PlayerSubtitleCoroutine(this.playerRef, this.resizeModeState, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int switchId = this.switchId;
+        a0_2 scope = (a0_2) obj;
+        x7.c_2 continuation = (x7.c_2) obj2;
+        switch (switchId) {
+            case 0:
+                {
+                    PlayerSubtitleCoroutine coroutine = (PlayerSubtitleCoroutine) create(scope, continuation);
+                    t7.p_2 unit = t7.p_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    PlayerSubtitleCoroutine coroutine = (PlayerSubtitleCoroutine) create(scope, continuation);
+                    t7.p_2 unit = t7.p_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    PlayerSubtitleCoroutine coroutine = (PlayerSubtitleCoroutine) create(scope, continuation);
+                    t7.p_2 unit = t7.p_2.a;
+                    coroutine.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        int switchId = this.switchId;
+        t7.p_2 outcome = null;
+        t7.p_2 unit = t7.p_2.a;
+        r2_2 playerRef = this.playerRef;
+        c1_2 resizeModeState = this.resizeModeState;
+        switch (switchId) {
+            case 0:
+                {
+                    t7.l_2.k($result);
+                    int unused = MainActivity.ZERO;
+                    // With no value in playerRef, resizeModeState is reset to false.
+                    if ((t7.i) playerRef.getValue() == null) {
+                        MainActivity.setStateValue(resizeModeState, false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    t7.l_2.k($result);
+                    l2.l_2 textStyle = AdSupportScreen.textStyle;
+                    // In this body playerRef holds a number. Any value other than 1 clears
+                    // resizeModeState to null.
+                    if (((Number) playerRef.getValue()).intValue() != 1) {
+                        resizeModeState.setValue(null);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    t7.l_2.k($result);
+                    PlayerView playerView = (PlayerView) playerRef.getValue();
+                    if (playerView != null) {
+                        playerView.setResizeMode(((g5.h_2) resizeModeState.getValue()).e);
+                    }
+                    View playerView1 = (PlayerView) playerRef.getValue();
+                    int height;
+                    // Without a view the height is 0, so both paddings come out as 0.
+                    if (playerView1 != null) {
+                        height = playerView1.getHeight();
+                    } else {
+                        height = 0;
+                    }
+                    // Bottom padding depends on the ordinal: 0 and 2 give 5% of height and 1 gives
+                    // 15%. For a height of 1000, ordinal 1 gives 150. Any other ordinal returns
+                    // null without touching the padding.
+                    int ordinal = ((g5.h_2) resizeModeState.getValue()).ordinal();
+                    float bottom;
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            bottom = height * 0.15F;
+                        } else {
+                            if (ordinal != 2) {
+                                androidx.media3.exoplayer.source.chunk.a_2.c();
+                                return outcome;
+                            }
+                            bottom = height * 0.05F;
+                        }
+                    } else {
+                        bottom = height * 0.05F;
+                    }
+                    // The cast truncates toward zero, so 5% of 999 (49.95) becomes 49.
+                    int bottomPadding = (int) bottom;
+                    g5.h_2 mode = (g5.h_2) resizeModeState.getValue();
+                    int topPadding;
+                    // Top padding is 15% of height only where the switch map yields 2; every other
+                    // mode gets 0.
+                    switch (g5.c_2.$SwitchMap$g5$h_2[mode.ordinal()]) {
+                        case 2:
+                            topPadding = (int) (height * 0.15F);
+                            break;
+                        default:
+                            topPadding = 0;
+                            break;
+                    }
+                    // playerRef is read again here. A null view or a null subtitle view skips the
+                    // padding, while the resize mode above may already be set.
+                    PlayerView playerView2 = (PlayerView) playerRef.getValue();
+                    if (playerView2 != null) {
+                        View subtitleView = playerView2.getSubtitleView();
+                        if (subtitleView != null) {
+                            subtitleView.setPadding(0, topPadding, 0, bottomPadding);
+                        }
+                    }
+                    outcome = unit;
+                    return outcome;
+                }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.coroutine2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.SubtitleView;
+
+import com.app.hayahay.MainActivity;
+
+import m0.c1_2;
+
+import t7.p_2;
+
+import video.ResizeOption;
+
+public final class PlayerViewFactory implements g8.l_2 {
+    // selects which of the merged lambda bodies invoke runs
+    public final int kind;
+    public final c1_2 loaded;
+    public final c1_2 resizeMode;
+
+    public PlayerViewFactory(c1_2 resizeMode, c1_2 loaded, int kind) {
+        this.kind = kind;
+        this.resizeMode = resizeMode;
+        this.loaded = loaded;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        p_2 unit = p_2.a;
+        c1_2 loaded = this.loaded;
+        c1_2 resizeMode = this.resizeMode;
+        switch (kind) {
+            case 0:
+                Boolean b = (Boolean) o;
+                boolean value = b;
+                int zero = MainActivity.ZERO;
+                // The first state receives the flag as given; only a false flag sets the second
+                // state to true.
+                resizeMode.setValue(b);
+                if (!value) {
+                    loaded.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 1:
+                Context context = (Context) o;
+                context.getClass();
+                PlayerView playerView = new PlayerView(context);
+                // The built-in controller is hidden and the shutter color 0 is fully transparent.
+                playerView.setUseController(false);
+                playerView.setShutterBackgroundColor(0);
+                playerView.setResizeMode(((ResizeOption) resizeMode.getValue()).resizeMode);
+                // The view is stored before subtitle styling, so it is kept even if the font fails
+                // to load.
+                loaded.setValue(playerView);
+                try {
+                    // A missing or unreadable font asset throws here and skips all subtitle
+                    // styling.
+                    Typeface typeface = Typeface.createFromAsset(context.getAssets(), "netflix_sans.otf");
+                    SubtitleView subtitleView = playerView.getSubtitleView();
+                    if (subtitleView != null) {
+                        subtitleView.setApplyEmbeddedStyles(false);
+                        subtitleView.setApplyEmbeddedFontSizes(false);
+                        // Size unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 20 sp.
+                        subtitleView.setFixedTextSize(2, 20.0f);
+                        // White text, transparent background and window, edge type 1 (outline),
+                        // opaque black edge.
+                        subtitleView.setStyle(new CaptionStyleCompat(-1, 0, 0, 1, -16777216, typeface));
+                    }
+                } catch (Throwable th) {
+                    // falls back to the default subtitle style
+                }
+                return playerView;
+            default:
+                e1.b_2 offset = (e1.b_2) o;
+                // The mapping is ordinal 0 to FILL, 1 to STRETCH and 2 to FIT. Any other ordinal
+                // ends with null.
+                int ordinal = ((ResizeOption) resizeMode.getValue()).ordinal();
+                if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                    androidx.media3.exoplayer.source.chunk.a_2.c();
+                    return null;
+                }
+                // cycle to the next resize option
+                ResizeOption next = ordinal != 0 ? ordinal != 1 ? ResizeOption.FIT : ResizeOption.STRETCH : ResizeOption.FILL;
+                resizeMode.setValue(next);
+                // The second state is set to true after every successful cycle.
+                loaded.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import r1.j0_2;
+import r1.x_2;
+
+import t7.p_2;
+
+public final class PointerEventHandler implements PointerInputEventHandler {
+    /**
+     * The handler holds no state, so one shared instance serves every use.
+     */
+    public static final PointerEventHandler INSTANCE = new PointerEventHandler();
+
+    @Override
+    public final Object invoke(x_2 scope, x7.c_2 continuation) {
+        CoroutineBlock block = new CoroutineBlock(0, null);
+        Object result = ((j0_2) scope).F0(block, continuation);
+        // A suspended marker must be passed back unchanged so the caller can resume later; any
+        // other result maps to Unit.
+        if (result == y7.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return p_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.player;
+
+public enum ContentTab {
+    MAIN,
+    VIDEO,
+    AUDIO,
+    CAPTIONS
+}

@@ -1,0 +1,61 @@
+package app.player;
+
+import common.CommonUi;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+import app.ui.channel.AdSupportScreen;
+
+public final class ControlBarContent implements Function2 {
+    public final int variant;
+    public final Function0 callback;
+
+    /**
+     * The first int is ignored; the second selects the variant.
+     */
+    public ControlBarContent(int i, int i2, Function0 function0) {
+        this.variant = i2;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 draws the action content and variants 1 and 2 draw the two screen sections.
+        // Any other value draws the secondary action content. The second invoke argument is never
+        // read.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                Function0 action = this.callback;
+                // Variant 0 passes update(1) while variants 1 to 3 pass update(7), so the flag
+                // values are not interchangeable.
+                int iD = ChangedFlags.update(1);
+                CommonUi.actionContent(action, composer, iD);
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                Function0 action2 = this.callback;
+                int iD2 = ChangedFlags.update(7);
+                AdSupportScreen.disclaimerContent(action2, composer2, iD2);
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                Function0 action3 = this.callback;
+                int iD3 = ChangedFlags.update(7);
+                AdSupportScreen.ContactUsSection(action3, composer3, iD3);
+                break;
+            default:
+                Composer composer4 = (Composer) obj;
+                Function0 action4 = this.callback;
+                int iD4 = ChangedFlags.update(7);
+                CommonUi.secondaryActionContent(action4, composer4, iD4);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.player;
+
+import android.app.DownloadManager;
+
+public final class DownloadContinuation extends z7.c_2 {
+    public g8.p_2 callback;
+
+    public Object result;
+
+    public int label;
+
+    public DownloadManager downloadManager;
+
+    public int step;
+
+    public long delayMs;
+
+    public DownloadContinuation(x7.c_2 continuation) {
+        super(continuation);
+    }
+
+    // Re-enters the suspended download function with this continuation
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return p1.c_2.e(null, 0L, null, this);
+    }
+}

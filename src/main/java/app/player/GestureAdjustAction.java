@@ -1,0 +1,118 @@
+package app.player;
+
+import android.app.Activity;
+import android.media.AudioManager;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.app.hayahay.data.EpgProgram;
+
+import common.CommonUi;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+import runtime.FloatStateHolder;
+import runtime.MutableState;
+import runtime.State;
+
+import app.ui.channel.AdSupportScreen;
+
+/**
+ * Two unrelated actions share five untyped slots. Variant 0 holds activity, audio manager, mode
+ * state, brightness and volume. Variant 1 holds a title, three programs and an action. Each cast
+ * in invoke depends on the constructor that set the variant.
+ */
+public final class GestureAdjustAction implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public GestureAdjustAction(Activity activity, AudioManager audioManager, MutableState modeState, FloatStateHolder brightness, FloatStateHolder volume) {
+        this.variant = 0;
+        this.first = activity;
+        this.second = audioManager;
+        this.third = modeState;
+        this.fourth = brightness;
+        this.fifth = volume;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                // The second argument is a drag delta. The level moves by delta times -0.003, so a
+                // delta of -100 raises the level by 0.3 before clamping to 0..1.
+                float fFloatValue = ((Number) obj2).floatValue();
+                State modeState = (MutableState) this.third;
+                int ordinal = ((GestureMode) modeState.getValue()).ordinal();
+                // Ordinal 0 changes nothing and returns Unit. Ordinals past 2 return null instead
+                // of Unit.
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        FloatStateHolder brightness = (FloatStateHolder) this.fourth;
+                        float fH = brightness.getFloat() - (fFloatValue * 0.003f);
+                        brightness.setFloat(CommonUi.clampFloat(fH, 0.0f, 1.0f));
+                        float level = brightness.getFloat();
+                        Activity activity = (Activity) this.first;
+                        if (activity != null) {
+                            Window window = activity.getWindow();
+                            if (window != null) {
+                                Window window2 = activity.getWindow();
+                                WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
+                                if (attributes != null) {
+                                    // The window never gets less than 0.01 even when the stored
+                                    // level is 0, so stored 0.0 shows as 0.01.
+                                    attributes.screenBrightness = CommonUi.clampFloat(level, 0.01f, 1.0f);
+                                }
+                                window.setAttributes(attributes);
+                            }
+                        }
+                    } else if (ordinal == 2) {
+                        FloatStateHolder volume = (FloatStateHolder) this.fifth;
+                        float fH2 = volume.getFloat() - (fFloatValue * 0.003f);
+                        volume.setFloat(CommonUi.clampFloat(fH2, 0.0f, 1.0f));
+                        float level2 = volume.getFloat();
+                        AudioManager audioManager = (AudioManager) this.second;
+                        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+                        // The level is scaled to the stream's own maximum and truncated, so 0.55
+                        // with a maximum of 15 becomes 8. Both calls use the same stream type so
+                        // the scale matches.
+                        audioManager.setStreamVolume(3, CommonUi.clampInt((int) (level2 * streamMaxVolume), 0, streamMaxVolume), 0);
+                    } else {
+                        androidx.media3.exoplayer.source.chunk.a_2.c();
+                        return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                String str = (String) this.first;
+                EpgProgram epgProgram = (EpgProgram) this.second;
+                EpgProgram epgProgram2 = (EpgProgram) this.third;
+                EpgProgram epgProgram3 = (EpgProgram) this.fourth;
+                Function0 action = (Function0) this.fifth;
+                Composer composer = (Composer) obj;
+                int flags = ChangedFlags.update(24577);
+                AdSupportScreen.programGuideScreen(str, epgProgram, epgProgram2, epgProgram3, action, composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The trailing int is ignored; this constructor always sets variant 1.
+     */
+    public GestureAdjustAction(String title, EpgProgram epgProgram, EpgProgram epgProgram2, EpgProgram epgProgram3, Function0 action, int i) {
+        this.variant = 1;
+        this.first = title;
+        this.second = epgProgram;
+        this.third = epgProgram2;
+        this.fourth = epgProgram3;
+        this.fifth = action;
+    }
+}

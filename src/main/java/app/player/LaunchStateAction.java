@@ -1,0 +1,44 @@
+package app.player;
+
+import coroutines.Launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.MutableState;
+
+/**
+ * The variant selects which StateCoroutine kind is launched: 0 picks kind 0, and any other value
+ * picks kind 1.
+ */
+public final class LaunchStateAction implements Function0 {
+    public final int variant;
+    public final CoroutineScope scope;
+    public final MutableState indicatorState;
+    public final MutableState modeState;
+    public final MutableState jobState;
+
+    public LaunchStateAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.variant = i;
+        this.scope = coroutineScope;
+        this.indicatorState = mutableState;
+        this.modeState = mutableState2;
+        this.jobState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The launched job is stored in jobState, replacing whatever job was held before.
+                this.jobState.setValue(Launcher.launch(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 0), 3));
+                break;
+            default:
+                this.jobState.setValue(Launcher.launch(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 1), 3));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

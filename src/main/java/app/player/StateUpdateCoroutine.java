@@ -1,0 +1,65 @@
+package app.player;
+
+import app.ui.channel.AdSupportScreen;
+import m0.c1_2;
+
+public final class StateUpdateCoroutine extends z7.i implements g8.p_2 {
+    public final int kind;
+    public final c1_2 state;
+
+    public StateUpdateCoroutine(c1_2 mutableState, x7.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new StateUpdateCoroutine(this.state, continuation, 0);
+            default:
+                return new StateUpdateCoroutine(this.state, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        p8.a0_2 coroutineScope = (p8.a0_2) obj;
+        x7.c_2 continuation = (x7.c_2) obj2;
+        switch (kind) {
+            case 0: {
+                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(coroutineScope, continuation);
+                t7.p_2 unit = t7.p_2.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(coroutineScope, continuation);
+                t7.p_2 unit = t7.p_2.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        t7.p_2 unit = t7.p_2.a;
+        c1_2 mutableState = this.state;
+        switch (kind) {
+            case 0:
+                t7.l_2.k(obj);
+                mutableState.setValue(ContentTab.MAIN);
+                return unit;
+            default: {
+                t7.l_2.k(obj);
+                l2.l_2 fontFamily = AdSupportScreen.fontFamily;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.player;
+
+import java.io.IOException;
+
+public final class TaskRunnable implements g8.a_2 {
+    public final int kind;
+    public final Object subject;
+    public final Object delegate;
+
+    public TaskRunnable(g8.l_2 callback, TrackOption trackOption) {
+        this.kind = 0;
+        this.delegate = callback;
+        this.subject = trackOption;
+    }
+
+    public TaskRunnable(f9.n_2 connection, f9.r_2 reader) {
+        this.kind = 1;
+        this.subject = connection;
+        this.delegate = reader;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((g8.l_2) this.delegate).invoke((TrackOption) this.subject);
+                return t7.p_2.a;
+            default: {
+                f9.n_2 connection = (f9.n_2) this.subject;
+                f9.r_2 reader = (f9.r_2) this.delegate;
+                // Reads frames until the stream ends, then reports how it finished
+                try {
+                    if (!reader.b(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    while (reader.b(false, this)) {
+                    }
+                } catch (IOException e) {
+                    connection.b(2, 2, e);
+                    z8.b_2.d(reader);
+                    return t7.p_2.a;
+                } catch (Throwable th) {
+                    connection.b(3, 3, null);
+                    z8.b_2.d(reader);
+                    throw th;
+                }
+                connection.b(1, 9, null);
+                z8.b_2.d(reader);
+                return t7.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.player;
+
+public final class TrackItemBinder implements g8.p_2 {
+    public final l1.f_2 painter;
+    public final boolean enabled;
+    public final String title;
+    public final String subtitle;
+    public final g8.a_2 onClick;
+
+    public final int changed;
+
+    public TrackItemBinder(l1.f_2 painter, String title, String subtitle, boolean enabled, g8.a_2 onClick, int changed) {
+        this.painter = painter;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m0.r_2 composer = (m0.r_2) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = m0.y_2.D(this.changed | 1);
+        TrackSettingsKt.SettingsRow(this.painter, this.title, this.subtitle, this.enabled, this.onClick, composer, updateChangedFlags);
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.player;
+
+import java.util.ArrayList;
+
+public final class TrackListBuilder implements g8.l_2 {
+    public final ArrayList items;
+    public final i5.a_2 itemContent;
+    public final g8.l_2 onClick;
+    public final boolean enabled;
+
+    public TrackListBuilder(ArrayList items, i5.a_2 itemContent, g8.l_2 onClick, boolean enabled) {
+        this.items = items;
+        this.itemContent = itemContent;
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w.f_2 scope = (w.f_2) obj;
+        scope.getClass();
+        ArrayList arrayList = this.items;
+        int size = arrayList.size();
+        b0.h_2 contentType = new b0.h_2(1, arrayList);
+        u0.d_2 content = new u0.d_2(-1091073711, true, new TrackItemContent(arrayList, this.itemContent, this.onClick, this.enabled));
+        scope.a.a(size, new androidx.recyclerview.widget.d_2(null, contentType, content));
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.player;
+
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+public final class TrackOptionSelector implements g8.l_2 {
+    public final int kind;
+    public final ExoPlayer player;
+    public final Tracks tracks;
+    public final g8.a_2 onSelected;
+
+    public TrackOptionSelector(ExoPlayer exoPlayer, Tracks tracks, g8.a_2 onSelected, int kind) {
+        this.kind = kind;
+        this.player = exoPlayer;
+        this.tracks = tracks;
+        this.onSelected = onSelected;
+    }
+
+    // A track index of -1 turns captions off (kind 0) or clears the video override (kind 1)
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        TrackOption trackOption = (TrackOption) obj;
+        switch (kind) {
+            case 0: {
+                trackOption.getClass();
+                int trackIndex = trackOption.trackIndex;
+                ExoPlayer exoPlayer = this.player;
+                if (trackIndex == -1) {
+                    TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
+                    exoPlayer.setTrackSelectionParameters(builder.setTrackTypeDisabled(3, true).build());
+                } else {
+                    Tracks.Group group = this.tracks.getGroups().get(trackOption.groupIndex);
+                    TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
+                    TrackSelectionParameters.Builder enabled = builder.setTrackTypeDisabled(3, false);
+                    exoPlayer.setTrackSelectionParameters(enabled.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), t7.b_2.j(Integer.valueOf(trackIndex)))).build());
+                }
+                this.onSelected.invoke();
+                break;
+            }
+            case 1: {
+                trackOption.getClass();
+                int trackIndex = trackOption.trackIndex;
+                ExoPlayer exoPlayer = this.player;
+                Tracks tracks = this.tracks;
+                if (trackIndex == -1) {
+                    TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
+                    builder.getClass();
+                    List<Tracks.Group> groups = tracks.getGroups();
+                    groups.getClass();
+                    for (Tracks.Group group : groups) {
+                        if (group.getType() == 2) {
+                            builder.clearOverridesOfType(2);
+                        }
+                    }
+                    exoPlayer.setTrackSelectionParameters(builder.build());
+                } else {
+                    Tracks.Group group = tracks.getGroups().get(trackOption.groupIndex);
+                    TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
+                    exoPlayer.setTrackSelectionParameters(builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), t7.b_2.j(Integer.valueOf(trackIndex)))).build());
+                }
+                this.onSelected.invoke();
+                break;
+            }
+            default: {
+                trackOption.getClass();
+                Tracks.Group group = this.tracks.getGroups().get(trackOption.groupIndex);
+                ExoPlayer exoPlayer = this.player;
+                TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
+                exoPlayer.setTrackSelectionParameters(builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), t7.b_2.j(Integer.valueOf(trackOption.trackIndex)))).build());
+                this.onSelected.invoke();
+                break;
+            }
+        }
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class TrackPanelBinder implements g8.p_2 {
+    public final ExoPlayer player;
+    public final boolean enabled;
+    public final g8.a_2 onDismiss;
+    public final boolean expanded;
+    public final y0.r_2 modifier;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public TrackPanelBinder(ExoPlayer exoPlayer, boolean enabled, g8.a_2 onDismiss, boolean expanded, y0.r_2 modifier, int changed, int defaults) {
+        this.player = exoPlayer;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.expanded = expanded;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m0.r_2 composer = (m0.r_2) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = m0.y_2.D(this.changed | 1);
+        TrackSettingsKt.TrackMenuButton(this.player, this.enabled, this.onDismiss, this.expanded, this.modifier, composer, updateChangedFlags, this.defaults);
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.player;
+
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class TrackPanelInvoker implements g8.p_2 {
+    public final Tracks tracks;
+    public final ExoPlayer player;
+    public final boolean enabled;
+    public final g8.l_2 onSelect;
+    public final g8.a_2 onDismiss;
+
+    public TrackPanelInvoker(Tracks tracks, ExoPlayer exoPlayer, boolean enabled, g8.l_2 onSelect, g8.a_2 onDismiss, int changed) {
+        this.tracks = tracks;
+        this.player = exoPlayer;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m0.r_2 composer = (m0.r_2) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = m0.y_2.D(3073);
+        TrackSettingsKt.TrackSettingsPanel(this.tracks, this.player, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.player;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import com.app.hayahay.data.UpdateInfo;
+
+import m0.c1_2;
+import m0.g1_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public final class UpdateInstaller implements g8.p_2 {
+    public final Context context;
+    public final UpdateInfo updateInfo;
+    public final g1_2 progress;
+    public final c1_2 installing;
+
+    public UpdateInstaller(Context context, UpdateInfo updateInfo, g1_2 progress, c1_2 installing) {
+        this.context = context;
+        this.updateInfo = updateInfo;
+        this.progress = progress;
+        this.installing = installing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float floatValue = (Float) obj;
+        boolean booleanValue = (Boolean) obj2;
+        this.progress.i(floatValue);
+        if (booleanValue) {
+            this.installing.setValue(Boolean.FALSE);
+            this.updateInfo.getVersionName();
+            Context context = this.context;
+            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            if (externalFilesDir != null) {
+                File[] listFiles = externalFilesDir.listFiles();
+                if (listFiles != null) {
+                    ArrayList arrayList = new ArrayList();
+                    for (File file : listFiles) {
+                        String name = file.getName();
+                        name.getClass();
+                        if (o8.n_2.N(false, name, "Hayahay-")) {
+                            String fileName = file.getName();
+                            fileName.getClass();
+                            if (o8.n_2.H(false, fileName, ".apk")) {
+                                arrayList.add(file);
+                            }
+                        }
+                    }
+                    // Pick the most recently modified downloaded APK
+                    Iterator iterator = arrayList.iterator();
+                    File newest = null;
+                    if (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (iterator.hasNext()) {
+                            long lastModified = ((File) next).lastModified();
+                            do {
+                                Object candidate = iterator.next();
+                                long candidateModified = ((File) candidate).lastModified();
+                                if (lastModified < candidateModified) {
+                                    next = candidate;
+                                    lastModified = candidateModified;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                        newest = (File) next;
+                    }
+                    if (newest != null) {
+                        a3.b_2 pathStrategy = FileProvider.c(context, 0, context.getPackageName() + ".provider");
+                        String canonicalPath;
+                        try {
+                            canonicalPath = newest.getCanonicalPath();
+                        } catch (IOException e) {
+                            org.mozilla.javascript.typedarrays.h_2.e(newest, "Failed to resolve canonical path for ");
+                            return null;
+                        }
+                        // Find the longest configured root containing the file
+                        Map.Entry root = null;
+                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                            String path = ((File) entry.getValue()).getPath();
+                            if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path).concat("/"))
+                                    && (root == null || path.length() > ((File) root.getValue()).getPath().length())) {
+                                root = entry;
+                            }
+                        }
+                        if (root == null) {
+                            j3.b_2.f(a3.a_2.i("Failed to find configured root that contains ", canonicalPath));
+                            return null;
+                        }
+                        String rootPath = ((File) root.getValue()).getPath();
+                        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
+                                : canonicalPath.substring(rootPath.length() + 1);
+                        String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
+                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                        intent.setFlags(268435457);
+                        context.startActivity(intent);
+                    }
+                }
+            }
+        }
+        return t7.p_2.a;
+    }
+}

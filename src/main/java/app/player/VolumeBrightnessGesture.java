@@ -1,0 +1,76 @@
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import drag.DragBlock;
+import drag.DragSettings;
+
+import gestures.GestureDetection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.FloatStateHolder;
+import runtime.MutableState;
+
+/**
+ * Holds the player state a volume and brightness drag needs. A new gesture setup is built on every
+ * invoke from these fields.
+ */
+public final class VolumeBrightnessGesture implements PointerInputEventHandler {
+    public final Activity activity;
+    public final Context context;
+    public final AudioManager audioManager;
+    public final MutableState modeState;
+    public final FloatStateHolder brightness;
+    public final FloatStateHolder volume;
+    public final MutableState indicatorState;
+    public final MutableState jobState;
+    public final CoroutineScope scope;
+
+    public VolumeBrightnessGesture(Activity activity, Context context, AudioManager audioManager, MutableState mutableState, FloatStateHolder brightness, FloatStateHolder volume, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope) {
+        this.activity = activity;
+        this.context = context;
+        this.audioManager = audioManager;
+        this.modeState = mutableState;
+        this.brightness = brightness;
+        this.volume = volume;
+        this.indicatorState = mutableState2;
+        this.jobState = mutableState3;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        // A fresh GestureScope is created on every pointer-input invocation, so no per-gesture
+        // state carries over between invocations.
+        GestureScope gestureScope = new GestureScope(pointerScope, this.activity, this.context, this.audioManager, this.modeState, this.brightness, this.volume, this.indicatorState, this.jobState);
+        CoroutineScope coroutineScope = this.scope;
+        MutableState mutableState = this.indicatorState;
+        // The two launch actions differ only in coroutine kind, 0 and 1. Both write their job into
+        // the same jobState, so the later launch replaces the stored job.
+        LaunchStateAction launchStateAction = new LaunchStateAction(coroutineScope, mutableState, this.modeState, this.jobState, 0);
+        LaunchStateAction launchStateAction2 = new LaunchStateAction(coroutineScope, mutableState, this.modeState, this.jobState, 1);
+        GestureAdjustAction gestureAdjustAction = new GestureAdjustAction(this.activity, this.audioManager, this.modeState, this.brightness, this.volume);
+        float f = DragSettings.minDistance;
+        // The adjust action and both launch actions go to DragBlock in this order, sharing the
+        // same mode, brightness and volume state.
+        Object objE = GestureDetection.awaitGestures(pointerScope, new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker passes through unchanged; any other completion is reported as
+        // Unit.
+        if (objE != coroutineSingletons) {
+            objE = unit;
+        }
+        return objE == coroutineSingletons ? objE : unit;
+    }
+}

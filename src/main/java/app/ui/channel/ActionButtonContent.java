@@ -1,0 +1,70 @@
+package app.ui.channel;
+
+import ui.ChannelUiState2;
+
+/**
+ * Variant 0 draws the close icon, variant 1 draws the action button, and any other variant draws
+ * the notifications icon.
+ */
+public final class ActionButtonContent implements g8.p_2 {
+    public final int variant;
+    public final ChannelUiState2 uiState;
+
+    public ActionButtonContent(ChannelUiState2 uiState, int variant) {
+        this.variant = variant;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.variant) {
+            case 0:
+                m0.r_2 composer = (m0.r_2) first;
+                int flags = ((Integer) second).intValue();
+                // Each branch draws only when composer.T accepts the flags. Otherwise it calls W
+                // instead.
+                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                    l1.f_2 closeIcon = g9.l_2.x();
+                    long tint = f1.t_2.c;
+                    j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.uiState.closeIconPadding()), tint, composer, 3120);
+                } else {
+                    composer.W();
+                }
+                return t7.p_2.a;
+            case 1:
+                m0.r_2 buttonComposer = (m0.r_2) first;
+                int buttonFlags = ((Integer) second).intValue();
+                if (buttonComposer.T(buttonFlags & 1, (buttonFlags & 3) != 2)) {
+                    y0.o_2 companion = y0.o_2.a;
+                    ChannelUiState2 state = this.uiState;
+                    // Horizontal padding comes from iconPadding and vertical padding from
+                    // verticalPadding. Both are read from the same uiState the callback captures.
+                    y0.r_2 modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
+                    boolean changedInstance = buttonComposer.f(state);
+                    Object rememberedValue = buttonComposer.Q();
+                    // Recreate the remembered callback only when the state changed or nothing is cached yet
+                    if (changedInstance || rememberedValue == m0.l_2.a) {
+                        // Keying the rebuild on uiState keeps the callback from holding an older
+                        // uiState after it changes.
+                        rememberedValue = new androidx.lifecycle.c1_2(state, 2);
+                        buttonComposer.m0(rememberedValue);
+                    }
+                    i8.a_2.c(modifier, (g8.l_2) rememberedValue, buttonComposer, 0);
+                } else {
+                    buttonComposer.W();
+                }
+                return t7.p_2.a;
+            default:
+                m0.r_2 iconComposer = (m0.r_2) first;
+                int iconFlags = ((Integer) second).intValue();
+                if (iconComposer.T(iconFlags & 1, (iconFlags & 3) != 2)) {
+                    l1.f_2 notificationsIcon = android.support.v4.media.session.b_2.r();
+                    long notificationTint = f1.t_2.c;
+                    j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.uiState.iconPadding()), notificationTint, iconComposer, 3120);
+                } else {
+                    iconComposer.W();
+                }
+                return t7.p_2.a;
+        }
+    }
+}

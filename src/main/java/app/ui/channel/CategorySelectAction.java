@@ -1,0 +1,51 @@
+package app.ui.channel;
+
+import com.app.hayahay.data.ChannelViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CategorySelectAction implements Function0 {
+    public final boolean isAll;
+    public final String category;
+    public final ChannelViewModel viewModel;
+    public final p8.a0_2 scope;
+    public final m0.c1_2 selectedCategory;
+    public final w.r_2 pagingState;
+    public final int page;
+
+    public CategorySelectAction(
+            boolean isAll,
+            String category,
+            ChannelViewModel viewModel,
+            p8.a0_2 scope,
+            m0.c1_2 selectedCategory,
+            w.r_2 pagingState,
+            int page) {
+        this.isAll = isAll;
+        this.category = category;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.selectedCategory = selectedCategory;
+        this.pagingState = pagingState;
+        this.page = page;
+    }
+
+    @Override
+    public Object invoke() {
+        // The UI state gets null for the all-categories entry, but the view model always receives
+        // category as given.
+        String cat = isAll ? null : category;
+        l2.l_2 textStyle = AdSupportScreen.textStyle;
+        selectedCategory.setValue(cat);
+        viewModel.setSelectedCategory(category);
+        // Only a concrete category launches the delayed paging job in scope with page. Selecting
+        // all leaves the pager where it is.
+        if (!isAll) {
+            p8.c0_2.t(
+                    scope,
+                    null,
+                    new DelayedActionLambda(pagingState, page, null, 1), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui.channel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.app.hayahay.MainActivity;
+import com.app.hayahay.data.ChannelViewModel;
+import com.app.hayahay.data.SpeedTestResult;
+
+import java.util.List;
+
+public final class ChannelActionRunner implements g8.a_2 {
+    public final int variant;
+    public final Object primary;
+    public final Object secondary;
+
+    public final Object tertiary;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Pressing during a run resets the test and resumes playback if a player exists.
+                // Otherwise a new test starts.
+                ChannelViewModel channelViewModel = (ChannelViewModel) this.primary;
+                ExoPlayer player = (ExoPlayer) this.secondary;
+                if (((SpeedTestResult) ((m0.c1_2) this.tertiary).getValue()).isRunning()) {
+                    channelViewModel.resetSpeedTest();
+                    if (player != null) {
+                        player.play();
+                    }
+                } else {
+                    channelViewModel.startSpeedTest();
+                }
+                return t7.p_2.a;
+            case 1:
+                String str = (String) this.primary;
+                m0.c1_2 targetState = (m0.c1_2) this.tertiary;
+                // The three-argument constructor stores targetState in tertiary and flagState in
+                // secondary. Callers of the general constructor must use the same order.
+                m0.c1_2 flagState = (m0.c1_2) this.secondary;
+                targetState.setValue(str);
+                flagState.setValue(Boolean.FALSE);
+                return t7.p_2.a;
+            case 2:
+                ChannelViewModel adViewModel = (ChannelViewModel) this.primary;
+                Context context = (Context) this.secondary;
+                m0.c1_2 pendingState = (m0.c1_2) this.tertiary;
+                // The pending flag is cleared before launching, so a second call does nothing
+                // until the flag is set again. A null URL still clears the flag.
+                if (((Boolean) pendingState.getValue()).booleanValue()) {
+                    pendingState.setValue(Boolean.FALSE);
+                    String blockedAdUrl = adViewModel.getBlockedAdUrl();
+                    if (blockedAdUrl != null) {
+                        MainActivity mainActivity;
+                        if (context instanceof MainActivity) {
+                            mainActivity = (MainActivity) context;
+                        } else {
+                            mainActivity = null;
+                        }
+                        // The flags are set only when the context is a MainActivity, and always
+                        // before the view intent is started.
+                        if (mainActivity != null) {
+                            mainActivity.suppressPipEntry = true;
+                            mainActivity.restoringFromPip = true;
+                        }
+                        // Both the last-launched URL and the launch callback are recorded before
+                        // the intent is started.
+                        adViewModel.setLastLaunchedAd(blockedAdUrl);
+                        adViewModel.onAdLaunched();
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(blockedAdUrl)));
+                    }
+                }
+                return t7.p_2.a;
+            case 3:
+                // Installs the given change list and reader on the composer and restores its previous state afterwards
+                m0.r_2 composer = (m0.r_2) this.primary;
+                n0.a_2 changeList = (n0.a_2) this.secondary;
+                m0.d2_2 reader = (m0.d2_2) this.tertiary;
+                n0.b_2 applier = composer.M;
+                n0.a_2 savedChangeList = applier.b;
+                // The nested finally blocks put applier.b, composer.G, o, v and applier.e back in
+                // reverse order, whether or not the body completes.
+                try {
+                    applier.b = changeList;
+                    m0.d2_2 savedReader = composer.G;
+                    int[] savedIndices = composer.o;
+                    n.v_2 savedMap = composer.v;
+                    composer.o = null;
+                    composer.v = null;
+                    try {
+                        composer.G = reader;
+                        boolean savedFlag = applier.e;
+                        try {
+                            applier.e = false;
+                            throw null;
+                        } finally {
+                            applier.e = savedFlag;
+                        }
+                    } finally {
+                        composer.G = savedReader;
+                        composer.o = savedIndices;
+                        composer.v = savedMap;
+                    }
+                } finally {
+                    applier.b = savedChangeList;
+                }
+            default:
+                m0.a_2 anchor = (m0.a_2) this.primary;
+                m0.h2_2 writer = (m0.h2_2) this.secondary;
+                n0.j0_2 source = (n0.j0_2) this.tertiary;
+                // Only a non-null anchor adjusts the writer. t is read after that adjustment.
+                if (anchor != null) {
+                    writer.a(writer.c(anchor) - writer.t);
+                }
+                int current = writer.t;
+                Integer num = null;
+                List selected = t6.o_2.a(writer, null, current, null);
+                x0.a_2 firstRef = (x0.a_2) u7.k_2.G(selected);
+                // num stays null when G gives no entry. The entries from source.d are then used
+                // without change.
+                if (firstRef != null) {
+                    num = firstRef.a;
+                }
+                List entries = source.d(num);
+                if (num != null && !entries.isEmpty()) {
+                    x0.a_2 ref = (x0.a_2) u7.k_2.z(entries);
+                    List rest = u7.k_2.x(entries);
+                    ref.getClass();
+                    // With a num and at least one entry, entries becomes a new x0.a_2 holding num
+                    // followed by rest. The result always starts with selected.
+                    entries = u7.k_2.I(t7.b_2.j(new x0.a_2(null, num)), rest);
+                }
+                return u7.k_2.I(selected, entries);
+        }
+    }
+
+    public ChannelActionRunner(int variant, Object primary, Object secondary, Object tertiary) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    public ChannelActionRunner(m0.r_2 composer, n0.a_2 changeList, m0.d2_2 reader, m0.b1_2 extra) {
+        this.variant = 3;
+        this.primary = composer;
+        this.secondary = changeList;
+        this.tertiary = reader;
+    }
+
+    public ChannelActionRunner(String str, m0.c1_2 targetState, m0.c1_2 flagState) {
+        this.variant = 1;
+        this.primary = str;
+        this.tertiary = targetState;
+        this.secondary = flagState;
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui.channel;
+
+import app.ui.components.ToggleButtons;
+import app.ui.dimens.ChannelUiState2;
+
+/**
+ * Draws by mode. Mode 0 is the favorite heart, mode 1 the reminder icon, and any other mode the
+ * toggle button, which needs an action as argument.
+ */
+public final class ChannelIconContent implements g8.p_2 {
+    public final int mode;
+    public final boolean checked;
+    public final Object argument;
+
+    // Always builds the toggle-button variant; the passed value is ignored.
+    public ChannelIconContent(boolean checked, g8.a_2 action, int variant) {
+        this.mode = 2;
+        this.checked = checked;
+        this.argument = action;
+    }
+
+    /**
+     * Only modes 0 and 1 fit here. Any other mode reaches the toggle branch, which casts the
+     * dimens argument to an action and throws ClassCastException.
+     */
+    public ChannelIconContent(boolean checked, ChannelUiState2 dimens, int mode) {
+        this.mode = mode;
+        this.checked = checked;
+        this.argument = dimens;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        y0.o_2 modifier = y0.o_2.a;
+        if (this.mode == 0) {
+            ChannelUiState2 dimens = (ChannelUiState2) this.argument;
+            m0.r_2 composer = (m0.r_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+                l1.f_2 icon;
+                if (this.checked) {
+                    icon = o9.g_2.a_3;
+                    // The vector is built on first use and kept in a static field. Later checked
+                    // icons reuse it without rebuilding.
+                    if (icon == null) {
+                        // Filled heart vector, built once and cached
+                        l1.e_2 builder = new l1.e_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = l1.i0_2.a;
+                        f1.n0_2 fill = new f1.n0_2(f1.t_2.b);
+                        l1.g_2 path = new l1.g_2(0);
+                        // Coordinates are on the 24 by 24 viewport declared above, starting at the
+                        // heart's bottom tip (12, 21.35).
+                        path.l(12.0F, 21.35F);
+                        path.k(-1.45F, -1.32F);
+                        path.f(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
+                        path.f(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
+                        path.g(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
+                        path.f(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
+                        path.f(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
+                        path.g(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
+                        path.j(12.0F, 21.35F);
+                        path.e();
+                        l1.e_2.a(builder, path.d, 0, fill);
+                        icon = builder.b();
+                        o9.g_2.a_3 = icon;
+                    }
+                } else {
+                    icon = android.support.v4.media.session.b_2.h;
+                    if (icon == null) {
+                        // Outlined heart vector, built once and cached
+                        l1.e_2 builder = new l1.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                false, 96);
+                        int defaultFillType = l1.i0_2.a;
+                        f1.n0_2 fill = new f1.n0_2(f1.t_2.b);
+                        l1.g_2 path = new l1.g_2(0);
+                        path.l(16.5F, 3.0F);
+                        path.g(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                        path.f(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                        path.f(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                        path.g(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                        path.j(12.0F, 21.35F);
+                        path.k(1.45F, -1.32F);
+                        path.f(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                        path.f(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                        path.e();
+                        // This second closed subpath traces the inner edge. The outer top is at
+                        // y=3 and the inner top at y=5, which leaves a border about 2 units wide.
+                        path.l(12.1F, 18.55F);
+                        path.k(-0.1F, 0.1F);
+                        path.k(-0.1F, -0.1F);
+                        path.f(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                        path.f(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                        path.g(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                        path.i(1.87F);
+                        path.f(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                        path.g(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                        path.g(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                        path.e();
+                        l1.e_2.a(builder, path.d, 0, fill);
+                        icon = android.support.v4.media.session.b_2.h = builder.b();
+                    }
+                }
+                // The description names the action a tap performs, the opposite of the current
+                // state.
+                String description = this.checked ? "Remove" : "Add";
+                // A checked icon uses a fixed color, and an unchecked one follows the shared text
+                // color.
+                long tint = this.checked ? f1.p_2.d(4293212469L) : AdSupportScreen.textColor;
+                j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
+            } else {
+                composer.W();
+            }
+        } else if (this.mode == 1) {
+            ChannelUiState2 dimens = (ChannelUiState2) this.argument;
+            m0.r_2 composer = (m0.r_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+                l1.f_2 icon = this.checked ? o9.g_2.z() : android.support.v4.media.session.b_2.r();
+                String description = this.checked ? "Cancel reminder" : "Set reminder";
+                long tint = this.checked ? f1.p_2.d(4294951175L) : AdSupportScreen.textColor;
+                j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
+            } else {
+                composer.W();
+            }
+        } else {
+            g8.a_2 action = (g8.a_2) this.argument;
+            m0.r_2 composer = (m0.r_2) composerArg;
+            ((Integer) changedArg).getClass();
+            ToggleButtons.ToggleButton(this.checked, action, composer, m0.y_2.D(1));
+        }
+        return t7.p_2.a;
+    }
+}

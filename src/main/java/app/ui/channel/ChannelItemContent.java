@@ -1,0 +1,151 @@
+package app.ui.channel;
+
+import app.ui.theme.ChannelUiState2;
+import com.app.hayahay.data.Channel;
+import com.app.hayahay.data.ChannelViewModel;
+import com.app.hayahay.data.EpgProgram;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renders one draggable channel row from the drag scope, the dragging flag, the composer and the
+ * changed bits. Its three callbacks are remembered across recompositions.
+ */
+public final class ChannelItemContent implements g8.r_2 {
+    public final Channel channel;
+    public final boolean isInline;
+    public final w.c_2 styleState;
+    public final ChannelUiState2 theme;
+    public final n1.a_2 navigator;
+    public final ChannelViewModel viewModel;
+    public final List channels;
+    public final int flags;
+    public final m0.r2_2 dragElevation;
+    public final m0.c1_2 favoriteNames;
+    public final m0.c1_2 favoriteState;
+    public final m0.r2_2 epgPrograms;
+
+    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, ChannelUiState2 theme, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, m0.r2_2 dragElevation, m0.c1_2 favoriteNames, m0.c1_2 favoriteState, m0.r2_2 epgPrograms) {
+        this.channel = channel;
+        this.isInline = isInline;
+        this.styleState = styleState;
+        this.theme = theme;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.channels = channels;
+        this.flags = flags;
+        this.dragElevation = dragElevation;
+        this.favoriteNames = favoriteNames;
+        this.favoriteState = favoriteState;
+        this.epgPrograms = epgPrograms;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+        oa.j_2 dragScope = (oa.j_2) obj;
+        boolean isDragging = (Boolean) obj2;
+        m0.r_2 composer = (m0.r_2) obj3;
+        int intValue = ((Number) obj4).intValue();
+        int changed;
+        // Bits under mask 6 describe dragScope and bits under mask 48 describe isDragging. Each is
+        // filled with 4 or 2 (32 or 16) from the composer check, but only when the caller left it
+        // zero.
+        if ((intValue & 6) == 0) {
+            changed = (composer.f(dragScope) ? 4 : 2) | intValue;
+        } else {
+            changed = intValue;
+        }
+        if ((intValue & 48) == 0) {
+            changed |= composer.g(isDragging) ? 32 : 16;
+        }
+        // Mask 147 is 128 + 16 + 2 + 1. The second argument to composer.T is false only when those
+        // bits equal 146. A false result skips the row through composer.W().
+        if (composer.T(changed & 1, (changed & 147) != 146)) {
+            // Elevation animates to 8 while dragging and back to 0 afterwards. The value also
+            // feeds the shadow below.
+            float targetElevation = isDragging ? (float) 8 : 0;
+            q.t0_2 animationSpec = q.g_2.b;
+            m0.r2_2 animateDp = q.g_2.b(new t2.f_2(targetElevation), q.q1_2.c, animationSpec, null, "drag_elevation", composer, 24576, 8);
+            Channel channel = this.channel;
+            String name = channel.getName();
+            l2.l_2 textStyle = AdSupportScreen.textStyle;
+            m0.r2_2 state = this.dragElevation;
+            Set markedNames = (Set) state.getValue();
+            boolean changedKeys = composer.f(name) | composer.f(markedNames);
+            Object value = composer.Q();
+            m0.y0_2 empty = m0.l_2.a;
+            // remembered while the channel name and the name set stay the same
+            if (changedKeys || value == empty) {
+                value = ((Set) state.getValue()).contains(channel.getName());
+                composer.m0(value);
+            }
+            boolean isMarked = (Boolean) value;
+            // Favorites are matched by name, so channels sharing a name share the flag.
+            boolean isFavorite = ((List) this.favoriteNames.getValue()).contains(channel.getName());
+            boolean isLive = channel.isLive();
+            boolean showDivider;
+            // The divider is hidden only for an inline row whose channel is not live.
+            if (this.isInline && !channel.isLive()) {
+                showDivider = false;
+            } else {
+                showDivider = true;
+            }
+            boolean isSavedChannel = (Boolean) favoriteState.getValue();
+            m0.r2_2 state2 = this.epgPrograms;
+            EpgProgram epgProgram = (EpgProgram) ((Map) state2.getValue()).get(channel.getName());
+            // hasRealEpg is true when any channel has guide data, even when this channel's
+            // epgProgram is null.
+            boolean hasRealEpg = !((Map) state2.getValue()).isEmpty();
+            y0.r_2 modifier = w.c_2.a(this.styleState);
+            float elevation = ((t2.f_2) animateDp.getValue()).d;
+            ChannelUiState2 theme = this.theme;
+            y0.r_2 shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.a(theme.getCornerRadius()));
+            y0.r_2 borderModifier = y0.o_2.a;
+            // The border is added only while dragging.
+            if (isDragging) {
+                borderModifier = androidx.compose.foundation.a_2.b(borderModifier, f1.p_2.d(4279900698L), a0.e_2.a(theme.getCornerRadius()));
+            }
+            y0.r_2 dragAndShadowModifier = shadowModifier.k(borderModifier);
+            n1.a_2 navigator = this.navigator;
+            boolean changedNavigator = composer.h(navigator);
+            Object rememberedValue = composer.Q();
+            // Each callback is rebuilt only when a captured input changes or nothing was
+            // remembered yet. Otherwise the same instance survives recomposition.
+            if (changedNavigator || rememberedValue == empty) {
+                rememberedValue = new DragStartCallback(navigator, 0);
+                composer.m0(rememberedValue);
+            }
+            Function1 onDragStarted = (Function1) rememberedValue;
+            oa.h_2 dragDefaults = oa.h_2.e;
+            y0.r_2 dragAndShadowDragModifier = y0.a_2.a(dragAndShadowModifier, new oa.i(dragScope, onDragStarted, dragDefaults));
+            ChannelViewModel channelViewModel = this.viewModel;
+            boolean composedChangeFlags = composer.h(channelViewModel) | composer.h(channel);
+            Object rememberedValue2 = composer.Q();
+            if (composedChangeFlags || rememberedValue2 == empty) {
+                rememberedValue2 = new FavoriteToggleAction(channelViewModel, channel, 0);
+                composer.m0(rememberedValue2);
+            }
+            Function0 copiedValue = (Function0) rememberedValue2;
+            boolean playerFlag = composer.h(channelViewModel);
+            List channels = this.channels;
+            boolean distinctBool1 = playerFlag | composer.h(channels);
+            int flags = this.flags;
+            boolean changedFlags2 = distinctBool1 | composer.d(flags);
+            Object rememberedValue3 = composer.Q();
+            if (changedFlags2 || rememberedValue3 == empty) {
+                // flags is used as the player index into channels.
+                rememberedValue3 = new OpenPlayerAction(channelViewModel, channels, flags, 0);
+                composer.m0(rememberedValue3);
+            }
+            Function0 openPlayer = (Function0) rememberedValue3;
+            AdSupportScreen.ChannelItem(channel, isFavorite, isLive, isMarked, showDivider, this.isInline, copiedValue, null, isSavedChannel, epgProgram, hasRealEpg, false, dragAndShadowDragModifier, openPlayer, composer, 12582912, 0, 2048);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

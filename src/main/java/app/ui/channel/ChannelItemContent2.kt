@@ -1,0 +1,172 @@
+package app.ui.channel
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import com.app.hayahay.data.Channel
+import com.app.hayahay.data.ChannelViewModel
+import com.app.hayahay.data.EpgProgram
+import com.app.hayahay.data.GameReminderManager
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Row content for one channel. The four arguments are the item scope, the index into channels, the
+ * composer and the caller's flags.
+ */
+internal class ChannelItemContent2(
+    private val channels: List<Channel>,
+    private val channels2: List<Channel>,
+    private val viewModel: ChannelViewModel,
+    private val context: Context,
+    private val reorderState: oa.y_2,
+    private val permissionRequester: e.k_2,
+    private val items: List<Any?>,
+    private val dimens: i5.a_2,
+    private val selectedIndex: MutableIntState,
+    private val loadState: MutableState<Int>,
+    private val favoriteState: State<Set<String>>,
+    private val favoriteNames: MutableState<List<String>>,
+    private val epgPrograms: State<Map<String, EpgProgram>>,
+    private val reminderLoading: MutableState<Boolean>,
+    private val statusMessage: MutableState<String?>,
+    private val pendingChannel: MutableState<Channel?>
+) : Lambda<Any>(4), g8.r_2 {
+    override fun a(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val channelGridItemWrapper6 = scopeArg as w.c_2
+        val i = (indexArg as Number).toInt()
+        val composer = composerArg as m0.r_2
+        val changed = (changedArg as Number).toInt()
+        // Change flags for the item scope and the index
+        val dirty = if ((changed and 6) == 0) {
+            (if (composer.f(channelGridItemWrapper6)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // The index adds 32 or 16 to the flags, the same way the scope adds 4 or 2. The check is
+        // skipped when the caller already set those bits.
+        val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composer.d(i)) 32 else 16) else dirty
+        // Masking with 0x93 keeps bits 0, 1, 4 and 7. The result is 146 only when bits 1, 4 and 7
+        // are set and bit 0 is clear, for example 2 | 16 | 128.
+        if ((dirty2 and 0x93) == 146 && composer.F()) {
+            composer.W()
+        } else {
+            val channelItem = channels[i]
+            // Each b0 call here is paired with a q(false) further down. This one is closed by the
+            // last q(false).
+            composer.b0(1179592114)
+            val positionChanged = composer.f(channelItem.name) or composer.f(channels2)
+            var rememberedPosition = composer.Q()
+            val empty = m0.l_2.a
+            if (positionChanged || rememberedPosition === empty) {
+                rememberedPosition = channels2.indexOf(channelItem)
+                composer.m0(rememberedPosition)
+            }
+            // This is -1 when channelItem is not in channels2. That value is passed on unchanged
+            // to the row and to OpenPlayerAction.
+            val position = (rememberedPosition as Number).toInt()
+            val channelCondition = viewModel.playlistCategories.contains(channelItem.category)
+            val name = channelItem.name
+            val refresh = selectedIndex.intValue
+            // A change to selectedIndex rebuilds the state, so hasReminder is read again even for
+            // the same name.
+            val reminderChanged = composer.f(name) or composer.d(refresh)
+            var rememberedReminder = composer.Q()
+            if (reminderChanged || rememberedReminder === empty) {
+                rememberedReminder = mutableStateOf(GameReminderManager.hasReminder(context, channelItem.name))
+                composer.m0(rememberedReminder)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val reminderFlag = rememberedReminder as MutableState<Boolean>
+            // A loadState of 2 selects the reorderable row. Any other value gives the plain
+            // ChannelItem.
+            if (loadState.value == 2) {
+                composer.b0(1180460857)
+                val haptic = composer.j(y1.i1_2.l) as n1.a_2
+                val content = u0.j_2.d(
+                    1285552712,
+                    ReorderableChannelRow(
+                        channelItem, channelCondition, channelGridItemWrapper6, dimens, haptic, viewModel,
+                        channels2, position, favoriteState, favoriteNames, reminderFlag, epgPrograms
+                    ),
+                    composer
+                )
+                // Only the scope bits of dirty2 (mask 0xe) are passed through.
+                g9.l_2.i(
+                    channelGridItemWrapper6, reorderState, channelItem.name, null, false, null, content,
+                    composer, (dirty2 and 0xe) or 0x180000
+                )
+                composer.q(false)
+            } else {
+                composer.b0(1184313072)
+                val isFav = favoriteNames.value.contains(channelItem.name)
+                val live = channelItem.isLive
+                val enableGuide = favoriteState.value.contains(channelItem.name)
+                // This is true for any channel whose category is not a playlist category, and for
+                // every live channel.
+                val isNewestChannel = !channelCondition || channelItem.isLive
+                val alertFlag = reminderFlag.value
+                val epgKey = epgPrograms.value[channelItem.name]
+                // The live badge follows whether any EPG entry exists, not whether this channel
+                // has one.
+                val useLiveBadge = epgPrograms.value.isNotEmpty()
+                val favoriteChanged = composer.h(viewModel) or composer.h(channelItem)
+                var onToggleFavorite = composer.Q()
+                if (favoriteChanged || onToggleFavorite === empty) {
+                    onToggleFavorite = ChannelViewModelAction(viewModel, channelItem, 1)
+                    composer.m0(onToggleFavorite)
+                }
+                val alertChanged = composer.f(reminderFlag) or composer.h(context) or composer.h(channelItem) or
+                    composer.h(permissionRequester) or composer.h(viewModel)
+                var onToggleGameAlert = composer.Q()
+                if (alertChanged || onToggleGameAlert === empty) {
+                    onToggleGameAlert = GameReminderToggleAction(
+                        context, channelItem, permissionRequester, viewModel, reminderFlag,
+                        reminderLoading, statusMessage, pendingChannel
+                    )
+                    composer.m0(onToggleGameAlert)
+                }
+                val selectChanged = composer.h(viewModel) or composer.h(channels2) or composer.d(position)
+                var onSelect = composer.Q()
+                if (selectChanged || onSelect === empty) {
+                    onSelect = OpenPlayerAction(viewModel, channels2, position, 1)
+                    composer.m0(onSelect)
+                }
+                @Suppress("UNCHECKED_CAST")
+                ChannelScreen.ChannelItem(
+                    channelItem,
+                    isFav,
+                    live,
+                    enableGuide,
+                    isNewestChannel,
+                    channelCondition,
+                    onToggleFavorite as () -> Unit,
+                    onToggleGameAlert as () -> Unit,
+                    alertFlag,
+                    epgKey,
+                    useLiveBadge,
+                    false,
+                    null,
+                    onSelect as () -> Unit,
+                    composer,
+                    0,
+                    0,
+                    6144
+                )
+                composer.q(false)
+            }
+            // Divider between rows, none after the last item
+            if (i < items.size - 1) {
+                composer.b0(1192139890)
+                val dividerColor = f1.t_2.c(f1.t_2.c, 0.05f)
+                j0.e1_2.c(null, dimens.b(), dividerColor, composer, 384, 1)
+            } else {
+                composer.b0(1047202521)
+            }
+            composer.q(false)
+            composer.q(false)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.channel;
+
+import android.content.Context;
+
+import com.app.hayahay.data.ChannelViewModel;
+
+import java.util.List;
+
+import theme.ThemeHolder;
+import ui.ChannelUiState2;
+
+/**
+ * Builds the lazy list of categories. Each row is rendered by CategoryChannelsContent with all the
+ * shared screen state captured here.
+ */
+public final class ChannelListBuilder implements g8.l_2 {
+    public final List items;
+    public final List allItems;
+
+    public final m0.c1_2 selectionState;
+
+    public final Context context;
+    public final ChannelViewModel viewModel;
+
+    public final p8.a0_2 scope;
+
+    public final w.r_2 listState;
+
+    public final ChannelUiState2 uiState;
+
+    public final Context appContext;
+
+    public final ThemeHolder themeHolder;
+
+    public final m0.h1_2 indexState;
+
+    public final m0.c1_2 firstToggleState;
+
+    public final m0.r2_2 firstReadState;
+
+    public final m0.r2_2 secondReadState;
+
+    public final m0.c1_2 secondToggleState;
+
+    public final m0.c1_2 thirdToggleState;
+
+    public final m0.c1_2 fourthToggleState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        w.f_2 lazyListScope = (w.f_2) obj;
+        lazyListScope.getClass();
+        List list = this.items;
+        // The item count comes from items.size() each time invoke runs. items is passed twice:
+        // once as the row source and again after uiState.
+        lazyListScope.a.a(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.uiState, list, this.appContext, this.themeHolder, this.indexState, this.firstToggleState, this.firstReadState, this.secondReadState, this.secondToggleState, this.thirdToggleState, this.fourthToggleState))));
+        return t7.p_2.a;
+    }
+
+    /**
+     * firstReadState and secondReadState are taken as mutable states but are kept only through the
+     * read-only m0.r2_2 type.
+     */
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, ChannelUiState2 uiState, Context appContext, ThemeHolder themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
+        this.items = items;
+        this.allItems = allItems;
+        this.selectionState = selectionState;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.listState = listState;
+        this.uiState = uiState;
+        this.appContext = appContext;
+        this.themeHolder = themeHolder;
+        this.indexState = indexState;
+        this.firstToggleState = firstToggleState;
+        this.firstReadState = firstReadState;
+        this.secondReadState = secondReadState;
+        this.secondToggleState = secondToggleState;
+        this.thirdToggleState = thirdToggleState;
+        this.fourthToggleState = fourthToggleState;
+    }
+}

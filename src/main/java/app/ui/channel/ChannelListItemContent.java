@@ -1,0 +1,93 @@
+package app.ui.channel;
+
+import app.ui.common.ChannelClickAction;
+import app.ui.dimens.ChannelUiState2;
+
+import com.app.hayahay.data.Channel;
+import com.app.hayahay.data.ChannelViewModel;
+import com.app.hayahay.data.GameGroup;
+
+import java.util.List;
+import java.util.Set;
+
+import m0.r2_2;
+
+/**
+ * Row content for one channel inside a lane. It draws the channel item and, except after the last
+ * row, a divider indented by the same start padding.
+ */
+public final class ChannelListItemContent implements g8.q_2 {
+    public final int $index;
+    public final Channel $item;
+    public final List $items;
+    public final GameGroup $lane;
+    public final ChannelViewModel $viewModel;
+    public final ChannelUiState2 $ui;
+    public final r2_2 $followedChannelNames;
+    public final m0.c1_2 $favorites;
+
+    public ChannelListItemContent(List items, Channel item, ChannelUiState2 ui, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
+        this.$items = items;
+        this.$item = item;
+        this.$ui = ui;
+        this.$viewModel = viewModel;
+        this.$index = index;
+        this.$lane = lane;
+        this.$favorites = favorites;
+        this.$followedChannelNames = followedChannelNames;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        w.c_2 itemScope = (w.c_2) scopeArg;
+        m0.r_2 composer = (m0.r_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        itemScope.getClass();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            List list = this.$items;
+            Channel channel = this.$item;
+            // The position comes from $items, not from $index. indexOf returns the first match for
+            // duplicate channels and -1 when the channel is absent, and that value is passed on to
+            // the player opener.
+            int position = list.indexOf(channel);
+            boolean isFavorite = ((List) this.$favorites.getValue()).contains(channel.getName());
+            boolean isFollowed = ((Set) this.$followedChannelNames.getValue()).contains(channel.getName());
+            boolean isLive = channel.isLive();
+            y0.r_2 itemModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.$ui.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+            ChannelViewModel channelViewModel = this.$viewModel;
+            // The cached click action is rebuilt only when the view model or channel changes, or
+            // when nothing is cached yet.
+            boolean clickChanged = composer.h(channelViewModel) | composer.h(channel);
+            Object clickObject = composer.Q();
+            if (clickChanged || clickObject == m0.l_2.a) {
+                clickObject = new ChannelClickAction(channelViewModel, channel, 2);
+                composer.m0(clickObject);
+            }
+            g8.a_2 action = (g8.a_2) clickObject;
+            // The opener is rebuilt when the list or computed position changes as well, because it
+            // captures both.
+            boolean openChanged = composer.h(channelViewModel) | composer.h(list) | composer.d(position);
+            Object openObject = composer.Q();
+            if (openChanged || openObject == m0.l_2.a) {
+                openObject = new InlinePlayerOpener(channelViewModel, list, position, 0);
+                composer.m0(openObject);
+            }
+            AdSupportScreen.ChannelItem(channel, isFavorite, false, isFollowed, isLive, true, action, null, false, null, false, false, itemModifier, (g8.a_2) openObject, composer, 918749568, 54, 0);
+            // $index is compared against the lane's own channel list, while position above comes
+            // from $items. The two lists are indexed independently.
+            if (this.$index < t7.b_2.i(this.$lane.getChannels())) {
+                composer.b0(-1157162868);
+                long dividerColor = f1.t_2.c(f1.t_2.c, 0.03f);
+                float thickness = this.$ui.dividerThickness();
+                y0.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.$ui.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+                j0.e1_2.c(dividerModifier, thickness, dividerColor, composer, 384, 0);
+            } else {
+                composer.b0(-1287295660);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        return t7.p_2.a;
+    }
+}

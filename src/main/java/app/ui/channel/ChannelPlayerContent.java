@@ -1,0 +1,39 @@
+package app.ui.channel;
+
+import com.app.hayahay.data.EpgProgram;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores the arguments of one showNowNextLater call so it can run again with a new composer.
+ */
+public final class ChannelPlayerContent implements Function2 {
+    public final EpgProgram previousProgram;
+    public final EpgProgram currentProgram;
+    public final EpgProgram nextProgram;
+    public final float progress;
+    public final boolean isLive;
+    public final y0.r_2 modifier;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public ChannelPlayerContent(EpgProgram previousProgram, EpgProgram currentProgram, EpgProgram nextProgram, float progress, boolean isLive, y0.r_2 modifier, int changedFlags, int changedFlags2) {
+        this.previousProgram = previousProgram;
+        this.currentProgram = currentProgram;
+        this.nextProgram = nextProgram;
+        this.progress = progress;
+        this.isLive = isLive;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object num) {
+        m0.r_2 composer = (m0.r_2) obj;
+        // changedFlags is always sent with its lowest bit set, while changedFlags2 passes through
+        // unchanged. The second invoke argument is ignored.
+        AdSupportScreen.showNowNextLater(this.previousProgram, this.currentProgram, this.nextProgram, this.progress, this.isLive, this.modifier, composer, m0.y_2.D(this.changedFlags | 1), this.changedFlags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,527 @@
+package app.ui.channel
+
+import app.coroutine2.StateResetAction
+import android.content.Context
+import com.app.hayahay.data.Channel
+import com.app.hayahay.data.ChannelViewModel
+import com.app.hayahay.data.StreamStatus
+import dimens.ChannelUiState2
+import m0.r2_2
+
+/**
+ * Header row of the channel screen: channel logo, title, stream status and
+ * the report / program guide buttons.
+ */
+class ChannelScreenContent(
+    @JvmField val dimens: ChannelUiState2,
+    @JvmField val channelState: m0.c1_2,
+    titleState: m0.c1_2,
+    statusState: m0.c1_2,
+    @JvmField val viewModel: ChannelViewModel,
+    @JvmField val onReportClick: m0.c1_2,
+    @JvmField val onProgramGuideClick: m0.c1_2
+) : (Any?, Any?, Any?) -> Any? {
+    @JvmField val titleState: r2_2 = titleState
+    @JvmField val statusState: r2_2 = statusState
+
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as m0.r_2
+        val boxAlignment: y0.j_2 = y0.c_2.h
+        val modifier: y0.o_2 = y0.o_2.a
+        val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+        val backgroundColor = f1.p_2.d(4279308561L)
+        val rectangleShape: f1.h0 = f1.p_2.a
+        val backgroundModifier = androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape)
+        val rowModifier = androidx.compose.foundation.layout.a_2.h(
+            backgroundModifier,
+            dimens.horizontalPadding(),
+            dimens.itemSpacing()
+        )
+        val centerVertically: y0.i = y0.c_2.n
+        val startArrangement: v.b_2 = v.j_2.a
+        val rowPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+        val rowKeyHash = m0.y_2.q(composer)
+        val rowLocals = composer.l()
+        val rowMaterialized = y0.a_2.c(composer, rowModifier)
+        val nodeFactory: x1.y_2 = x1.f_2.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
+        } else {
+            composer.p0()
+        }
+        val setMeasurePolicy: x1.e_2 = x1.f_2.e
+        m0.y_2.A(setMeasurePolicy, rowPolicy, composer)
+        val setLocalMap: x1.e_2 = x1.f_2.d
+        m0.y_2.A(setLocalMap, rowLocals, composer)
+        val setCompositeKeyHash: x1.e_2 = x1.f_2.f
+        if (composer.S || composer.Q() != rowKeyHash) {
+            n.m0_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+        }
+        val setModifier: x1.e_2 = x1.f_2.c
+        m0.y_2.A(setModifier, rowMaterialized, composer)
+        // channelState must hold either null or a Pair of a List and a Number, since any other
+        // shape fails the casts below. When it is null, the logo box is skipped entirely.
+        val selection = channelState.value as Pair<*, *>?
+        val empty = m0.l_2.a
+        if (selection == null) {
+            composer.b0(4623782)
+            composer.q(false)
+        } else {
+            composer.b0(4623783)
+            val channels = selection.first as List<*>
+            // getOrNull turns an out-of-range index into null, so the logo box is skipped instead
+            // of throwing. With two channels and an index of 3 nothing is drawn here. A fractional
+            // index is cut down by toInt, so 1.9 selects the channel at index 1.
+            val channel = channels.getOrNull((selection.second as Number).toInt()) as Channel?
+            if (channel == null) {
+                composer.b0(547474879)
+                composer.q(false)
+            } else {
+                composer.b0(547474880)
+                // The logo box side is 44 multiplied by dimens.scale, so a scale of 2 gives 88.
+                val logoBoxModifier = androidx.compose.foundation.a_2.b(
+                    g9.d_2.k(
+                        androidx.compose.foundation.layout.c_2.j(modifier, 44 * dimens.scale),
+                        a0.e_2.a
+                    ),
+                    f1.p_2.d(4280427042L),
+                    rectangleShape
+                )
+                val boxPolicy = v.p_2.e(boxAlignment, false)
+                val boxKeyHash = m0.y_2.q(composer)
+                val boxLocals = composer.l()
+                val boxMaterialized = y0.a_2.c(composer, logoBoxModifier)
+                composer.f0()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.p0()
+                }
+                m0.y_2.A(setMeasurePolicy, boxPolicy, composer)
+                m0.y_2.A(setLocalMap, boxLocals, composer)
+                if (composer.S || composer.Q() != boxKeyHash) {
+                    n.m0_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+                }
+                m0.y_2.A(setModifier, boxMaterialized, composer)
+                val context = composer.j(y1.n0_2.b) as Context
+                val logoChanged = composer.f(channel.logoLocal)
+                var logoRes = composer.Q()
+                // Resolve a bundled drawable for the channel logo, if one exists
+                if (logoChanged || logoRes === empty) {
+                    val logoLocal = channel.logoLocal
+                    logoRes = if (logoLocal != null) {
+                        val identifier = context.resources
+                            .getIdentifier(logoLocal, "drawable", context.packageName)
+                        // getIdentifier returns 0 when the package has no drawable with that name.
+                        // That 0 is turned into null, so the branch below falls back to
+                        // channel.logo.
+                        if (identifier == 0) null else identifier
+                    } else {
+                        null
+                    }
+                    composer.m0(logoRes)
+                }
+                val logoResId = logoRes as Int?
+                val contentScale: v1.h_2 = v1.i.b
+                // A bundled drawable takes priority over channel.logo. channel.logo is used only
+                // when logoLocal is null or names no drawable.
+                if (logoResId != null) {
+                    composer.b0(1546112378)
+                    p1.c_2.a(
+                        i6.a_2.G(logoResId, composer), channel.name,
+                        androidx.compose.foundation.layout.c_2.j(modifier, dimens.logoSize()), null, contentScale,
+                        0.0f, composer, 24576
+                    )
+                    composer.q(false)
+                } else {
+                    composer.b0(1546494825)
+                    p4.u_2.b(
+                        channel.logo, channel.name,
+                        androidx.compose.foundation.layout.c_2.j(modifier, dimens.logoSize()),
+                        contentScale, composer, 1572864
+                    )
+                    composer.q(false)
+                }
+                composer.q(true)
+                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.itemSpacing()))
+                composer.q(false)
+            }
+            composer.q(false)
+        }
+        val columnModifier = v.l0_2.a(modifier)
+        val columnPolicy = v.t_2.a(v.j_2.c, y0.c_2.p, composer, 0)
+        val columnKeyHash = m0.y_2.q(composer)
+        val columnLocals = composer.l()
+        val columnMaterialized = y0.a_2.c(composer, columnModifier)
+        composer.f0()
+        if (composer.S) {
+            composer.k(nodeFactory)
+        } else {
+            composer.p0()
+        }
+        m0.y_2.A(setMeasurePolicy, columnPolicy, composer)
+        m0.y_2.A(setLocalMap, columnLocals, composer)
+        if (composer.S || composer.Q() != columnKeyHash) {
+            n.m0_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+        }
+        m0.y_2.A(setModifier, columnMaterialized, composer)
+        // A null title is drawn as an empty string rather than skipping the title text.
+        val title = (titleState.value as String?) ?: ""
+        val white = f1.t_2.c
+        val titleFontSize = dimens.titleFontSize()
+        val fontWeight: l2.s_2 = l2.s_2.j
+        val fontFamily: l2.l_2 = ChannelTheme.fontFamily
+        j0.t1_2.b(
+            title, null, white, titleFontSize, null, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0,
+            null, null, composer, 1769856, 3120, 120722
+        )
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dimens.titleSpacing()))
+        // statusState must hold a non-null StreamStatus, because a null value fails this cast with
+        // an exception.
+        val status = statusState.value as StreamStatus
+        when (status) {
+            StreamStatus.LOADING -> {
+                composer.b0(1494277495)
+                j0.t1_2.b(
+                    "Loading Channel...", null, ChannelTheme.loadingColor, dimens.statusFontSize(), null, null,
+                    fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994
+                )
+                composer.q(false)
+            }
+            StreamStatus.LIVE -> {
+                composer.b0(1494287737)
+                val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+                val statusKeyHash = m0.y_2.q(composer)
+                val statusLocals = composer.l()
+                val statusMaterialized = y0.a_2.c(composer, modifier)
+                composer.f0()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.p0()
+                }
+                m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
+                m0.y_2.A(setLocalMap, statusLocals, composer)
+                if (composer.S || composer.Q() != statusKeyHash) {
+                    n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
+                }
+                m0.y_2.A(setModifier, statusMaterialized, composer)
+                // The sensors icon is built once and kept in p1.c_2.c, and every later call reuses
+                // it. Changes to the path below therefore only take effect while that field is
+                // still null.
+                var sensorsIcon: l1.f_2? = p1.c_2.c
+                if (sensorsIcon == null) {
+                    val builder = l1.e_2("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fill = f1.n0_2(f1.t_2.b)
+                    val path = l1.g_2(0)
+                    path.l(7.76f, 16.24f)
+                    path.f(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f)
+                    path.n(0.67f, -3.16f, 1.76f, -4.24f)
+                    path.k(1.42f, 1.42f)
+                    path.f(8.45f, 9.9f, 8.0f, 10.9f, 8.0f, 12.0f)
+                    path.g(0.0f, 1.1f, 0.45f, 2.1f, 1.17f, 2.83f)
+                    path.j(7.76f, 16.24f)
+                    path.e()
+                    path.l(16.24f, 16.24f)
+                    path.f(17.33f, 15.16f, 18.0f, 13.66f, 18.0f, 12.0f)
+                    path.n(-0.67f, -3.16f, -1.76f, -4.24f)
+                    path.k(-1.42f, 1.42f)
+                    path.f(15.55f, 9.9f, 16.0f, 10.9f, 16.0f, 12.0f)
+                    path.g(0.0f, 1.1f, -0.45f, 2.1f, -1.17f, 2.83f)
+                    path.j(16.24f, 16.24f)
+                    path.e()
+                    path.l(12.0f, 10.0f)
+                    path.g(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                    path.n(0.9f, 2.0f, 2.0f, 2.0f)
+                    path.n(2.0f, -0.9f, 2.0f, -2.0f)
+                    path.m(13.1f, 10.0f, 12.0f, 10.0f)
+                    path.e()
+                    path.l(20.0f, 12.0f)
+                    path.g(0.0f, 2.21f, -0.9f, 4.21f, -2.35f, 5.65f)
+                    path.k(1.42f, 1.42f)
+                    path.f(20.88f, 17.26f, 22.0f, 14.76f, 22.0f, 12.0f)
+                    path.n(-1.12f, -5.26f, -2.93f, -7.07f)
+                    path.k(-1.42f, 1.42f)
+                    path.f(19.1f, 7.79f, 20.0f, 9.79f, 20.0f, 12.0f)
+                    path.e()
+                    path.l(6.35f, 6.35f)
+                    path.j(4.93f, 4.93f)
+                    path.f(3.12f, 6.74f, 2.0f, 9.24f, 2.0f, 12.0f)
+                    path.n(1.12f, 5.26f, 2.93f, 7.07f)
+                    path.k(1.42f, -1.42f)
+                    path.f(4.9f, 16.21f, 4.0f, 14.21f, 4.0f, 12.0f)
+                    path.m(4.9f, 7.79f, 6.35f, 6.35f)
+                    path.e()
+                    l1.e_2.a(builder, path.d, 0, fill)
+                    sensorsIcon = builder.b()
+                    p1.c_2.c = sensorsIcon
+                }
+                val liveColor = ChannelTheme.liveColor
+                j0.k0_2.b(
+                    sensorsIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    liveColor, composer, 3120
+                )
+                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.iconSpacing()))
+                j0.t1_2.b(
+                    "LIVE", null, liveColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 1769862, 0, 130962
+                )
+                composer.q(true)
+                composer.q(false)
+            }
+            StreamStatus.OFFLINE -> {
+                composer.b0(1494314999)
+                val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+                val statusKeyHash = m0.y_2.q(composer)
+                val statusLocals = composer.l()
+                val statusMaterialized = y0.a_2.c(composer, modifier)
+                composer.f0()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.p0()
+                }
+                m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
+                m0.y_2.A(setLocalMap, statusLocals, composer)
+                if (composer.S || composer.Q() != statusKeyHash) {
+                    n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
+                }
+                m0.y_2.A(setModifier, statusMaterialized, composer)
+                val offlineIcon = a.a_2.y()
+                val offlineColor = ChannelTheme.offlineColor
+                j0.k0_2.b(
+                    offlineIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    offlineColor, composer, 3120
+                )
+                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.iconSpacing()))
+                j0.t1_2.b(
+                    "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
+                    0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
+                )
+                composer.q(true)
+                composer.q(false)
+            }
+            // NO_LIVESTREAM is drawn exactly like OFFLINE, with the same icon, colour and
+            // "OFFLINE" label, so the two states look identical in this header.
+            StreamStatus.NO_LIVESTREAM -> {
+                composer.b0(1494342391)
+                val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+                val statusKeyHash = m0.y_2.q(composer)
+                val statusLocals = composer.l()
+                val statusMaterialized = y0.a_2.c(composer, modifier)
+                composer.f0()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.p0()
+                }
+                m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
+                m0.y_2.A(setLocalMap, statusLocals, composer)
+                if (composer.S || composer.Q() != statusKeyHash) {
+                    n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
+                }
+                m0.y_2.A(setModifier, statusMaterialized, composer)
+                val offlineIcon = a.a_2.y()
+                val offlineColor = ChannelTheme.offlineColor
+                j0.k0_2.b(
+                    offlineIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    offlineColor, composer, 3120
+                )
+                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.iconSpacing()))
+                j0.t1_2.b(
+                    "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
+                    0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
+                )
+                composer.q(true)
+                composer.q(false)
+            }
+            else -> {
+                // Only a StreamStatus constant not handled above reaches this branch. Such a value
+                // throws NoWhenBranchMatchedException rather than leaving the status line blank.
+                composer.b0(1494277782)
+                composer.q(false)
+                throw NoWhenBranchMatchedException()
+            }
+        }
+        composer.q(true)
+        // The button row appears whenever a selection exists, even when its index does not resolve
+        // to a channel.
+        if (channelState.value as Pair<*, *>? != null) {
+            composer.b0(10088153)
+            // channelState.value is read a second time here. If it is null by now, the channel is
+            // treated as not in a playlist and the guide button is shown.
+            val current = channelState.value as Pair<*, *>?
+            // The program guide button is hidden for channels whose category is a playlist category
+            val inPlaylist: Boolean
+            if (current != null) {
+                val channels = current.first as List<*>
+                val index = (current.second as Number).toInt()
+                val playlistCategories = viewModel.playlistCategories
+                // Unlike the logo section, an out-of-range index here does not skip anything. It
+                // only decides whether the guide button is hidden.
+                val channel = channels.getOrNull(index) as Channel?
+                inPlaylist = channel?.category in playlistCategories
+            } else {
+                inPlaylist = false
+            }
+            val buttonSpacing = dimens.buttonSpacing()
+            val buttonsPolicy = v.j0_2.a(v.g_2(buttonSpacing), y0.c_2.m, composer, 0)
+            val buttonsKeyHash = m0.y_2.q(composer)
+            val buttonsLocals = composer.l()
+            val buttonsMaterialized = y0.a_2.c(composer, modifier)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            m0.y_2.A(setMeasurePolicy, buttonsPolicy, composer)
+            m0.y_2.A(setLocalMap, buttonsLocals, composer)
+            if (composer.S || composer.Q() != buttonsKeyHash) {
+                n.m0_2.o(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
+            }
+            m0.y_2.A(setModifier, buttonsMaterialized, composer)
+            val reportSized = androidx.compose.foundation.layout.c_2.j(modifier, dimens.buttonSize())
+            val buttonBackground = f1.t_2.c(white, 0.1f)
+            val circleShape: a0.d_2 = a0.e_2.a
+            val reportButtonModifier = g9.d_2.k(
+                androidx.compose.foundation.a_2.b(reportSized, buttonBackground, circleShape),
+                circleShape
+            )
+            // The interaction source comes from n.m0_2.l only when composer.Q() returns the empty
+            // sentinel. Otherwise the returned object is used, and it must be a u.k_2 or the cast
+            // fails.
+            val rememberedReportSource = composer.Q()
+            val reportInteraction =
+                (if (rememberedReportSource === empty) n.m0_2.l(composer) else rememberedReportSource) as u.k_2
+            // If composer.Q() returns something other than the empty sentinel, that object is used
+            // as the click action as is. onReportClick is wrapped in a new StateResetAction only
+            // in the sentinel case.
+            var reportAction = composer.Q()
+            if (reportAction === empty) {
+                reportAction = StateResetAction(onReportClick, 25)
+                composer.m0(reportAction)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val reportClickable = androidx.compose.foundation.a_2.e(
+                reportButtonModifier, reportInteraction, null, false, null, reportAction as () -> Unit, 28
+            )
+            val reportBoxPolicy = v.p_2.e(boxAlignment, false)
+            val reportKeyHash = m0.y_2.q(composer)
+            val reportLocals = composer.l()
+            val reportMaterialized = y0.a_2.c(composer, reportClickable)
+            composer.f0()
+            if (composer.S) {
+                composer.k(nodeFactory)
+            } else {
+                composer.p0()
+            }
+            m0.y_2.A(setMeasurePolicy, reportBoxPolicy, composer)
+            m0.y_2.A(setLocalMap, reportLocals, composer)
+            if (composer.S || composer.Q() != reportKeyHash) {
+                n.m0_2.o(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
+            }
+            m0.y_2.A(setModifier, reportMaterialized, composer)
+            // Like the sensors icon, the flag icon is built only while g9.d_2.d is null and is
+            // reused from that field afterwards.
+            var flagIcon: l1.f_2? = g9.d_2.d
+            if (flagIcon == null) {
+                val builder = l1.e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fill = f1.n0_2(f1.t_2.b)
+                val path = l1.g_2(0)
+                path.l(12.36f, 6.0f)
+                path.k(0.4f, 2.0f)
+                path.h(18.0f)
+                path.q(6.0f)
+                path.i(-3.36f)
+                path.k(-0.4f, -2.0f)
+                path.h(7.0f)
+                path.p(6.0f)
+                path.i(5.36f)
+                path.l(14.0f, 4.0f)
+                path.h(5.0f)
+                path.q(17.0f)
+                path.i(2.0f)
+                path.q(-7.0f)
+                path.i(5.6f)
+                path.k(0.4f, 2.0f)
+                path.i(7.0f)
+                path.p(6.0f)
+                path.i(-5.6f)
+                path.j(14.0f, 4.0f)
+                path.e()
+                l1.e_2.a(builder, path.d, 0, fill)
+                flagIcon = builder.b()
+                g9.d_2.d = flagIcon
+            }
+            val reportTint = f1.t_2.c(white, 0.5f)
+            j0.k0_2.b(
+                flagIcon, "Report", androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                reportTint, composer, 3120
+            )
+            composer.q(true)
+            // Channels whose category is in playlistCategories get only the report button.
+            if (!inPlaylist) {
+                composer.b0(1017684413)
+                val guideButtonModifier = g9.d_2.k(
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.j(modifier, dimens.buttonSize()),
+                        f1.t_2.c(white, 0.1f),
+                        circleShape
+                    ),
+                    circleShape
+                )
+                val rememberedGuideSource = composer.Q()
+                // Same rule as for the report button: a non-sentinel value from composer.Q() is
+                // used as the interaction source and must be a u.k_2.
+                val guideInteraction =
+                    (if (rememberedGuideSource === empty) n.m0_2.l(composer) else rememberedGuideSource) as u.k_2
+                // Same rule as the report action: onProgramGuideClick is wrapped only when
+                // composer.Q() returns the empty sentinel, and any other returned object is used
+                // unchanged.
+                var guideAction = composer.Q()
+                if (guideAction === empty) {
+                    guideAction = StateResetAction(onProgramGuideClick, 26)
+                    composer.m0(guideAction)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val guideClickable = androidx.compose.foundation.a_2.e(
+                    guideButtonModifier, guideInteraction, null, false, null, guideAction as () -> Unit, 28
+                )
+                val guideBoxPolicy = v.p_2.e(boxAlignment, false)
+                val guideKeyHash = m0.y_2.q(composer)
+                val guideLocals = composer.l()
+                val guideMaterialized = y0.a_2.c(composer, guideClickable)
+                composer.f0()
+                if (composer.S) {
+                    composer.k(nodeFactory)
+                } else {
+                    composer.p0()
+                }
+                m0.y_2.A(setMeasurePolicy, guideBoxPolicy, composer)
+                m0.y_2.A(setLocalMap, guideLocals, composer)
+                if (composer.S || composer.Q() != guideKeyHash) {
+                    n.m0_2.o(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
+                }
+                m0.y_2.A(setModifier, guideMaterialized, composer)
+                val guideIcon = i6.a_2.B()
+                val guideTint = f1.t_2.c(white, 0.5f)
+                j0.k0_2.b(
+                    guideIcon, "Program Guide", androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    guideTint, composer, 3120
+                )
+                composer.q(true)
+            } else {
+                composer.b0(952651838)
+            }
+            composer.q(false)
+            composer.q(true)
+        } else {
+            composer.b0(-53574563)
+        }
+        composer.q(false)
+        composer.q(true)
+        return Unit
+    }
+}

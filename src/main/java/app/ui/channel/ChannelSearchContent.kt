@@ -1,0 +1,173 @@
+package app.ui.channel
+
+import androidx.compose.runtime.MutableState
+
+import com.app.hayahay.data.ChannelViewModel
+
+import input.QueryChangeHandler
+import ui.ChannelUiState2
+
+/**
+ * Renders the channel search area. The visible flag picks either the expanded query row or a
+ * single button that opens it.
+ */
+class ChannelSearchContent(
+    private val dimens: ChannelUiState2,
+    private val viewModel: ChannelViewModel,
+    private val focusManager: d1.j_2,
+    private val queryState: MutableState<String>,
+    private val selectedTabState: MutableState<Int>,
+    private val searchVisibleState: MutableState<Boolean>,
+) : g8.r_2 {
+    override fun a(scope: Any?, visible: Any?, composer: Any?, changed: Any?): Any {
+        scope as p.k_2
+        val isVisible = visible as Boolean
+        val composerImpl = composer as m0.r_2
+        changed as Int
+        val modifier = y0.o_2.a
+        val empty = m0.l_2.a
+        if (isVisible) {
+            // Expanded search bar: a row with the query field and a close button.
+            composerImpl.b0(2142074245)
+            // The focus requester is created once and cached in the composer slot, so the field
+            // and the focus effect keep referring to the same instance across recompositions.
+            var rememberedRequester = composerImpl.Q()
+            if (rememberedRequester === empty) {
+                rememberedRequester = d1.r_2()
+                composerImpl.m0(rememberedRequester)
+            }
+            val focusRequester = rememberedRequester as d1.r_2
+            // The focus effect is cached with that same requester and passed a constant Unit key,
+            // so recomposing does not create a new effect.
+            var rememberedEffect = composerImpl.Q()
+            if (rememberedEffect === empty) {
+                rememberedEffect = FocusOnStart(focusRequester, null, 0)
+                composerImpl.m0(rememberedEffect)
+            }
+            m0.y_2.f(rememberedEffect as Function2<*, *, *>, Unit, composerImpl)
+            val centerVertically = y0.c_2.n
+            val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, dimens.searchBarHeight)
+            val arrangement = v.j_2.a
+            val rowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
+            // Emits the outer row node in a fixed order: start the node, create it or reuse it,
+            // then set the measure policy, the locals, the key hash and the modifier. The inner
+            // row repeats this order.
+            val keyHash = composerImpl.T.hashCode()
+            val locals = composerImpl.l()
+            val rowMaterialized = y0.a_2.c(composerImpl, rowModifier)
+            val nodeFactory = x1.f_2.b
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.p0()
+            }
+            val setMeasurePolicy = x1.f_2.e
+            m0.y_2.A(setMeasurePolicy, rowPolicy, composerImpl)
+            val setLocals = x1.f_2.d
+            m0.y_2.A(setLocals, locals, composerImpl)
+            val setKeyHash = x1.f_2.f
+            // The key hash is written only on first insertion or when the cached value differs.
+            if (composerImpl.S || composerImpl.Q() != keyHash) {
+                n.m0_2.o(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            val setModifier = x1.f_2.c
+            m0.y_2.A(setModifier, rowMaterialized, composerImpl)
+            // The inner field row gets a fixed background colour, rounded corners of
+            // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
+            // example, a unit of 2 gives 18.
+            val fieldRowModifier = v.l0_2.a(
+                androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.a_2.b(
+                        modifier,
+                        f1.p_2.d(4280032284L),
+                        a0.e_2.a(dimens.searchCornerRadius)
+                    ),
+                    dimens.searchPaddingHorizontal,
+                    9 * dimens.unit
+                )
+            )
+            val fieldRowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
+            val fieldKeyHash = composerImpl.T.hashCode()
+            val fieldLocals = composerImpl.l()
+            val fieldRowMaterialized = y0.a_2.c(composerImpl, fieldRowModifier)
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
+            } else {
+                composerImpl.p0()
+            }
+            m0.y_2.A(setMeasurePolicy, fieldRowPolicy, composerImpl)
+            m0.y_2.A(setLocals, fieldLocals, composerImpl)
+            if (composerImpl.S || composerImpl.Q() != fieldKeyHash) {
+                n.m0_2.o(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash)
+            }
+            m0.y_2.A(setModifier, fieldRowMaterialized, composerImpl)
+            val query = queryState.value
+            val textColor = f1.t_2.c
+            val cursorBrush = f1.n0_2(textColor)
+            val textStyle = h2.m0_2(textColor, dimens.searchFontSize, null, appFontFamily, 0L, 0, 0L, 16777180)
+            val keyboardOptions = b0.m1_2(119)
+            val focusManager = this.focusManager
+            // The keyboard action captures focusManager. It is rebuilt only when that instance
+            // changes and reused otherwise.
+            val focusManagerChanged = composerImpl.h(focusManager)
+            var rememberedKeyboardAction = composerImpl.Q()
+            if (focusManagerChanged || rememberedKeyboardAction === empty) {
+                rememberedKeyboardAction = SearchKeyboardAction(focusManager, selectedTabState, 0)
+                composerImpl.m0(rememberedKeyboardAction)
+            }
+            val keyboardAction = rememberedKeyboardAction as Function1<*, *>
+            val keyboardActions = b0.l1_2(keyboardAction, 47)
+            val fieldModifier = androidx.compose.ui.focus.a_2.a(v.l0_2.a(modifier), focusRequester)
+            val viewModelChanged = composerImpl.h(viewModel)
+            var rememberedQueryChange = composerImpl.Q()
+            // The query handler captures viewModel, so it is rebuilt only when the view model
+            // changes.
+            if (viewModelChanged || rememberedQueryChange === empty) {
+                rememberedQueryChange = QueryChangeHandler(viewModel, selectedTabState, 1)
+                composerImpl.m0(rememberedQueryChange)
+            }
+            b0.p_2.a(
+                query, rememberedQueryChange as Function1<*, *>, fieldModifier, false, textStyle, keyboardOptions,
+                keyboardActions, true, 0, 0, null, null, cursorBrush,
+                u0.j_2.d(829079322, SearchFieldDecoration(dimens, queryState, 0), composerImpl), composerImpl, 102236160
+            )
+            // Closes the inner field row, so the close button that follows sits in the outer row
+            // beside it.
+            composerImpl.q(true)
+            val viewModelChangedForClose = composerImpl.h(viewModel)
+            var rememberedCloseClick = composerImpl.Q()
+            if (viewModelChangedForClose || rememberedCloseClick === empty) {
+                rememberedCloseClick = SearchToggleClick(viewModel, searchVisibleState, 0)
+                composerImpl.m0(rememberedCloseClick)
+            }
+            j0.e1_2.d(
+                rememberedCloseClick as Function0<*>,
+                androidx.compose.foundation.layout.c_2.j(modifier, dimens.closeButtonSize), false, null,
+                u0.j_2.d(-64737442, SearchIcon(dimens, 0), composerImpl), composerImpl, 196608
+            )
+            // Closes the outer row node, then the group opened by b0 for the expanded branch.
+            composerImpl.q(true)
+            composerImpl.q(false)
+            return Unit
+        }
+        // Collapsed state: only the button that opens the search bar.
+        composerImpl.b0(2146048569)
+        val viewModelChanged = composerImpl.h(viewModel)
+        var rememberedOpenClick = composerImpl.Q()
+        if (viewModelChanged || rememberedOpenClick === empty) {
+            // This is the same click class as the close button. Mode 1 opens the search bar and
+            // mode 0 closes it.
+            rememberedOpenClick = SearchToggleClick(viewModel, searchVisibleState, 1)
+            composerImpl.m0(rememberedOpenClick)
+        }
+        j0.e1_2.d(
+            rememberedOpenClick as Function0<*>,
+            androidx.compose.foundation.layout.c_2.j(modifier, dimens.searchButtonSize), false, null,
+            u0.j_2.d(-1691199271, SearchIcon(dimens, 1), composerImpl), composerImpl, 196608
+        )
+        composerImpl.q(false)
+        return Unit
+    }
+}

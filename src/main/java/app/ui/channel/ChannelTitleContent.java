@@ -1,0 +1,31 @@
+package app.ui.channel;
+
+import app.ui.dimens.ChannelUiState2;
+
+/**
+ * Tab or header title. Selected draws in full color with one font weight. Unselected uses the same
+ * color with 0.6f passed in and a different weight.
+ */
+public final class ChannelTitleContent implements g8.p_2 {
+    public final boolean selected;
+    public final ChannelUiState2 dimens;
+    public final String title;
+
+    public ChannelTitleContent(String title, boolean selected, ChannelUiState2 dimens) {
+        this.title = title;
+        this.selected = selected;
+        this.dimens = dimens;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.r_2 composer = (m0.r_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            j0.t1_2.b(this.title, null, this.selected ? f1.t_2.c : f1.t_2.c(f1.t_2.c, 0.6f), this.dimens.titleFontSize(), null, this.selected ? l2.s_2.j : l2.s_2.h, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 130962);
+        } else {
+            composer.W();
+        }
+        return t7.p_2.a;
+    }
+}

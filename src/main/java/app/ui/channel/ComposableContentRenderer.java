@@ -1,0 +1,137 @@
+package app.ui.channel;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import com.app.hayahay.data.SpeedTestResult;
+
+import ui.ChannelUiState2;
+
+public final class ComposableContentRenderer implements g8.q_2 {
+    public final int variant;
+    public final Object primary;
+
+    public final Object secondary;
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int i;
+        switch (this.variant) {
+            case 0:
+                g8.p_2 function2 = (g8.p_2) first;
+                m0.r_2 composer = (m0.r_2) second;
+                int intValue = ((Integer) third).intValue();
+                function2.getClass();
+                // Adds a bit for function2 only when the mask-6 bits of the incoming flags are
+                // still zero. It adds 4 when composer.h reports a change and 2 when it does not.
+                if ((intValue & 6) == 0) {
+                    if (composer.h(function2)) {
+                        i = 4;
+                    } else {
+                        i = 2;
+                    }
+                    intValue |= i;
+                }
+                if (composer.T(intValue & 1, (intValue & 19) != 18)) {
+                    // Placeholder text is shown only while the query is empty
+                    if (((String) ((m0.r2_2) this.secondary).getValue()).length() == 0) {
+                        composer.b0(-2118685519);
+                        ChannelUiState2 channelUiState = (ChannelUiState2) this.primary;
+                        j0.t1_2.b("Search...", null, AdSupportScreen.textColor, channelUiState.placeholderTextSize(), null, null, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
+                    } else {
+                        composer.b0(-1270647096);
+                    }
+                    composer.q(false);
+                    // Only the low bits (mask 14) of the flags are passed on to the inner content.
+                    function2.invoke(composer, Integer.valueOf(intValue & 14));
+                } else {
+                    composer.W();
+                }
+                return t7.p_2.a;
+            case 1:
+                v.l0_2 rowScope = (v.l0_2) first;
+                m0.r_2 rowComposer = (m0.r_2) second;
+                int rowFlags = ((Integer) third).intValue();
+                rowScope.getClass();
+                if (rowComposer.T(rowFlags & 1, (rowFlags & 17) != 16)) {
+                    m0.r2_2 state = (m0.c1_2) this.secondary;
+                    String label;
+                    // Running is checked before complete. A result that is both shows "Stop".
+                    if (((SpeedTestResult) state.getValue()).isRunning()) {
+                        label = "Stop";
+                    } else if (((SpeedTestResult) state.getValue()).isComplete()) {
+                        label = "Test Again";
+                    } else {
+                        label = "Start Test";
+                    }
+                    long color;
+                    // Only a running test uses f1.t_2.c. Every other state uses the fixed packed
+                    // colour.
+                    if (((SpeedTestResult) state.getValue()).isRunning()) {
+                        color = f1.t_2.c;
+                    } else {
+                        color = f1.p_2.d(4278255873L);
+                    }
+                    l2.s_2 fontWeight = l2.s_2.j;
+                    j0.t1_2.b(label, null, color, ((ChannelUiState2) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);
+                } else {
+                    rowComposer.W();
+                }
+                return t7.p_2.a;
+            default:
+                // Resolves the span's font and applies it as a typeface span
+                Spannable spannable = (Spannable) this.primary;
+                p2.c_2 textSpanHolder = (p2.c_2) this.secondary;
+                h2.e0_2 textSpanInfo = (h2.e0_2) first;
+                int start = ((Integer) second).intValue();
+                int end = ((Integer) third).intValue();
+                l2.i fontFamily = textSpanInfo.f;
+                l2.s_2 fontWeightValue = textSpanInfo.c;
+                // A missing weight falls back to l2.s_2.h, and a missing style falls back to 0.
+                // Resolution therefore always gets non-null arguments.
+                if (fontWeightValue == null) {
+                    fontWeightValue = l2.s_2.h;
+                }
+                l2.o_2 fontStyle = textSpanInfo.d;
+                if (fontStyle != null) {
+                    i = fontStyle.a;
+                } else {
+                    i = 0;
+                }
+                int synthesis;
+                l2.p_2 fontSynthesis = textSpanInfo.e;
+                if (fontSynthesis != null) {
+                    synthesis = fontSynthesis.a;
+                } else {
+                    synthesis = 65535;
+                }
+                p2.d_2 fontHolder = textSpanHolder.d;
+                l2.f0_2 resolved = ((l2.j_2) fontHolder.h).b(fontFamily, fontWeightValue, i, synthesis);
+                Typeface typeface;
+                // A result that is not an l2.e0_2 is wrapped in a new holder linked to the
+                // previous fontHolder.m. The typeface is then taken from that holder.
+                if (!(resolved instanceof l2.e0_2)) {
+                    androidx.recyclerview.widget.d_2 previous = fontHolder.m;
+                    androidx.recyclerview.widget.d_2 asyncCache = new androidx.recyclerview.widget.d_2(resolved, previous);
+                    fontHolder.m = asyncCache;
+                    Object cachedTypeface = asyncCache.g;
+                    cachedTypeface.getClass();
+                    typeface = (Typeface) cachedTypeface;
+                } else {
+                    Object resolvedTypeface = ((l2.e0_2) resolved).d;
+                    resolvedTypeface.getClass();
+                    typeface = (Typeface) resolvedTypeface;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
+                // not covered by the span.
+                spannable.setSpan(new k2.b_2(typeface, 1), start, end, 33);
+                return t7.p_2.a;
+        }
+    }
+
+    public ComposableContentRenderer(Object primary, Object secondary, int variant) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.channel;
+
+import com.app.hayahay.data.ChannelViewModel;
+
+/**
+ * The types of subject and extra depend on the variant. Variant 0 expects a String and a y0.r_2;
+ * any other variant expects a ChannelViewModel and a g8.a_2.
+ */
+public final class ContentPanel implements g8.p_2 {
+    public final int variant;
+    public final Object subject;
+    public final boolean flag;
+
+    public final g8.a_2 action;
+
+    public final Object extra;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.variant) {
+            case 0:
+                m0.r_2 composer = (m0.r_2) first;
+                ((Number) second).intValue();
+                // The incoming int is read but ignored. A fixed value from m0.y_2.D is passed on
+                // instead.
+                int i = m0.y_2.D(7);
+                AdSupportScreen.ChannelHeader((String) this.subject, this.flag, this.action, (y0.r_2) this.extra, composer, i);
+                return t7.p_2.a;
+            default:
+                m0.r_2 cardComposer = (m0.r_2) first;
+                ((Number) second).intValue();
+                int changedFlags = m0.y_2.D(3457);
+                AdSupportScreen.ShowChannelCard((ChannelViewModel) this.subject, this.flag, this.action, (g8.a_2) this.extra, cardComposer, changedFlags);
+                return t7.p_2.a;
+        }
+    }
+
+    public ContentPanel(Object subject, boolean flag, g8.a_2 action, Object extra, int i, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.flag = flag;
+        this.action = action;
+        this.extra = extra;
+    }
+}

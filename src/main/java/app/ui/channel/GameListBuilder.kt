@@ -1,0 +1,102 @@
+package app.ui.channel
+
+import android.content.Context
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+import com.app.hayahay.data.Channel
+import com.app.hayahay.data.ChannelViewModel
+import com.app.hayahay.data.GameGroup
+
+import components.DimensContent
+import input.LaunchAction
+import kotlinx.coroutines.CoroutineScope
+import lists.ItemKeyFunction
+import ui.ChannelUiState2
+
+/**
+ * Builds the lazy list content for the selected tab.
+ */
+class GameListBuilder(
+    private val gameGroups: List<GameGroup>,
+    private val hotChannels: List<Channel>,
+    private val normalChannels: List<Channel>,
+    private val selectedTab: MutableState<Int>,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val listState: w.r_2,
+    private val launcher: LaunchAction,
+    private val viewModel: ChannelViewModel,
+    private val progressIndicator: MutableIntState,
+    private val expandedMatchup: MutableState<String>,
+    private val isRefreshing: MutableState<Boolean>,
+    private val isLoadingMore: MutableState<Boolean>,
+    private val hasMorePages: MutableState<Boolean>,
+    private val channelList: List<Channel>,
+    private val dimens: ChannelUiState2,
+    private val visibleDateIndex: MutableState<Int>,
+    private val totalDateGroups: State<Int>,
+    private val client: oa.y_2,
+    private val detailState: State<Boolean>
+) : (w.f_2) -> Unit {
+    override fun invoke(listScope: w.f_2) {
+        val tab = selectedTab.value
+        // Tab 0 adds the game sections before the channel rows. Other tabs add only channel rows.
+        if (tab == 0) {
+            // Games tab: a header per game, its streams when expanded, then a divider.
+            if (gameGroups.isNotEmpty()) {
+                gameGroups.forEachIndexed { index, group ->
+                    val headerKey = "game_header_" + group.matchup
+                    // Header keys come from the matchup and stream keys from the channel name. Two
+                    // groups with the same matchup would produce the same key.
+                    val header = GameHeaderItem(
+                        context, group, scope, listState, index, launcher, viewModel, progressIndicator,
+                        expandedMatchup, isRefreshing, isLoadingMore, hasMorePages
+                    )
+                    w.f_2.a(listScope, headerKey, u0.d_2(-1924687253, true, header))
+                    // Only the group whose matchup equals expandedMatchup shows its streams, so at
+                    // most one group is expanded at a time.
+                    if (expandedMatchup.value == group.matchup) {
+                        group.channels.forEachIndexed { channelIndex, channel ->
+                            val streamKey = "game_stream_" + channel.name
+                            val stream = GameStreamItem(
+                                channelList, channel, dimens, viewModel, channelIndex, group,
+                                visibleDateIndex, totalDateGroups
+                            )
+                            w.f_2.a(listScope, streamKey, u0.d_2(1752491118, true, stream))
+                        }
+                    }
+                    // The divider has no identity of its own, so it is keyed by group index.
+                    val dividerKey = "game_div_$index"
+                    val divider = DimensContent(dimens, 7)
+                    w.f_2.a(listScope, dividerKey, u0.d_2(1467787028, true, divider))
+                }
+            }
+        }
+        // Tab 2 lists hotChannels. Every other tab, including tab 0 after its game sections, lists
+        // normalChannels. This reads selectedTab again rather than the earlier tab value.
+        val items: List<Channel> = if (selectedTab.value == 2) {
+            hotChannels
+        } else {
+            normalChannels
+        }
+        // Only the hot list gets a key function. Other tabs pass a null key.
+        val keyFunction: ItemKeyFunction? = if (selectedTab.value == 2) {
+            ItemKeyFunction(3, 0.toByte())
+        } else {
+            null
+        }
+        val size = items.size
+        val key = if (keyFunction != null) b0.z0_2(keyFunction, items, 9) else null
+        val contentType = ItemContentType(items, 1)
+        val row = ChannelListItem(
+            items, channelList, viewModel, context, client, launcher, items, dimens, progressIndicator,
+            selectedTab, totalDateGroups, visibleDateIndex, detailState, isRefreshing, isLoadingMore, hasMorePages
+        )
+        val content = u0.d_2(-1091073711, true, row)
+        // All channel rows are added as one entry of items.size rows, so an empty list adds none.
+        listScope.a.a(size, androidx.recyclerview.widget.d_2(key, contentType, content))
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.channel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.app.hayahay.data.Channel;
+import com.app.hayahay.data.ChannelViewModel;
+import com.app.hayahay.data.GameReminderManager;
+
+/**
+ * Toggles a game reminder for one channel. The channel name is the key for both cancelling and
+ * setting, so both must use the same name.
+ */
+public final class GameReminderToggle implements g8.a_2 {
+    public final Channel $channel;
+    public final Context $context;
+    public final e.k_2 $permissionRequester;
+    public final m0.c1_2 $pendingChannel;
+    public final m0.h1_2 $reminderCount;
+    public final m0.c1_2 $statusMessage;
+    public final ChannelViewModel $viewModel;
+    public final m0.c1_2 $isReminderSet;
+    public final m0.c1_2 $loading;
+
+    public GameReminderToggle(Context context, Channel channel, e.k_2 permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 loading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel, m0.h1_2 reminderCount) {
+        this.$context = context;
+        this.$channel = channel;
+        this.$permissionRequester = permissionRequester;
+        this.$viewModel = viewModel;
+        this.$isReminderSet = isReminderSet;
+        this.$loading = loading;
+        this.$statusMessage = statusMessage;
+        this.$pendingChannel = pendingChannel;
+        this.$reminderCount = reminderCount;
+    }
+
+    @Override
+    public final Object invoke() {
+        m0.c1_2 isReminderSet = this.$isReminderSet;
+        if (((Boolean) isReminderSet.getValue()).booleanValue()) {
+            GameReminderManager.INSTANCE.cancelReminder(this.$context, this.$channel.getName());
+            isReminderSet.setValue(Boolean.FALSE);
+            AdSupportScreen.setPinned(this.$loading, true);
+            this.$statusMessage.setValue("Reminder cancelled");
+        } else if (Build.VERSION.SDK_INT < 33 || a.a_2.h(this.$context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            GameReminderManager gameReminderManager = GameReminderManager.INSTANCE;
+            Context context = this.$context;
+            // When battery optimization is on, the exemption screen opens first. The reminder is
+            // still set right after, without waiting for the user's answer.
+            if (gameReminderManager.isBatteryOptimized(context)) {
+                try {
+                    Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                    intent.setData(Uri.parse("package:" + this.$context.getPackageName()));
+                    this.$context.startActivity(intent);
+                } catch (Exception unused) {
+                    // Any failure to start the exemption request falls back to the general
+                    // settings screen.
+                    GameReminderManager.INSTANCE.openBatteryOptimizationSettings(this.$context);
+                }
+                Long gameTime = this.$viewModel.parseGameTime(this.$channel.getName());
+                // A name with no parsable game time sets nothing and leaves the flag and status
+                // message unchanged.
+                if (gameTime != null) {
+                    GameReminderManager.INSTANCE.setReminder(this.$context, this.$channel.getName(), gameTime);
+                    // This path bumps reminderCount instead of setting isReminderSet, as the
+                    // permission callback does.
+                    m0.h1_2 reminderCount = this.$reminderCount;
+                    reminderCount.i(reminderCount.h() + 1);
+                    AdSupportScreen.setPinned(this.$loading, false);
+                    this.$statusMessage.setValue("Reminder set");
+                }
+            } else {
+                Long gameTime = this.$viewModel.parseGameTime(this.$channel.getName());
+                if (gameTime != null) {
+                    gameReminderManager.setReminder(context, this.$channel.getName(), gameTime);
+                    isReminderSet.setValue(Boolean.TRUE);
+                    AdSupportScreen.setPinned(this.$loading, false);
+                    this.$statusMessage.setValue("Reminder set");
+                }
+            }
+        } else {
+            // The channel is stored before asking, so the permission result still has a channel to
+            // act on.
+            this.$pendingChannel.setValue(this.$channel);
+            this.$permissionRequester.K();
+        }
+        return t7.p_2.a;
+    }
+}

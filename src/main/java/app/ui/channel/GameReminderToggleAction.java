@@ -1,0 +1,92 @@
+package app.ui.channel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import com.app.hayahay.data.Channel;
+import com.app.hayahay.data.ChannelViewModel;
+import com.app.hayahay.data.GameReminderManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Toggles a game reminder for one channel. It either cancels an existing one, or, after permission
+ * and battery checks, schedules one at the time parsed from the channel name.
+ */
+public final class GameReminderToggleAction implements Function0 {
+    public final Context context;
+    public final Channel channel;
+    public final e.k_2 permissionRequester;
+    public final ChannelViewModel viewModel;
+    public final m0.c1_2 isReminderSet;
+    public final m0.c1_2 reminderLoading;
+    public final m0.c1_2 statusMessage;
+    public final m0.c1_2 pendingChannel;
+
+    public GameReminderToggleAction(Context context, Channel channel, e.k_2 permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 reminderLoading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel) {
+        this.context = context;
+        this.channel = channel;
+        this.permissionRequester = permissionRequester;
+        this.viewModel = viewModel;
+        this.isReminderSet = isReminderSet;
+        this.reminderLoading = reminderLoading;
+        this.statusMessage = statusMessage;
+        this.pendingChannel = pendingChannel;
+    }
+
+    @Override
+    public final Object invoke() {
+        l2.l_2 textStyle = AdSupportScreen.textStyle;
+        boolean booleanValue = (Boolean) this.isReminderSet.getValue();
+        m0.c1_2 mutableState = this.statusMessage;
+        m0.c1_2 mutableState2 = this.reminderLoading;
+        // Cancelling needs no permission check, and the reminder is addressed by channel name.
+        if (booleanValue) {
+            GameReminderManager.INSTANCE.cancelReminder(this.context, this.channel.getName());
+            this.isReminderSet.setValue(false);
+            AdSupportScreen.setPinned(mutableState2, true);
+            mutableState.setValue("Reminder cancelled");
+        } else {
+            // On API 33 and later, when the POST_NOTIFICATIONS check returns nonzero, the channel
+            // is parked in pendingChannel and nothing is scheduled on this call.
+            if (Build.VERSION.SDK_INT >= 33 && a.a_2.h(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                pendingChannel.setValue(channel);
+                permissionRequester.K();
+            } else {
+                if (GameReminderManager.INSTANCE.isBatteryOptimized(this.context)) {
+                    // startActivity throws when no activity handles the exemption request. Any
+                    // exception falls back to the general battery optimization settings screen.
+                    try {
+                        Intent dataUri = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                        dataUri.setData(Uri.parse("package:" + this.context.getPackageName()));
+                        this.context.startActivity(dataUri);
+                    } catch (Exception e) {
+                        GameReminderManager.INSTANCE.openBatteryOptimizationSettings(this.context);
+                    }
+                    // Scheduling continues right after the settings screen is launched, without
+                    // waiting for the user's choice.
+                    Long parseGameTime = this.viewModel.parseGameTime(this.channel.getName());
+                    // When no time can be parsed from the name, nothing is scheduled and neither
+                    // state nor message changes.
+                    if (parseGameTime != null) {
+                        GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), parseGameTime);
+                        this.isReminderSet.setValue(true);
+                        AdSupportScreen.setPinned(this.reminderLoading, false);
+                        this.statusMessage.setValue("Reminder set");
+                    }
+                } else {
+                    Long parseGameTime = this.viewModel.parseGameTime(this.channel.getName());
+                    if (parseGameTime != null) {
+                        GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), parseGameTime);
+                        this.isReminderSet.setValue(true);
+                        AdSupportScreen.setPinned(this.reminderLoading, false);
+                        this.statusMessage.setValue("Reminder set");
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

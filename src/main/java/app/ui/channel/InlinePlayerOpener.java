@@ -1,0 +1,45 @@
+package app.ui.channel;
+
+import com.app.hayahay.data.ChannelViewModel;
+
+import java.util.List;
+
+/**
+ * Both modes behave the same. The player is always opened first, and the ad modal is triggered
+ * afterwards only when shouldShowAdModal is true. index is passed unchecked and may be -1.
+ */
+public final class InlinePlayerOpener implements g8.a_2 {
+    public final int mode;
+    public final ChannelViewModel viewModel;
+    public final List channels;
+    public final int index;
+
+    public InlinePlayerOpener(ChannelViewModel viewModel, List channels, int index, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.channels = channels;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (mode == 0) {
+            ChannelViewModel channelViewModel = viewModel;
+            if (channelViewModel.shouldShowAdModal()) {
+                channelViewModel.openInlinePlayer(channels, index);
+                channelViewModel.triggerAdModal();
+            } else {
+                channelViewModel.openInlinePlayer(channels, index);
+            }
+        } else {
+            ChannelViewModel channelViewModel2 = viewModel;
+            if (channelViewModel2.shouldShowAdModal()) {
+                channelViewModel2.openInlinePlayer(channels, index);
+                channelViewModel2.triggerAdModal();
+            } else {
+                channelViewModel2.openInlinePlayer(channels, index);
+            }
+        }
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.channel
+
+import androidx.compose.runtime.State
+
+class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
+    Function1<Any?, Any?> {
+
+    /**
+     * Type 2. Integer division truncates, so 16_666_667 ns becomes 16 ms.
+     */
+    constructor(onFrame: (Long) -> Any?) : this(onFrame, 2)
+
+    /**
+     * Type 3. With a null delegate, the safe call ignores the value.
+     */
+    constructor() : this(null, 3)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (type) {
+            0 -> (delegate as n1.a_2).a(0)
+
+            1 -> (p1 as f1.i0_2).e(((delegate as State<*>).value as Number).toFloat())
+
+            // Frame time arrives in nanoseconds and is passed on in milliseconds
+            2 -> return (delegate as (Long) -> Any?)((p1 as Number).toLong() / 1_000_000L)
+
+            3 -> (delegate as r1.a0_2?)?.c = p1 as Boolean
+
+            4 -> {
+                (delegate as p8.l_2<Unit>).resumeWith(Result.success(Unit))
+                return Unit
+            }
+
+            else -> {
+                val invalid = p1 as w0.k_2
+                // The counter is read and incremented under one lock, so calls through it get
+                // distinct ids.
+                val id = synchronized(w0.m_2.c) {
+                    val current = w0.m_2.e
+                    w0.m_2.e = current + 1
+                    current
+                }
+                return w0.e_2(id, invalid, delegate as ((Any?) -> Unit)?)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.channel;
+
+/**
+ * Starts a ListScrollTask on scope without waiting for it. Variant 0 uses task variant 3; any
+ * other variant uses task variant 2.
+ */
+public final class LaunchScrollAction implements g8.a_2 {
+    public final int variant;
+    public final p8.a0_2 scope;
+    public final w.r_2 listState;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                p8.c0_2.t(this.scope, null, new ListScrollTask(this.listState, null, 3), 3);
+                break;
+            default:
+                p8.c0_2.t(this.scope, null, new ListScrollTask(this.listState, null, 2), 3);
+                break;
+        }
+        return t7.p_2.a;
+    }
+
+    public LaunchScrollAction(p8.a0_2 coroutineScope, w.r_2 lazyListState, int variant) {
+        this.variant = variant;
+        this.scope = coroutineScope;
+        this.listState = lazyListState;
+    }
+}

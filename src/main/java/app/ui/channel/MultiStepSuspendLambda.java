@@ -1,0 +1,107 @@
+package app.ui.channel;
+
+import java.io.IOException;
+
+/**
+ * One class holds three suspend bodies. $r8$classId picks both the body and the cast of the
+ * captured object, so the id must match the type passed in.
+ */
+public final class MultiStepSuspendLambda extends z7.i implements g8.p_2 {
+    public final int $r8$classId;
+    public final Object $this_activateListeners;
+
+    public MultiStepSuspendLambda(Object obj, x7.c_2 continuation, int classId) {
+        this.$r8$classId = classId;
+        this.$this_activateListeners = obj;
+        super(2, continuation);
+    }
+
+    @Override
+    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+        // Any id other than 0 or 1 is treated as 2.
+        switch (this.$r8$classId) {
+            case 0:
+                return new MultiStepSuspendLambda((d1.r_2) this.$this_activateListeners, continuation, 0);
+            case 1:
+                return new MultiStepSuspendLambda((r4.d_2) this.$this_activateListeners, continuation, 1);
+            default:
+                return new MultiStepSuspendLambda((x2.r_2) this.$this_activateListeners, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int classId = this.$r8$classId;
+        switch (classId) {
+            case 0:
+                t7.l_2.k(obj);
+                d1.o_2 request = new d1.o_2(1, 3);
+                d1.r_2 listeners = (d1.r_2) this.$this_activateListeners;
+                listeners.a(request);
+                return t7.p_2.a;
+            case 1:
+                t7.l_2.k(obj);
+                r4.d_2 target = (r4.d_2) this.$this_activateListeners;
+                // Every check and update on target happens under its monitor. Nothing runs unless
+                // o is true and p is false.
+                synchronized (target) {
+                    if (target.o) {
+                        if (!target.p) {
+                            try {
+                                // Lets the compiler accept the IOException catch below
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                // An IOException from x() only sets q; the second step still runs.
+                                target.x();
+                            } catch (IOException unused) {
+                                target.q = true;
+                            }
+                            try {
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                // C() runs only once l reaches 2000. On IOException, r is set and
+                                // m is replaced.
+                                if (target.l >= 2000) {
+                                    target.C();
+                                }
+                            } catch (IOException unused2) {
+                                target.r = true;
+                                target.m = new l9.a0_2(new l9.f_2());
+                            }
+                        }
+                    }
+                }
+                return t7.p_2.a;
+            default:
+                t7.l_2.k(obj);
+                ((x2.r_2) this.$this_activateListeners).show();
+                return t7.p_2.a;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        p8.a0_2 coroutineScope = (p8.a0_2) scope;
+        x7.c_2 completion = (x7.c_2) continuation;
+        switch (this.$r8$classId) {
+            case 0: {
+                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create(coroutineScope, completion);
+                t7.p_2 unit = t7.p_2.a;
+                multiStepSuspendLambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 1:
+                // Returns what invokeSuspend returns, which for this id is always unit, like the
+                // other ids.
+                return ((MultiStepSuspendLambda) create(coroutineScope, completion)).invokeSuspend(t7.p_2.a);
+            default: {
+                MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create(coroutineScope, completion);
+                t7.p_2 unit = t7.p_2.a;
+                multiStepSuspendLambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.channel;
+
+import android.app.Activity;
+
+import com.app.hayahay.MainActivity;
+
+/**
+ * Acts only while playing is true; when nothing is playing, the requested orientation is left as
+ * it is.
+ */
+public final class OrientationSuspendLambda extends z7.i implements g8.p_2 {
+    public final boolean $fullscreen;
+    public final m0.c1_2 $playerState;
+    public final MainActivity $activity;
+    public final m0.c1_2 $playing;
+
+    public OrientationSuspendLambda(boolean fullscreen, MainActivity activity, m0.c1_2 playing, m0.c1_2 playerState, x7.c_2 continuation) {
+        this.$fullscreen = fullscreen;
+        this.$activity = activity;
+        this.$playing = playing;
+        this.$playerState = playerState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+        m0.c1_2 playing = this.$playing;
+        m0.c1_2 playerState = this.$playerState;
+        // Every captured value is copied into the new instance, so each run sees the same
+        // fullscreen flag, activity and states.
+        return new OrientationSuspendLambda(this.$fullscreen, this.$activity, playing, playerState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t7.l_2.k(obj);
+        if (((Boolean) this.$playing.getValue()).booleanValue()) {
+            boolean fullscreen = this.$fullscreen;
+            Activity activity = this.$activity;
+            // Portrait (1) unless a player is shown outside fullscreen, then follow the sensor (4)
+            if (fullscreen || this.$playerState.getValue() == null) {
+                // A null activity skips the request in either branch, so no orientation is forced.
+                if (activity != null) {
+                    activity.setRequestedOrientation(1);
+                }
+            } else if (activity != null) {
+                activity.setRequestedOrientation(4);
+            }
+        }
+        return t7.p_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A new instance is built for each call and run at once; the caller always gets unit back.
+        OrientationSuspendLambda orientationSuspendLambda = (OrientationSuspendLambda) create((p8.a0_2) scope, (x7.c_2) continuation);
+        t7.p_2 unit = t7.p_2.a;
+        orientationSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+}

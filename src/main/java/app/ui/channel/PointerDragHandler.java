@@ -1,0 +1,45 @@
+package app.ui.channel;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.coroutine2.PlayerViewFactory;
+
+import t.x1_2;
+
+/**
+ * Mode 0 is created with a focus target and mode 1 with a second state. The two constructors take
+ * dragState at different argument positions.
+ */
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final int mode;
+    public final Object target;
+    public final m0.c1_2 dragState;
+
+    public PointerDragHandler(d1.j_2 target, m0.c1_2 dragState) {
+        this.mode = 0;
+        this.target = target;
+        this.dragState = dragState;
+    }
+
+    public PointerDragHandler(m0.c1_2 dragState, m0.c1_2 target) {
+        this.mode = 1;
+        this.dragState = dragState;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(r1.x_2 pointerInputScope, x7.c_2 continuation) {
+        // A suspended result is passed straight through so the caller suspends. Any other result
+        // is replaced by the shared return value.
+        switch (this.mode) {
+            case 0:
+                d1.j_2 focusTarget = (d1.j_2) this.target;
+                Object result = x1_2.d(pointerInputScope, new ResetAndCloseHandler(focusTarget, this.dragState, 1), continuation);
+                return result == y7.a_2.COROUTINE_SUSPENDED ? result : t7.p_2.a;
+            default:
+                m0.c1_2 targetState = (m0.c1_2) this.target;
+                Object result2 = x1_2.d(pointerInputScope, new PlayerViewFactory(this.dragState, targetState, 2), continuation);
+                return result2 == y7.a_2.COROUTINE_SUSPENDED ? result2 : t7.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.channel;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.coroutine2.CoroutineBlock;
+
+/**
+ * kind selects the CoroutineBlock variant run on the pointer input scope. Kinds 0 to 11 map to
+ * block kind + 5, for example kind 4 runs block 9. The scope must be an r1.j0_2, or the cast
+ * throws.
+ */
+public final class PointerStepHandler implements PointerInputEventHandler {
+    public final int kind;
+
+    /**
+     * The shared instances hold nothing but kind, so one instance per kind from 0 to 12 can be
+     * reused everywhere.
+     */
+    public static final PointerStepHandler pointerStepHandler2 = new PointerStepHandler(2);
+
+    public static final PointerStepHandler pointerStepHandler12 = new PointerStepHandler(12);
+
+    public static final PointerStepHandler pointerStepHandler0 = new PointerStepHandler(0);
+
+    public static final PointerStepHandler pointerStepHandler1 = new PointerStepHandler(1);
+
+    public static final PointerStepHandler pointerStepHandler3 = new PointerStepHandler(3);
+
+    public static final PointerStepHandler pointerStepHandler11 = new PointerStepHandler(11);
+
+    public static final PointerStepHandler pointerStepHandler4 = new PointerStepHandler(4);
+
+    public static final PointerStepHandler pointerStepHandler5 = new PointerStepHandler(5);
+
+    public static final PointerStepHandler pointerStepHandler6 = new PointerStepHandler(6);
+
+    public static final PointerStepHandler pointerStepHandler7 = new PointerStepHandler(7);
+
+    public static final PointerStepHandler pointerStepHandler8 = new PointerStepHandler(8);
+
+    public static final PointerStepHandler pointerStepHandler9 = new PointerStepHandler(9);
+
+    public static final PointerStepHandler pointerStepHandler10 = new PointerStepHandler(10);
+
+    public PointerStepHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(r1.x_2 pointerInputScope, x7.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                Object result0 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(5, null), continuation);
+                return result0 == y7.a_2.COROUTINE_SUSPENDED ? result0 : t7.p_2.a;
+            case 1:
+                Object result1 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(6, null), continuation);
+                return result1 == y7.a_2.COROUTINE_SUSPENDED ? result1 : t7.p_2.a;
+            case 2:
+                Object result2 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(7, null), continuation);
+                return result2 == y7.a_2.COROUTINE_SUSPENDED ? result2 : t7.p_2.a;
+            case 3:
+                Object result3 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(8, null), continuation);
+                return result3 == y7.a_2.COROUTINE_SUSPENDED ? result3 : t7.p_2.a;
+            case 4:
+                Object result4 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(9, null), continuation);
+                return result4 == y7.a_2.COROUTINE_SUSPENDED ? result4 : t7.p_2.a;
+            case 5:
+                Object result5 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(10, null), continuation);
+                return result5 == y7.a_2.COROUTINE_SUSPENDED ? result5 : t7.p_2.a;
+            case 6:
+                Object result6 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(11, null), continuation);
+                return result6 == y7.a_2.COROUTINE_SUSPENDED ? result6 : t7.p_2.a;
+            case 7:
+                Object result7 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(12, null), continuation);
+                return result7 == y7.a_2.COROUTINE_SUSPENDED ? result7 : t7.p_2.a;
+            case 8:
+                Object result8 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(13, null), continuation);
+                return result8 == y7.a_2.COROUTINE_SUSPENDED ? result8 : t7.p_2.a;
+            case 9:
+                Object result9 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(14, null), continuation);
+                return result9 == y7.a_2.COROUTINE_SUSPENDED ? result9 : t7.p_2.a;
+            case 10:
+                Object result10 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(15, null), continuation);
+                return result10 == y7.a_2.COROUTINE_SUSPENDED ? result10 : t7.p_2.a;
+            case 11:
+                Object result11 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(16, null), continuation);
+                return result11 == y7.a_2.COROUTINE_SUSPENDED ? result11 : t7.p_2.a;
+            // This covers kind 12 and every out-of-range kind. Kind 13 or -1 also runs block 17.
+            default:
+                Object result12 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(17, null), continuation);
+                return result12 == y7.a_2.COROUTINE_SUSPENDED ? result12 : t7.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.channel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+import com.app.hayahay.data.ChannelViewModel
+
+import gesture.TabGestureHandler
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
+/**
+ * Installs swipe handling on the pointer scope. Each call creates fresh refs, so separate gestures
+ * share no state.
+ */
+class PointerSwipeHandler(
+    private val viewModel: ChannelViewModel,
+    private val selectedTab: MutableState<Int>,
+    private val showSearch: MutableState<Boolean>,
+    private val mode: Int
+) : PointerInputEventHandler {
+    override fun invoke(pointerInputScope: PointerInputScope, completion: Continuation<Unit>): Any? {
+        when (mode) {
+            0 -> {
+                val dragTotal = Ref.FloatRef()
+                val consumed = Ref.BooleanRef()
+                // The reset and swipe callbacks share dragTotal and consumed, so the reset clears
+                // what the swipe handler accumulated.
+                val result = t.h0.e(
+                    pointerInputScope,
+                    DragResetCallback(dragTotal, consumed, 0),
+                    DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 0),
+                    completion
+                )
+                // A suspended result is passed through unchanged, and any completed result becomes
+                // Unit.
+                return if (result !== COROUTINE_SUSPENDED) Unit else result
+            }
+
+            1 -> {
+                val dragTotal = Ref.FloatRef()
+                val consumed = Ref.BooleanRef()
+                val result = t.h0.e(
+                    pointerInputScope,
+                    DragResetCallback(dragTotal, consumed, 2),
+                    DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 1),
+                    completion
+                )
+                return if (result !== COROUTINE_SUSPENDED) Unit else result
+            }
+
+            else -> {
+                // This mode hands the scope to TabGestureHandler instead of the drag callbacks.
+                val result = t.x1_2.d(
+                    pointerInputScope,
+                    TabGestureHandler(1, viewModel, selectedTab, showSearch),
+                    completion
+                )
+                return if (result !== COROUTINE_SUSPENDED) Unit else result
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.channel;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.app.hayahay.data.Channel;
+import com.app.hayahay.data.ChannelViewModel;
+import com.app.hayahay.data.GameReminderManager;
+
+/**
+ * Id 0 handles the notification permission result as a Boolean. Id 1 handles a report with a
+ * channel id String. Each constructor fixes its id.
+ */
+public final class ReminderPermissionCallback implements g8.l_2 {
+    public final int $r8$classId;
+    public final ChannelViewModel this$0;
+    // A Context for the permission result, a state for the report callback
+    public final Object $context;
+    public final m0.c1_2 $channelState;
+    public final m0.c1_2 $reminderCount;
+    public final m0.c1_2 $loading;
+    public final m0.c1_2 $message;
+
+    public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, m0.c1_2 channelState, m0.h1_2 reminderCount, m0.c1_2 loading, m0.c1_2 message) {
+        this.$r8$classId = 0;
+        this.this$0 = viewModel;
+        this.$context = context;
+        this.$channelState = channelState;
+        this.$reminderCount = reminderCount;
+        this.$loading = loading;
+        this.$message = message;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0: {
+                Context context = (Context) this.$context;
+                // The id 0 constructor stores an h1_2 in this field, so this cast holds only for
+                // id 0.
+                m0.h1_2 reminderCount = (m0.h1_2) this.$reminderCount;
+                boolean granted = ((Boolean) obj).booleanValue();
+                m0.c1_2 channelState = this.$channelState;
+                if (granted) {
+                    Channel channel = (Channel) channelState.getValue();
+                    // A null pending channel leaves nothing to set, so a granted result is
+                    // ignored.
+                    if (channel != null) {
+                        String name = channel.getName();
+                        Long gameTime = this.this$0.parseGameTime(name);
+                        if (gameTime != null) {
+                            GameReminderManager.INSTANCE.setReminder(context, channel.getName(), gameTime);
+                            reminderCount.i(reminderCount.h() + 1);
+                            AdSupportScreen.setPinned(this.$loading, false);
+                            this.$message.setValue("Reminder set");
+                        }
+                        // The pending channel is cleared even when no game time parses, so a later
+                        // result cannot reuse it.
+                        channelState.setValue(null);
+                    }
+                } else {
+                    // Toast duration 1 is LENGTH_LONG.
+                    Toast.makeText(context, "Notifications are disabled. Enable them in Settings to get game reminders.", 1).show();
+                    channelState.setValue(null);
+                }
+                return t7.p_2.a;
+            }
+            default: {
+                m0.c1_2 state = (m0.c1_2) this.$context;
+                String channelId = (String) obj;
+                // In this mode channelState holds a Boolean. It is set to false before the report
+                // is sent.
+                this.$channelState.setValue(Boolean.FALSE);
+                ReportStateHandler reportStateHandler = new ReportStateHandler(this.$loading, this.$message, state, this.$reminderCount);
+                ChannelViewModel channelViewModel = this.this$0;
+                channelViewModel.reportChannel(channelId, reportStateHandler);
+                return t7.p_2.a;
+            }
+        }
+    }
+
+    public ReminderPermissionCallback(ChannelViewModel viewModel, m0.c1_2 channelState, m0.c1_2 loading, m0.c1_2 message, m0.c1_2 context, m0.c1_2 reminderCount) {
+        this.$r8$classId = 1;
+        this.this$0 = viewModel;
+        this.$channelState = channelState;
+        this.$loading = loading;
+        this.$message = message;
+        this.$context = context;
+        this.$reminderCount = reminderCount;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.channel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import app.ui.common.PermissionCallback;
+
+import com.app.hayahay.data.Channel;
+import com.app.hayahay.data.ChannelViewModel;
+import com.app.hayahay.data.GameReminderManager;
+
+/**
+ * Tap handler for the reminder button of one channel. It cancels a reminder that is set. Otherwise
+ * it either asks for notification permission first or schedules the reminder from the time parsed
+ * out of the channel name.
+ */
+public final class ReminderToggleAction implements g8.a_2 {
+    public final Context context;
+    public final Channel channel;
+    public final PermissionCallback permissionCallback;
+    public final ChannelViewModel viewModel;
+    public final m0.c1_2 reminderActive;
+    public final m0.c1_2 pinned;
+    public final m0.c1_2 message;
+    public final m0.c1_2 pendingChannel;
+    public final m0.h1_2 reminderCount;
+
+    public ReminderToggleAction(Context context, Channel channel, PermissionCallback permissionCallback, ChannelViewModel viewModel, m0.c1_2 reminderActive, m0.c1_2 pinned, m0.c1_2 message, m0.c1_2 pendingChannel, m0.h1_2 reminderCount) {
+        this.context = context;
+        this.channel = channel;
+        this.permissionCallback = permissionCallback;
+        this.viewModel = viewModel;
+        this.reminderActive = reminderActive;
+        this.pinned = pinned;
+        this.message = message;
+        this.pendingChannel = pendingChannel;
+        this.reminderCount = reminderCount;
+    }
+
+    @Override
+    public final Object invoke() {
+        l2.l_2 textStyle = AdSupportScreen.textStyle;
+        m0.c1_2 reminderState = this.reminderActive;
+        boolean isReminderSet = ((Boolean) reminderState.getValue()).booleanValue();
+        m0.c1_2 messageState = this.message;
+        m0.c1_2 pinnedState = this.pinned;
+        Channel channel = this.channel;
+        Context context = this.context;
+        // Cancelling is keyed by channel name, so two channels with the same name share one
+        // reminder.
+        if (isReminderSet) {
+            GameReminderManager.INSTANCE.cancelReminder(context, channel.getName());
+            reminderState.setValue(Boolean.FALSE);
+            AdSupportScreen.setPinned(pinnedState, true);
+            messageState.setValue("Reminder cancelled");
+        } else if (Build.VERSION.SDK_INT >= 33 && a.a_2.h(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.pendingChannel.setValue(channel);
+            this.permissionCallback.launch();
+        } else {
+            GameReminderManager manager = GameReminderManager.INSTANCE;
+            boolean batteryOptimized = manager.isBatteryOptimized(context);
+            ChannelViewModel channelViewModel = this.viewModel;
+            if (batteryOptimized) {
+                // This tries the direct exemption request first. Any exception falls back to the
+                // general battery settings screen. The reminder is still scheduled afterwards,
+                // whatever the user chooses there.
+                try {
+                    Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                    intent.setData(Uri.parse("package:" + context.getPackageName()));
+                    context.startActivity(intent);
+                } catch (Exception ex) {
+                    GameReminderManager.INSTANCE.openBatteryOptimizationSettings(context);
+                }
+                Long gameTime = channelViewModel.parseGameTime(channel.getName());
+                // A null game time means the name could not be parsed. Nothing is scheduled and no
+                // message is shown.
+                if (gameTime != null) {
+                    GameReminderManager.INSTANCE.setReminder(context, channel.getName(), gameTime);
+                    // This branch increments reminderCount and leaves reminderActive unchanged.
+                    m0.h1_2 countState = this.reminderCount;
+                    countState.i(countState.h() + 1);
+                    AdSupportScreen.setPinned(pinnedState, false);
+                    messageState.setValue("Reminder set");
+                }
+            } else {
+                Long gameTime2 = channelViewModel.parseGameTime(channel.getName());
+                if (gameTime2 != null) {
+                    manager.setReminder(context, channel.getName(), gameTime2);
+                    reminderState.setValue(Boolean.TRUE);
+                    AdSupportScreen.setPinned(pinnedState, false);
+                    messageState.setValue("Reminder set");
+                }
+            }
+        }
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.channel;
+
+/**
+ * Both modes clear state to false and then call on target, in that order. The mode only selects
+ * the expected argument type, and any other type throws ClassCastException.
+ */
+public final class ResetAndCloseHandler implements g8.l_2 {
+    public final int mode;
+    public final d1.j_2 target;
+    public final m0.c1_2 state;
+
+    public ResetAndCloseHandler(d1.j_2 target, m0.c1_2 state, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        if (this.mode == 0) {
+            ((b0.k1_2) arg).getClass();
+            this.state.setValue(Boolean.FALSE);
+            d1.j_2.a(this.target);
+        } else {
+            e1.b_2 position = (e1.b_2) arg;
+            l2.l_2 textStyle = AdSupportScreen.textStyle;
+            this.state.setValue(Boolean.FALSE);
+            d1.j_2.a(this.target);
+        }
+        return t7.p_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.channel;
+
+import app.ui.theme.ChannelUiState2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Button label that shows Save or Close in bold, using the theme text size.
+ */
+public final class SaveCloseButtonContent implements Function3 {
+    public final boolean isSave;
+    public final ChannelUiState2 theme;
+
+    public SaveCloseButtonContent(boolean isSave, ChannelUiState2 theme) {
+        this.isSave = isSave;
+        this.theme = theme;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        m0.r_2 composer = (m0.r_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Text is drawn only when composer.T returns true. Its second argument is false only when
+        // intValue & 17 equals 16.
+        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+            String text = this.isSave ? "Save" : "Close";
+            long color = f1.p_2.d(4278255873L);
+            l2.s_2 fontWeight = l2.s_2.j;
+            j0.t1_2.b(text, null, color, this.theme.getTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.channel;
+
+import com.app.hayahay.data.ChannelViewModel;
+
+/** Stores the list's current scroll position in the view model. */
+public final class ScrollStateSaver extends z7.i implements g8.p_2 {
+    public final int variant;
+
+    public final ChannelViewModel viewModel;
+    public final w.r_2 listState;
+
+    /**
+     * Variant 0 saves both h() and i() of the list state for the channel list. Any other variant
+     * saves only h() as the category index.
+     */
+    public ScrollStateSaver(ChannelViewModel viewModel, w.r_2 lazyListState, x7.c_2 continuation, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.listState = lazyListState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+        // The copy keeps the variant as 0 or 1, so any variant above 1 becomes 1. The view model
+        // and list state are shared, not copied.
+        switch (this.variant) {
+            case 0:
+                w.r_2 lazyListState = this.listState;
+                return new ScrollStateSaver(this.viewModel, lazyListState, continuation, 0);
+            default:
+                w.r_2 categoryListState = this.listState;
+                return new ScrollStateSaver(this.viewModel, categoryListState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int i = this.variant;
+        p8.a0_2 coroutineScope = (p8.a0_2) first;
+        x7.c_2 continuation = (x7.c_2) second;
+        switch (i) {
+            case 0:
+                // Both branches are the same: build a fresh copy for this continuation and run it
+                // at once.
+                return ((ScrollStateSaver) create(coroutineScope, continuation)).invokeSuspend(t7.p_2.a);
+            default:
+                return ((ScrollStateSaver) create(coroutineScope, continuation)).invokeSuspend(t7.p_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0:
+                t7.l_2.k(result);
+                w.r_2 lazyListState = this.listState;
+                // h() is stored as the index and i() as the offset. Both are read from the same
+                // list state within one step.
+                int firstVisibleItemIndex = lazyListState.h();
+                ChannelViewModel channelViewModel = this.viewModel;
+                channelViewModel.setSavedScrollIndex(firstVisibleItemIndex);
+                channelViewModel.setSavedScrollOffset(lazyListState.i());
+                return t7.p_2.a;
+            default:
+                t7.l_2.k(result);
+                // The category list restores from the index alone, so no offset is saved for it.
+                this.viewModel.setSavedCatScrollIndex(this.listState.h());
+                return t7.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.channel;
+
+import com.app.hayahay.data.ChannelViewModel;
+
+/**
+ * Every variant clears the search query. Variant 0 sets the flag false, variant 1 sets it true,
+ * and any other variant selects tab 1 first and then sets the flag false.
+ */
+public final class SearchResetAction implements g8.a_2 {
+    public final int variant;
+    public final ChannelViewModel viewModel;
+    public final m0.c1_2 flagState;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((m0.c1_2) this.flagState).setValue(Boolean.FALSE);
+                this.viewModel.setSearchQuery("");
+                break;
+            case 1:
+                ((m0.c1_2) this.flagState).setValue(Boolean.TRUE);
+                this.viewModel.setSearchQuery("");
+                break;
+            default:
+                ChannelViewModel channelViewModel = this.viewModel;
+                channelViewModel.setSelectedTab(1);
+                ((m0.c1_2) this.flagState).setValue(Boolean.FALSE);
+                channelViewModel.setSearchQuery("");
+                break;
+        }
+        return t7.p_2.a;
+    }
+
+    public SearchResetAction(ChannelViewModel viewModel, m0.c1_2 flagState, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.flagState = flagState;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.channel;
+
+import com.app.hayahay.data.StreamStatus;
+
+/**
+ * Both ids run the same body. $r8$classId is only carried through create, so copies keep their id.
+ */
+public final class StreamStatusSuspendLambda extends z7.i implements g8.p_2 {
+    public final int $r8$classId;
+    public final m0.c1_2 $liveState;
+    public final m0.c1_2 $loadingState;
+    public final m0.c1_2 $statusState;
+
+    public StreamStatusSuspendLambda(m0.c1_2 statusState, m0.c1_2 liveState, m0.c1_2 loadingState, x7.c_2 continuation, int classId) {
+        this.$r8$classId = classId;
+        this.$statusState = statusState;
+        this.$liveState = liveState;
+        this.$loadingState = loadingState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+        switch (this.$r8$classId) {
+            case 0: {
+                m0.c1_2 loadingState = this.$loadingState;
+                return new StreamStatusSuspendLambda(this.$statusState, this.$liveState, loadingState, continuation, 0);
+            }
+            default: {
+                m0.c1_2 loadingState = this.$loadingState;
+                return new StreamStatusSuspendLambda(this.$statusState, this.$liveState, loadingState, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.$r8$classId) {
+            case 0: {
+                t7.l_2.k(obj);
+                StreamStatus status = (StreamStatus) this.$statusState.getValue();
+                t7.p_2 unit = t7.p_2.a;
+                m0.c1_2 liveState = this.$liveState;
+                m0.c1_2 loadingState = this.$loadingState;
+                // A null status makes this enum switch throw NullPointerException.
+                switch (status) {
+                    case LIVE:
+                        // Only the first LIVE after liveState was false sets loadingState to true.
+                        // Later LIVE runs leave loadingState alone.
+                        if (!((Boolean) liveState.getValue()).booleanValue()) {
+                            Boolean bool = Boolean.TRUE;
+                            liveState.setValue(bool);
+                            loadingState.setValue(bool);
+                        }
+                        break;
+                    case LOADING:
+                        // LOADING only clears loadingState and keeps liveState. A later return to
+                        // LIVE therefore does not set loadingState again.
+                        loadingState.setValue(Boolean.FALSE);
+                        break;
+                    // Any other status changes neither state.
+                    default:
+                        break;
+                }
+                return unit;
+            }
+            default: {
+                t7.l_2.k(obj);
+                StreamStatus status = (StreamStatus) this.$statusState.getValue();
+                t7.p_2 unit = t7.p_2.a;
+                m0.c1_2 liveState = this.$liveState;
+                m0.c1_2 loadingState = this.$loadingState;
+                // Same rules as id 0.
+                switch (status) {
+                    case LIVE:
+                        if (!((Boolean) liveState.getValue()).booleanValue()) {
+                            Boolean bool = Boolean.TRUE;
+                            liveState.setValue(bool);
+                            loadingState.setValue(bool);
+                        }
+                        break;
+                    case LOADING:
+                        loadingState.setValue(Boolean.FALSE);
+                        break;
+                    default:
+                        break;
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        p8.a0_2 coroutineScope = (p8.a0_2) scope;
+        x7.c_2 completion = (x7.c_2) continuation;
+        switch (this.$r8$classId) {
+            case 0: {
+                StreamStatusSuspendLambda streamStatusSuspendLambda = (StreamStatusSuspendLambda) create(coroutineScope, completion);
+                t7.p_2 unit = t7.p_2.a;
+                streamStatusSuspendLambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                StreamStatusSuspendLambda streamStatusSuspendLambda = (StreamStatusSuspendLambda) create(coroutineScope, completion);
+                t7.p_2 unit = t7.p_2.a;
+                streamStatusSuspendLambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

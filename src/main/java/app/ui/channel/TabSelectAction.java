@@ -1,0 +1,63 @@
+package app.ui.channel;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.app.hayahay.data.ChannelViewModel;
+
+/**
+ * Tab and panel actions chosen by variant. What secondState holds depends on the variant: a
+ * Boolean in variants 0 to 2, and the player in the default.
+ */
+public final class TabSelectAction implements g8.a_2 {
+    public final int variant;
+    public final ChannelViewModel viewModel;
+    public final m0.c1_2 firstState;
+
+    public final m0.c1_2 secondState;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ChannelViewModel channelViewModel = this.viewModel;
+                // Variants 0 and 1 differ only in the tab they select (0 or 2). Both also clear
+                // firstState and the search query.
+                channelViewModel.setSelectedTab(0);
+                ((m0.c1_2) this.firstState).setValue(null);
+                ((m0.c1_2) this.secondState).setValue(Boolean.FALSE);
+                channelViewModel.setSearchQuery("");
+                break;
+            case 1:
+                ChannelViewModel tabViewModel = this.viewModel;
+                tabViewModel.setSelectedTab(2);
+                ((m0.c1_2) this.firstState).setValue(null);
+                ((m0.c1_2) this.secondState).setValue(Boolean.FALSE);
+                tabViewModel.setSearchQuery("");
+                break;
+            case 2:
+                ((m0.c1_2) this.firstState).setValue(Boolean.TRUE);
+                ((m0.c1_2) this.secondState).setValue(Boolean.FALSE);
+                // Sets firstState to TRUE before marking the notification read.
+                this.viewModel.markNotificationRead();
+                break;
+            default:
+                ((m0.c1_2) this.firstState).setValue(Boolean.FALSE);
+                this.viewModel.resetSpeedTest();
+                // secondState may hold no player, so playback resumes only when one is present.
+                ExoPlayer player = 
+                    (ExoPlayer) ((m0.c1_2) this.secondState).getValue();
+                if (player != null) {
+                    player.play();
+                }
+                return t7.p_2.a;
+        }
+        return t7.p_2.a;
+    }
+
+    public TabSelectAction(ChannelViewModel viewModel, m0.c1_2 firstState, m0.c1_2 secondState, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+}

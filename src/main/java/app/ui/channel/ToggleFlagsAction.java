@@ -1,0 +1,54 @@
+package app.ui.channel;
+
+/**
+ * Variants 0 to 5 all set firstState false and secondState true.
+ */
+public final class ToggleFlagsAction implements g8.a_2 {
+    public final int variant;
+    public final m0.c1_2 firstState;
+    public final m0.c1_2 secondState;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.TRUE);
+                break;
+            case 1:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.TRUE);
+                break;
+            case 3:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.TRUE);
+                break;
+            case 5:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.TRUE);
+                break;
+            default:
+                m0.c1_2 mutableState = this.firstState;
+                // The default flips firstState and always clears secondState. firstState must hold
+                // a non-null Boolean, or unboxing fails.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                this.secondState.setValue(Boolean.FALSE);
+                break;
+        }
+        return t7.p_2.a;
+    }
+
+    public ToggleFlagsAction(m0.c1_2 firstState, m0.c1_2 secondState, int variant) {
+        this.variant = variant;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+}

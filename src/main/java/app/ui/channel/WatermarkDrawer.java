@@ -1,0 +1,44 @@
+package app.ui.channel;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+public final class WatermarkDrawer implements g8.l_2 {
+    public final String text;
+    public final long textSize;
+
+    public WatermarkDrawer(String text, long textSize) {
+        this.text = text;
+        this.textSize = textSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        h1.d_2 drawScope = (h1.d_2) obj;
+        drawScope.getClass();
+        // A new Paint is made on every draw call. The style is bold in both the typeface and the
+        // fake-bold setting.
+        Paint paint = new Paint();
+        paint.setTextSize(drawScope.o0(this.textSize));
+        paint.setTypeface(Typeface.create(Typeface.DEFAULT_BOLD, 1));
+        paint.setFakeBoldText(true);
+        paint.setAntiAlias(true);
+        // The packed size holds the horizontal extent in its high 32 bits and the vertical one in its low 32 bits
+        float x = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.1f;
+        float y = Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) * 0.82f;
+        // The fill pass at alpha 40/255 is drawn first. A 2px stroke at alpha 80 is then drawn
+        // over the same point.
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.argb(40, 255, 255, 255));
+        Canvas nativeCanvas = f1.d_2.a(drawScope.c0().q());
+        String label = this.text;
+        nativeCanvas.drawText(label, x, y, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(2.0f);
+        paint.setColor(Color.argb(80, 255, 255, 255));
+        f1.d_2.a(drawScope.c0().q()).drawText(label, x, y, paint);
+        return t7.p_2.a;
+    }
+}

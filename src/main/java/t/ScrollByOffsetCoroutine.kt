@@ -1,0 +1,50 @@
+package t
+
+import androidx.compose.foundation.gestures.a_2
+import androidx.compose.ui.geometry.Offset
+import j3.ErrorReporter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
+class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: Float, val offsetY: Float, completion: Continuation<Any?>?) : SuspendLambda(2, completion),
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    var label: Int = 0
+
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // Each invocation gets a fresh instance starting at label 0, so repeated invocations never
+        // share state.
+        return ScrollByOffsetCoroutine(scrollHolder, offsetX, offsetY, completion as Continuation<Any?>)
+    }
+
+    public override fun invoke(value: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return (create(value, completion) as ScrollByOffsetCoroutine).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        // label 0 starts the scroll, label 1 is the resumption after it suspended
+        when (this.label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                val scrollableState: GestureScrollState = scrollHolder.scrollState
+                val offset = Offset(offsetX, offsetY).packedValue
+                // The label is set before the call so that, if it suspends, resumption re-enters
+                // at branch 1 instead of scrolling again.
+                this.label = 1
+                if (a_2.a(scrollableState, offset, this as Continuation<Float>) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+
+            1 -> ResultKt.throwOnFailure(result)
+            else -> {
+                ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Reached both without suspension and after resuming; the Float result is discarded.
+        return Unit
+    }
+}
