@@ -27,7 +27,7 @@ internal class ChannelPointerHandler(
         val offsetStore = kotlin.jvm.internal.Ref.FloatRef()
         detectHorizontalDragGestures(
             onDragEnd = SwipeEndLambda(swipedStore, offsetStore, 1),
-            onHorizontalDrag = SwipeTabLambda(swipedStore, offsetStore, viewModel)
+            onHorizontalDrag = SwipeTabLambda(offsetStore, swipedStore, viewModel)
         )
     }
 }

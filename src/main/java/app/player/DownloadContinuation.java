@@ -11,6 +11,8 @@ public final class DownloadContinuation extends z7.c_2 {
 
     public DownloadManager downloadManager;
 
+    public long downloadId;
+
     public int step;
 
     public long delayMs;

@@ -15,7 +15,6 @@ import runtime.Composer;
 
 import app.ui.channel.AdSupportScreen;
 
-import theme.ChannelUiState2;
 
 /**
  * Each variant draws one fixed label, or an indicator for variant 7. Variants 0 to 2 use the
@@ -24,9 +23,9 @@ import theme.ChannelUiState2;
  */
 public final class ErrorSnackbarContent implements Function3 {
     public final int variant;
-    public final ChannelUiState2 uiState;
+    public final i5.a_2 uiState;
 
-    public ErrorSnackbarContent(ChannelUiState2 channelUiState2, int i) {
+    public ErrorSnackbarContent(i5.a_2 channelUiState2, int i) {
         this.variant = i;
         this.uiState = channelUiState2;
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.ChannelUiState2
+import i5.a_2 as ChannelUiState2
 import app.ui.channel.AppFontFamily
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
-import app.theme.ChannelUiState2
+import i5.a_2 as ChannelUiState2
 
 /**
  * Shows the main settings menu or one track submenu, chosen by selectedTab. With a null player it
@@ -52,7 +52,7 @@ internal fun AnimatedVisibilityScope.TrackSelectionPanel(
             // from.
             val tracks = player.currentTracks
             when (selectedTab.value) {
-                ContentTab.Main -> {
+                ContentTab.MAIN -> {
                     TrackSettingsPanel(
                         tracks,
                         player,
@@ -61,7 +61,7 @@ internal fun AnimatedVisibilityScope.TrackSelectionPanel(
                         onCaptionsClick
                     )
                 }
-                ContentTab.Quality -> {
+                ContentTab.VIDEO -> {
                     val options = collectVideoOptions(tracks, player)
                     TrackSubMenuPanel(
                         "Quality",
@@ -74,10 +74,10 @@ internal fun AnimatedVisibilityScope.TrackSelectionPanel(
                             // been applied.
                             onRetry()
                         },
-                        { selectedTab.value = ContentTab.Main }
+                        { selectedTab.value = ContentTab.MAIN }
                     )
                 }
-                ContentTab.Language -> {
+                ContentTab.AUDIO -> {
                     val options = collectAudioOptions(tracks, player)
                     TrackSubMenuPanel(
                         "Language",
@@ -90,10 +90,10 @@ internal fun AnimatedVisibilityScope.TrackSelectionPanel(
                             // applied.
                             onRetry()
                         },
-                        { selectedTab.value = ContentTab.Main }
+                        { selectedTab.value = ContentTab.MAIN }
                     )
                 }
-                ContentTab.Captions -> {
+                ContentTab.CAPTIONS -> {
                     val options = collectTextOptions(tracks, player)
                     TrackSubMenuPanel(
                         "Captions",
@@ -106,7 +106,7 @@ internal fun AnimatedVisibilityScope.TrackSelectionPanel(
                             // applied.
                             onRetry()
                         },
-                        { selectedTab.value = ContentTab.Main }
+                        { selectedTab.value = ContentTab.MAIN }
                     )
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("TrackSettingsKt")
+
 package app.player
 
 import androidx.compose.animation.AnimatedVisibility
@@ -48,7 +50,7 @@ import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
-import app.ui.dimens.LocalScaledDimensions
+import i5.LocalScaledDimensions
 import app.ui.theme.appFontFamily
 import java.util.Locale
 
@@ -219,9 +221,9 @@ fun AnimatedSettingsPanel(
     onDismiss: () -> Unit
 ) {
     val dimens = LocalScaledDimensions.current
-    val screen = remember { mutableStateOf(TrackMenuMode.MAIN) }
+    val screen = remember { mutableStateOf(ContentTab.MAIN) }
     LaunchedEffect(true) {
-        screen.value = TrackMenuMode.MAIN
+        screen.value = ContentTab.MAIN
     }
     Box(modifier = Modifier.fillMaxSize()) {
         // Tapping outside the panel dismisses it
@@ -270,7 +272,7 @@ fun AnimatedSettingsPanel(
                 }
                 player.trackSelectionParameters = builder.build()
                 onTracksChanged()
-                screen.value = TrackMenuMode.MAIN
+                screen.value = ContentTab.MAIN
             }
             Box(
                 modifier = Modifier
@@ -279,29 +281,29 @@ fun AnimatedSettingsPanel(
                     .padding(vertical = if (compact) dimens.sizeS else dimens.sizeM)
             ) {
                 when (screen.value) {
-                    TrackMenuMode.QUALITY -> TrackOptionsPanel(
+                    ContentTab.VIDEO -> TrackOptionsPanel(
                         "Quality",
                         i6.a_2.E(),
                         collectVideoOptions(tracks, player),
                         compact,
                         { selectTrack(it, C.TRACK_TYPE_VIDEO) },
-                        { screen.value = TrackMenuMode.MAIN }
+                        { screen.value = ContentTab.MAIN }
                     )
-                    TrackMenuMode.AUDIO -> TrackOptionsPanel(
+                    ContentTab.AUDIO -> TrackOptionsPanel(
                         "Language",
                         a.a_2.r(),
                         collectAudioOptions(tracks, player),
                         compact,
                         { selectTrack(it, C.TRACK_TYPE_AUDIO) },
-                        { screen.value = TrackMenuMode.MAIN }
+                        { screen.value = ContentTab.MAIN }
                     )
-                    TrackMenuMode.CAPTIONS -> TrackOptionsPanel(
+                    ContentTab.CAPTIONS -> TrackOptionsPanel(
                         "Captions",
                         i6.a_2.A(),
                         collectTextOptions(tracks, player),
                         compact,
                         { selectTrack(it, C.TRACK_TYPE_TEXT) },
-                        { screen.value = TrackMenuMode.MAIN }
+                        { screen.value = ContentTab.MAIN }
                     )
                     else -> TrackSettingsPanel(
                         tracks = tracks,
@@ -322,7 +324,7 @@ fun AnimatedSettingsPanel(
 fun TrackMenuButton(
     player: ExoPlayer?,
     expanded: Boolean,
-    onDismiss: () -> Unit,
+    onDismiss: () -> Any?,
     compact: Boolean = false,
     modifier: Modifier = Modifier
 ) {
@@ -338,7 +340,7 @@ fun TrackMenuButton(
             compact = compact,
             refreshKey = refreshKey.intValue,
             onTracksChanged = { refreshKey.intValue++ },
-            onDismiss = onDismiss
+            onDismiss = { onDismiss() }
         )
     }
 }
@@ -350,7 +352,7 @@ fun TrackSettingsPanel(
     tracks: Tracks,
     player: ExoPlayer,
     compact: Boolean,
-    onNavigate: (TrackMenuMode) -> Unit,
+    onNavigate: (ContentTab) -> Unit,
     onDismiss: () -> Unit
 ) {
     val dimens = LocalScaledDimensions.current
@@ -402,21 +404,21 @@ fun TrackSettingsPanel(
         if (videoOptions.size > 1) {
             val current = videoOptions.firstOrNull { it.isSelected }?.label ?: "Auto"
             SettingsOptionRow(i6.a_2.E(), "Quality", current, compact) {
-                onNavigate(TrackMenuMode.QUALITY)
+                onNavigate(ContentTab.VIDEO)
             }
         }
         // A single audio track offers nothing to switch, so the row needs at least two.
         if (audioOptions.size > 1) {
             val current = audioOptions.firstOrNull { it.isSelected }?.label ?: "Default"
             SettingsOptionRow(a.a_2.r(), "Language", current, compact) {
-                onNavigate(TrackMenuMode.AUDIO)
+                onNavigate(ContentTab.AUDIO)
             }
         }
         // A non-empty caption list already holds "Off" plus at least one track.
         if (textOptions.isNotEmpty()) {
             val current = textOptions.firstOrNull { it.isSelected }?.label ?: "Off"
             SettingsOptionRow(i6.a_2.A(), "Captions", current, compact) {
-                onNavigate(TrackMenuMode.CAPTIONS)
+                onNavigate(ContentTab.CAPTIONS)
             }
         }
         // This condition mirrors the three row conditions, so the message shows exactly when no
@@ -623,3 +625,21 @@ fun TrackOptionsPanel(
         }
     }
 }
+
+// ──────────────────── Names the binders and TrackSelectionPanel call ────────────────────
+
+@Composable
+fun SettingsRow(icon: l1.f_2, title: String, value: String, compact: Boolean, onClick: () -> Any?) =
+    SettingsOptionRow(icon.real, title, value, compact) { onClick() }
+
+@Composable
+fun TrackSubMenuPanel(
+    title: String, icon: ImageVector, options: ArrayList<TrackOption>, compact: Boolean,
+    onSelect: (TrackOption) -> Any?, onBack: () -> Any?
+) = TrackOptionsPanel(title, icon, options, compact, { onSelect(it) }, { onBack() })
+
+@Composable
+fun TrackSubMenuPanel(
+    title: String, icon: l1.f_2, options: ArrayList<TrackOption>, compact: Boolean,
+    onSelect: (TrackOption) -> Any?, onBack: () -> Any?
+) = TrackSubMenuPanel(title, icon.real, options, compact, onSelect, onBack)

@@ -9,8 +9,8 @@ import androidx.core.content.FileProvider;
 
 import com.app.hayahay.data.UpdateInfo;
 
-import m0.c1_2;
-import m0.g1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,10 +22,10 @@ import java.util.Set;
 public final class UpdateInstaller implements g8.p_2 {
     public final Context context;
     public final UpdateInfo updateInfo;
-    public final g1_2 progress;
-    public final c1_2 installing;
+    public final MutableFloatState progress;
+    public final MutableState installing;
 
-    public UpdateInstaller(Context context, UpdateInfo updateInfo, g1_2 progress, c1_2 installing) {
+    public UpdateInstaller(Context context, UpdateInfo updateInfo, MutableFloatState progress, MutableState installing) {
         this.context = context;
         this.updateInfo = updateInfo;
         this.progress = progress;
@@ -36,7 +36,7 @@ public final class UpdateInstaller implements g8.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = (Float) obj;
         boolean booleanValue = (Boolean) obj2;
-        this.progress.i(floatValue);
+        this.progress.setFloatValue(floatValue);
         if (booleanValue) {
             this.installing.setValue(Boolean.FALSE);
             this.updateInfo.getVersionName();

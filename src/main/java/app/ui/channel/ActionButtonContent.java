@@ -1,6 +1,5 @@
 package app.ui.channel;
 
-import ui.ChannelUiState2;
 
 /**
  * Variant 0 draws the close icon, variant 1 draws the action button, and any other variant draws
@@ -8,9 +7,9 @@ import ui.ChannelUiState2;
  */
 public final class ActionButtonContent implements g8.p_2 {
     public final int variant;
-    public final ChannelUiState2 uiState;
+    public final i5.a_2 uiState;
 
-    public ActionButtonContent(ChannelUiState2 uiState, int variant) {
+    public ActionButtonContent(i5.a_2 uiState, int variant) {
         this.variant = variant;
         this.uiState = uiState;
     }
@@ -36,7 +35,7 @@ public final class ActionButtonContent implements g8.p_2 {
                 int buttonFlags = ((Integer) second).intValue();
                 if (buttonComposer.T(buttonFlags & 1, (buttonFlags & 3) != 2)) {
                     y0.o_2 companion = y0.o_2.a;
-                    ChannelUiState2 state = this.uiState;
+                    i5.a_2 state = this.uiState;
                     // Horizontal padding comes from iconPadding and vertical padding from
                     // verticalPadding. Both are read from the same uiState the callback captures.
                     y0.r_2 modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());

@@ -1,7 +1,6 @@
 package app.ui.channel
 
 import android.content.Context
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -41,7 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.dimens.ChannelUiState2
+import i5.a_2 as ChannelUiState2
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.EpgProgram
@@ -56,22 +55,22 @@ import java.util.Locale
 internal class CategoryChannelsContent(
     private val categoryNames: List<String>,
     private val channels: List<Channel>,
-    private val selectedCategory: MutableState<String>,
+    private val selectedCategory: m0.c1_2,
     private val context: Context,
     private val viewModel: ChannelViewModel,
-    private val scope: CoroutineScope,
-    private val listState: LazyListState,
+    private val scope: p8.a0_2,
+    private val listState: w.r_2,
     private val dimens: ChannelUiState2,
     private val categories: List<String>,
     private val reminderContext: Context,
-    private val actions: ManagedActivityResultLauncher<String, Boolean>,
+    private val actions: e.k_2,
     private val reminderVersion: MutableIntState,
     private val favoriteChannels: MutableState<List<String>>,
     private val hiddenChannels: State<Set<String>>,
     private val epgPrograms: State<Map<String, EpgProgram>>,
     private val selectedChannel: MutableState<Boolean>,
-    private val focusedChannel: MutableState<Boolean>,
-    private val reminderFlag: MutableState<Boolean?>
+    private val focusedChannel: MutableState<String?>,
+    private val reminderFlag: MutableState<Channel?>
 ) {
 
     @Composable
@@ -108,7 +107,7 @@ internal class CategoryChannelsContent(
             // Keyed on isSelected and index so a changed selection or position builds a new
             // handler instead of keeping stale values.
             val onHeaderClick = remember(isSelected, name, viewModel, scope, listState, index) {
-                CategoryHeaderClick(isSelected, name, viewModel, scope, selectedCategory, listState, index)
+                CategorySelectAction(isSelected, name, viewModel, scope, selectedCategory, listState, index)
             }
             Row(
                 modifier = Modifier
@@ -160,14 +159,14 @@ internal class CategoryChannelsContent(
                     maxLines = 1
                 )
                 // The arrow turns upside down while the category is expanded
-                val rotationLayer = remember(arrowRotation) { StateGraphicsLayer(arrowRotation, 1) }
+                val rotationLayer = remember(arrowRotation) { LambdaDelegate(arrowRotation, 1) }
                 Icon(
                     imageVector = Icons.Filled.KeyboardArrowDown,
                     contentDescription = null,
                     modifier = Modifier
                         .size(dimens.arrowIconSize)
                         .padding(dimens.itemPadding)
-                        .graphicsLayer(rotationLayer),
+                        .graphicsLayer { rotationLayer(f1.i0_2.of(this)) },
                     tint = AccentColor
                 )
             }
@@ -200,7 +199,7 @@ internal class CategoryChannelsContent(
                         val hasEpg = epgPrograms.value.isNotEmpty()
 
                         val onFavoriteToggle = remember(viewModel, channel) {
-                            ChannelViewModelAction(viewModel, channel, 2)
+                            FavoriteToggleAction(viewModel, channel, 2)
                         }
                         // hasReminderState is a key so the action always holds the state object
                         // now in use.
@@ -220,7 +219,7 @@ internal class CategoryChannelsContent(
                         // Rebuilt when channelIndex changes, so a click refers to the channel's
                         // current position.
                         val onChannelClick = remember(viewModel, channels, channelIndex) {
-                            ChannelIndexAction(viewModel, channels, channelIndex, 2)
+                            OpenPlayerAction(viewModel, channels, channelIndex, 2)
                         }
 
                         ChannelRow(

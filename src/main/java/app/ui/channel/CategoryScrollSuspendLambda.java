@@ -11,13 +11,13 @@ public final class CategoryScrollSuspendLambda extends z7.i implements g8.p_2 {
     public final w.r_2 $savedScrollState;
 
     public CategoryScrollSuspendLambda(p8.a0_2 scope, ChannelViewModel viewModel, m0.c1_2 indexState, m0.h1_2 categoryState, w.r_2 listState, w.r_2 savedScrollState, x7.c_2 continuation) {
+        super(2, continuation);
         this.$scope = scope;
         this.$viewModel = viewModel;
         this.$indexState = indexState;
         this.$categoryState = categoryState;
         this.$listState = listState;
         this.$savedScrollState = savedScrollState;
-        super(2, continuation);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class CategoryScrollSuspendLambda extends z7.i implements g8.p_2 {
             // Index 1 works on listState with 0 and resets the saved category scroll index to 0.
             // Any other index works on savedScrollState with 1.
             if (((Number) indexState.getValue()).intValue() == 1) {
-                p8.c0_2.t(coroutineScope, null, new RefreshChannelsCoroutine(this.$listState, null, 0), 3);
+                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.$listState, null, 0), 3);
                 this.$viewModel.setSavedCatScrollIndex(0);
             } else {
-                p8.c0_2.t(coroutineScope, null, new RefreshChannelsCoroutine(this.$savedScrollState, null, 1), 3);
+                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.$savedScrollState, null, 1), 3);
             }
             this.$categoryState.i(((Number) indexState.getValue()).intValue());
         }

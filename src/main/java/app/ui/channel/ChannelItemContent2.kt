@@ -86,9 +86,9 @@ internal class ChannelItemContent2(
                 val haptic = composer.j(y1.i1_2.l) as n1.a_2
                 val content = u0.j_2.d(
                     1285552712,
-                    ReorderableChannelRow(
-                        channelItem, channelCondition, channelGridItemWrapper6, dimens, haptic, viewModel,
-                        channels2, position, favoriteState, favoriteNames, reminderFlag, epgPrograms
+                    ChannelItemContent(
+                        channelItem, channelCondition, channelGridItemWrapper6, dimens, haptic, viewModel, channels2,
+                        position, m0.r2_2.of(favoriteState), m0.c1_2.of(favoriteNames), m0.c1_2.of(reminderFlag), m0.r2_2.of(epgPrograms)
                     ),
                     composer
                 )
@@ -114,7 +114,7 @@ internal class ChannelItemContent2(
                 val favoriteChanged = composer.h(viewModel) or composer.h(channelItem)
                 var onToggleFavorite = composer.Q()
                 if (favoriteChanged || onToggleFavorite === empty) {
-                    onToggleFavorite = ChannelViewModelAction(viewModel, channelItem, 1)
+                    onToggleFavorite = FavoriteToggleAction(viewModel, channelItem, 1)
                     composer.m0(onToggleFavorite)
                 }
                 val alertChanged = composer.f(reminderFlag) or composer.h(context) or composer.h(channelItem) or
@@ -122,8 +122,8 @@ internal class ChannelItemContent2(
                 var onToggleGameAlert = composer.Q()
                 if (alertChanged || onToggleGameAlert === empty) {
                     onToggleGameAlert = GameReminderToggleAction(
-                        context, channelItem, permissionRequester, viewModel, reminderFlag,
-                        reminderLoading, statusMessage, pendingChannel
+                        context, channelItem, permissionRequester, viewModel, m0.c1_2.of(reminderFlag),
+                        m0.c1_2.of(reminderLoading), m0.c1_2.of(statusMessage), m0.c1_2.of(pendingChannel)
                     )
                     composer.m0(onToggleGameAlert)
                 }

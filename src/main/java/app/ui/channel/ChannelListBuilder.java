@@ -2,12 +2,13 @@ package app.ui.channel;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.app.hayahay.data.ChannelViewModel;
 
 import java.util.List;
 
-import theme.ThemeHolder;
-import ui.ChannelUiState2;
 
 /**
  * Builds the lazy list of categories. Each row is rendered by CategoryChannelsContent with all the
@@ -26,11 +27,11 @@ public final class ChannelListBuilder implements g8.l_2 {
 
     public final w.r_2 listState;
 
-    public final ChannelUiState2 uiState;
+    public final i5.a_2 uiState;
 
     public final Context appContext;
 
-    public final ThemeHolder themeHolder;
+    public final e.k_2 themeHolder;
 
     public final m0.h1_2 indexState;
 
@@ -53,7 +54,12 @@ public final class ChannelListBuilder implements g8.l_2 {
         List list = this.items;
         // The item count comes from items.size() each time invoke runs. items is passed twice:
         // once as the row source and again after uiState.
-        lazyListScope.a.a(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.uiState, list, this.appContext, this.themeHolder, this.indexState, this.firstToggleState, this.firstReadState, this.secondReadState, this.secondToggleState, this.thirdToggleState, this.fourthToggleState))));
+        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.uiState, list, this.appContext, this.themeHolder, this.indexState, (MutableState) this.firstToggleState, (State) this.firstReadState, (State) this.secondReadState, (MutableState) this.secondToggleState, (MutableState) this.thirdToggleState, (MutableState) this.fourthToggleState);
+        // Each row is the row's composable invoke on its item scope and index.
+        lazyListScope.a.a(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+            row.invoke((androidx.compose.foundation.lazy.LazyItemScope) item, (Integer) index, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        })));
         return t7.p_2.a;
     }
 
@@ -61,7 +67,7 @@ public final class ChannelListBuilder implements g8.l_2 {
      * firstReadState and secondReadState are taken as mutable states but are kept only through the
      * read-only m0.r2_2 type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, ChannelUiState2 uiState, Context appContext, ThemeHolder themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, i5.a_2 uiState, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;

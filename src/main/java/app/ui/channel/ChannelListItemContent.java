@@ -1,7 +1,5 @@
 package app.ui.channel;
 
-import app.ui.common.ChannelClickAction;
-import app.ui.dimens.ChannelUiState2;
 
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -22,11 +20,11 @@ public final class ChannelListItemContent implements g8.q_2 {
     public final List $items;
     public final GameGroup $lane;
     public final ChannelViewModel $viewModel;
-    public final ChannelUiState2 $ui;
+    public final i5.a_2 $ui;
     public final r2_2 $followedChannelNames;
     public final m0.c1_2 $favorites;
 
-    public ChannelListItemContent(List items, Channel item, ChannelUiState2 ui, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
+    public ChannelListItemContent(List items, Channel item, i5.a_2 ui, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
         this.$items = items;
         this.$item = item;
         this.$ui = ui;
@@ -60,7 +58,7 @@ public final class ChannelListItemContent implements g8.q_2 {
             boolean clickChanged = composer.h(channelViewModel) | composer.h(channel);
             Object clickObject = composer.Q();
             if (clickChanged || clickObject == m0.l_2.a) {
-                clickObject = new ChannelClickAction(channelViewModel, channel, 2);
+                clickObject = new FavoriteToggleAction(channelViewModel, channel, 2);
                 composer.m0(clickObject);
             }
             g8.a_2 action = (g8.a_2) clickObject;

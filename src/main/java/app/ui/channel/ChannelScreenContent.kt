@@ -5,7 +5,7 @@ import android.content.Context
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.StreamStatus
-import dimens.ChannelUiState2
+import i5.a_2 as ChannelUiState2
 import m0.r2_2
 
 /**

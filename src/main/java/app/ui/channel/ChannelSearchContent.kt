@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.app.hayahay.data.ChannelViewModel
 
 import input.QueryChangeHandler
-import ui.ChannelUiState2
+import i5.a_2 as ChannelUiState2
 
 /**
  * Renders the channel search area. The visible flag picks either the expanded query row or a
@@ -41,7 +41,7 @@ class ChannelSearchContent(
             // so recomposing does not create a new effect.
             var rememberedEffect = composerImpl.Q()
             if (rememberedEffect === empty) {
-                rememberedEffect = FocusOnStart(focusRequester, null, 0)
+                rememberedEffect = MultiStepSuspendLambda(focusRequester, null, 0)
                 composerImpl.m0(rememberedEffect)
             }
             m0.y_2.f(rememberedEffect as Function2<*, *, *>, Unit, composerImpl)
@@ -114,7 +114,7 @@ class ChannelSearchContent(
             val focusManagerChanged = composerImpl.h(focusManager)
             var rememberedKeyboardAction = composerImpl.Q()
             if (focusManagerChanged || rememberedKeyboardAction === empty) {
-                rememberedKeyboardAction = SearchKeyboardAction(focusManager, selectedTabState, 0)
+                rememberedKeyboardAction = ResetAndCloseHandler(focusManager, m0.c1_2.of(selectedTabState), 0)
                 composerImpl.m0(rememberedKeyboardAction)
             }
             val keyboardAction = rememberedKeyboardAction as Function1<*, *>
@@ -131,7 +131,7 @@ class ChannelSearchContent(
             b0.p_2.a(
                 query, rememberedQueryChange as Function1<*, *>, fieldModifier, false, textStyle, keyboardOptions,
                 keyboardActions, true, 0, 0, null, null, cursorBrush,
-                u0.j_2.d(829079322, SearchFieldDecoration(dimens, queryState, 0), composerImpl), composerImpl, 102236160
+                u0.j_2.d(829079322, ComposableContentRenderer(dimens, m0.c1_2.of(queryState), 0), composerImpl), composerImpl, 102236160
             )
             // Closes the inner field row, so the close button that follows sits in the outer row
             // beside it.
@@ -139,13 +139,13 @@ class ChannelSearchContent(
             val viewModelChangedForClose = composerImpl.h(viewModel)
             var rememberedCloseClick = composerImpl.Q()
             if (viewModelChangedForClose || rememberedCloseClick === empty) {
-                rememberedCloseClick = SearchToggleClick(viewModel, searchVisibleState, 0)
+                rememberedCloseClick = SearchResetAction(viewModel, m0.c1_2.of(searchVisibleState), 0)
                 composerImpl.m0(rememberedCloseClick)
             }
             j0.e1_2.d(
                 rememberedCloseClick as Function0<*>,
                 androidx.compose.foundation.layout.c_2.j(modifier, dimens.closeButtonSize), false, null,
-                u0.j_2.d(-64737442, SearchIcon(dimens, 0), composerImpl), composerImpl, 196608
+                u0.j_2.d(-64737442, ActionButtonContent(dimens, 0), composerImpl), composerImpl, 196608
             )
             // Closes the outer row node, then the group opened by b0 for the expanded branch.
             composerImpl.q(true)
@@ -159,13 +159,13 @@ class ChannelSearchContent(
         if (viewModelChanged || rememberedOpenClick === empty) {
             // This is the same click class as the close button. Mode 1 opens the search bar and
             // mode 0 closes it.
-            rememberedOpenClick = SearchToggleClick(viewModel, searchVisibleState, 1)
+            rememberedOpenClick = SearchResetAction(viewModel, m0.c1_2.of(searchVisibleState), 1)
             composerImpl.m0(rememberedOpenClick)
         }
         j0.e1_2.d(
             rememberedOpenClick as Function0<*>,
             androidx.compose.foundation.layout.c_2.j(modifier, dimens.searchButtonSize), false, null,
-            u0.j_2.d(-1691199271, SearchIcon(dimens, 1), composerImpl), composerImpl, 196608
+            u0.j_2.d(-1691199271, ActionButtonContent(dimens, 1), composerImpl), composerImpl, 196608
         )
         composerImpl.q(false)
         return Unit

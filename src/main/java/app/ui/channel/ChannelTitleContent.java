@@ -1,6 +1,5 @@
 package app.ui.channel;
 
-import app.ui.dimens.ChannelUiState2;
 
 /**
  * Tab or header title. Selected draws in full color with one font weight. Unselected uses the same
@@ -8,10 +7,10 @@ import app.ui.dimens.ChannelUiState2;
  */
 public final class ChannelTitleContent implements g8.p_2 {
     public final boolean selected;
-    public final ChannelUiState2 dimens;
+    public final i5.a_2 dimens;
     public final String title;
 
-    public ChannelTitleContent(String title, boolean selected, ChannelUiState2 dimens) {
+    public ChannelTitleContent(String title, boolean selected, i5.a_2 dimens) {
         this.title = title;
         this.selected = selected;
         this.dimens = dimens;

@@ -1,9 +1,12 @@
 package app.ui.channel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedActionLambda(private val owner: Any, private val param: Int, private val type: Int) {
-    suspend fun run() {
+class DelayedActionLambda(private val owner: Any, private val param: Int, completion: Continuation<*>?, private val type: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
             // Type 0 passes param doubled after a 50 ms delay; type 1 passes it unchanged.
             0 -> {

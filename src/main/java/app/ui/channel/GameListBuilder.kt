@@ -2,19 +2,20 @@ package app.ui.channel
 
 import android.content.Context
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
+import com.app.hayahay.data.EpgProgram
 import com.app.hayahay.data.GameGroup
 
 import components.DimensContent
-import input.LaunchAction
 import kotlinx.coroutines.CoroutineScope
 import lists.ItemKeyFunction
-import ui.ChannelUiState2
+import i5.a_2 as ChannelUiState2
 
 /**
  * Builds the lazy list content for the selected tab.
@@ -27,19 +28,19 @@ class GameListBuilder(
     private val context: Context,
     private val scope: CoroutineScope,
     private val listState: w.r_2,
-    private val launcher: LaunchAction,
+    private val launcher: e.k_2,
     private val viewModel: ChannelViewModel,
     private val progressIndicator: MutableIntState,
-    private val expandedMatchup: MutableState<String>,
+    private val expandedMatchup: MutableState<String?>,
     private val isRefreshing: MutableState<Boolean>,
-    private val isLoadingMore: MutableState<Boolean>,
-    private val hasMorePages: MutableState<Boolean>,
+    private val isLoadingMore: MutableState<String?>,
+    private val hasMorePages: MutableState<Channel?>,
     private val channelList: List<Channel>,
     private val dimens: ChannelUiState2,
-    private val visibleDateIndex: MutableState<Int>,
-    private val totalDateGroups: State<Int>,
+    private val visibleDateIndex: MutableState<List<String>>,
+    private val totalDateGroups: State<Set<String>>,
     private val client: oa.y_2,
-    private val detailState: State<Boolean>
+    private val detailState: State<Map<String, EpgProgram>>
 ) : (w.f_2) -> Unit {
     override fun invoke(listScope: w.f_2) {
         val tab = selectedTab.value
@@ -51,19 +52,19 @@ class GameListBuilder(
                     val headerKey = "game_header_" + group.matchup
                     // Header keys come from the matchup and stream keys from the channel name. Two
                     // groups with the same matchup would produce the same key.
-                    val header = GameHeaderItem(
+                    val header = ReminderChannelContent(
                         context, group, scope, listState, index, launcher, viewModel, progressIndicator,
                         expandedMatchup, isRefreshing, isLoadingMore, hasMorePages
                     )
-                    w.f_2.a(listScope, headerKey, u0.d_2(-1924687253, true, header))
+                    w.f_2.a(listScope, headerKey, u0.d_2(-1924687253, true, @Composable { item: Any? -> header(item as w.c_2) }))
                     // Only the group whose matchup equals expandedMatchup shows its streams, so at
                     // most one group is expanded at a time.
                     if (expandedMatchup.value == group.matchup) {
                         group.channels.forEachIndexed { channelIndex, channel ->
                             val streamKey = "game_stream_" + channel.name
-                            val stream = GameStreamItem(
+                            val stream = ChannelListItemContent(
                                 channelList, channel, dimens, viewModel, channelIndex, group,
-                                visibleDateIndex, totalDateGroups
+                                m0.c1_2.of(visibleDateIndex), m0.r2_2.of(totalDateGroups)
                             )
                             w.f_2.a(listScope, streamKey, u0.d_2(1752491118, true, stream))
                         }
@@ -90,8 +91,8 @@ class GameListBuilder(
         }
         val size = items.size
         val key = if (keyFunction != null) b0.z0_2(keyFunction, items, 9) else null
-        val contentType = ItemContentType(items, 1)
-        val row = ChannelListItem(
+        val contentType = ListIndexLambda(items, 1)
+        val row = ChannelItemContent2(
             items, channelList, viewModel, context, client, launcher, items, dimens, progressIndicator,
             selectedTab, totalDateGroups, visibleDateIndex, detailState, isRefreshing, isLoadingMore, hasMorePages
         )

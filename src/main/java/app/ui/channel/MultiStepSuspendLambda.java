@@ -11,9 +11,9 @@ public final class MultiStepSuspendLambda extends z7.i implements g8.p_2 {
     public final Object $this_activateListeners;
 
     public MultiStepSuspendLambda(Object obj, x7.c_2 continuation, int classId) {
+        super(2, continuation);
         this.$r8$classId = classId;
         this.$this_activateListeners = obj;
-        super(2, continuation);
     }
 
     @Override

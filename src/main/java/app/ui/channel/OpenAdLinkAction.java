@@ -35,10 +35,10 @@ public final class OpenAdLinkAction implements Function0 {
         } else {
             activity = null;
         }
-        // suppressPipEnt is raised before leaving the app, but only when the context is
+        // suppressPipEntry is raised before leaving the app, but only when the context is
         // MainActivity itself. A wrapped context skips it.
         if (activity != null) {
-            activity.suppressPipEnt = true;
+            activity.suppressPipEntry = true;
         }
         // Throws if no app handles the URL, and the click is then not reported.
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.ad.getUrl())));

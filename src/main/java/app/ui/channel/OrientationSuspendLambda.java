@@ -15,11 +15,11 @@ public final class OrientationSuspendLambda extends z7.i implements g8.p_2 {
     public final m0.c1_2 $playing;
 
     public OrientationSuspendLambda(boolean fullscreen, MainActivity activity, m0.c1_2 playing, m0.c1_2 playerState, x7.c_2 continuation) {
+        super(2, continuation);
         this.$fullscreen = fullscreen;
         this.$activity = activity;
         this.$playing = playing;
         this.$playerState = playerState;
-        super(2, continuation);
     }
 
     @Override

@@ -41,7 +41,7 @@ class ReminderChannelContent(
         val isExpanded = expandedMatchupName.value == group.matchup
         val currentHasReminder = hasReminderState.value
         val onHeaderClick = remember(group, scope, listState, index) {
-            ExpandGroupAction(group, scope, expandedMatchupName, listState, index)
+            GameGroupToggle(group, scope, expandedMatchupName, listState, index)
         }
         // Games that are already live get no reminder toggle
         val onToggle = if (group.isLive) {

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import app.ui.common.PermissionCallback;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -19,15 +20,15 @@ import com.app.hayahay.data.GameReminderManager;
 public final class ReminderToggleAction implements g8.a_2 {
     public final Context context;
     public final Channel channel;
-    public final PermissionCallback permissionCallback;
+    public final e.k_2 permissionCallback;
     public final ChannelViewModel viewModel;
-    public final m0.c1_2 reminderActive;
-    public final m0.c1_2 pinned;
-    public final m0.c1_2 message;
-    public final m0.c1_2 pendingChannel;
-    public final m0.h1_2 reminderCount;
+    public final MutableState reminderActive;
+    public final MutableState pinned;
+    public final MutableState message;
+    public final MutableState pendingChannel;
+    public final MutableIntState reminderCount;
 
-    public ReminderToggleAction(Context context, Channel channel, PermissionCallback permissionCallback, ChannelViewModel viewModel, m0.c1_2 reminderActive, m0.c1_2 pinned, m0.c1_2 message, m0.c1_2 pendingChannel, m0.h1_2 reminderCount) {
+    public ReminderToggleAction(Context context, Channel channel, e.k_2 permissionCallback, ChannelViewModel viewModel, MutableState reminderActive, MutableState pinned, MutableState message, MutableState pendingChannel, MutableIntState reminderCount) {
         this.context = context;
         this.channel = channel;
         this.permissionCallback = permissionCallback;
@@ -42,10 +43,10 @@ public final class ReminderToggleAction implements g8.a_2 {
     @Override
     public final Object invoke() {
         l2.l_2 textStyle = AdSupportScreen.textStyle;
-        m0.c1_2 reminderState = this.reminderActive;
+        MutableState reminderState = this.reminderActive;
         boolean isReminderSet = ((Boolean) reminderState.getValue()).booleanValue();
-        m0.c1_2 messageState = this.message;
-        m0.c1_2 pinnedState = this.pinned;
+        MutableState messageState = this.message;
+        MutableState pinnedState = this.pinned;
         Channel channel = this.channel;
         Context context = this.context;
         // Cancelling is keyed by channel name, so two channels with the same name share one
@@ -57,7 +58,7 @@ public final class ReminderToggleAction implements g8.a_2 {
             messageState.setValue("Reminder cancelled");
         } else if (Build.VERSION.SDK_INT >= 33 && a.a_2.h(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.pendingChannel.setValue(channel);
-            this.permissionCallback.launch();
+            this.permissionCallback.K();
         } else {
             GameReminderManager manager = GameReminderManager.INSTANCE;
             boolean batteryOptimized = manager.isBatteryOptimized(context);
@@ -79,8 +80,8 @@ public final class ReminderToggleAction implements g8.a_2 {
                 if (gameTime != null) {
                     GameReminderManager.INSTANCE.setReminder(context, channel.getName(), gameTime);
                     // This branch increments reminderCount and leaves reminderActive unchanged.
-                    m0.h1_2 countState = this.reminderCount;
-                    countState.i(countState.h() + 1);
+                    MutableIntState countState = this.reminderCount;
+                    countState.setIntValue(countState.getIntValue() + 1);
                     AdSupportScreen.setPinned(pinnedState, false);
                     messageState.setValue("Reminder set");
                 }

@@ -1,6 +1,5 @@
 package app.ui.channel;
 
-import app.ui.theme.ChannelUiState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -9,9 +8,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SaveCloseButtonContent implements Function3 {
     public final boolean isSave;
-    public final ChannelUiState2 theme;
+    public final i5.a_2 theme;
 
-    public SaveCloseButtonContent(boolean isSave, ChannelUiState2 theme) {
+    public SaveCloseButtonContent(boolean isSave, i5.a_2 theme) {
         this.isSave = isSave;
         this.theme = theme;
     }

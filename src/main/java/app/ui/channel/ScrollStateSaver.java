@@ -14,10 +14,10 @@ public final class ScrollStateSaver extends z7.i implements g8.p_2 {
      * saves only h() as the category index.
      */
     public ScrollStateSaver(ChannelViewModel viewModel, w.r_2 lazyListState, x7.c_2 continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
         this.listState = lazyListState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class StreamStatusSuspendLambda extends z7.i implements g8.p_2 {
     public final m0.c1_2 $statusState;
 
     public StreamStatusSuspendLambda(m0.c1_2 statusState, m0.c1_2 liveState, m0.c1_2 loadingState, x7.c_2 continuation, int classId) {
+        super(2, continuation);
         this.$r8$classId = classId;
         this.$statusState = statusState;
         this.$liveState = liveState;
         this.$loadingState = loadingState;
-        super(2, continuation);
     }
 
     @Override

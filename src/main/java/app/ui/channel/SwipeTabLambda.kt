@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import com.app.hayahay.data.ChannelViewModel
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -8,13 +9,13 @@ class SwipeTabLambda(
     private val offsetRef: Ref.FloatRef,
     private val swipedRef: Ref.BooleanRef,
     private val viewModel: ChannelViewModel
-) : Function2<r1.t_2, Float, Unit> {
-    override fun invoke(p1: r1.t_2, p2: Float) {
+) : Function2<PointerInputChange, Float, Unit> {
+    override fun invoke(p1: PointerInputChange, p2: Float) {
         offsetRef.element += p2
         // Switch tabs once per gesture, after the drag passes 100 px in either direction
         if (!swipedRef.element && abs(offsetRef.element) > 100f) {
             swipedRef.element = true
-            p1.a()
+            p1.consume()
             // A leftward drag (negative offset) selects tab 2 and a rightward one selects tab 0.
             // Deltas add up, so 60 then 50 gives 110.
             if (offsetRef.element < 0) viewModel.setSelectedTab(2)

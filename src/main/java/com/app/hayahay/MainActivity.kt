@@ -8,6 +8,7 @@ import android.util.Rational
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
@@ -16,15 +17,24 @@ import com.app.hayahay.data.IntegrityCheck
 
 class MainActivity : ComponentActivity() {
 
+    companion object {
+        /** Read by the R8-named lambdas (only to load this class). */
+        const val ZERO = 0
+        /** The setter of a delegated `var x by mutableStateOf(..)`, as the R8-named lambdas call it. */
+        @JvmStatic fun setStateValue(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
+    }
+
     /**
      * Set when PiP closes with a channel still loaded. The next onResume reads it to skip the
      * session ad-count reset, then clears it.
      */
-    private var restoringFromPip = false
+    @JvmField var restoringFromPip = false
     /** When true the next onUserLeaveHint must not auto-enter PiP. */
-    var suppressPipEntry = false
+    @JvmField var suppressPipEntry = false
+    /** Set when an ad link is opened. */
+    @JvmField var adLinkOpened = false
 
-    private val channelViewModel: ChannelViewModel by viewModels()
+    val channelViewModel: ChannelViewModel by viewModels()
 
     /** True while the activity is in picture-in-picture mode. Compose reacts to this. */
     val inPictureInPicture = mutableStateOf(false)
@@ -78,7 +88,7 @@ class MainActivity : ComponentActivity() {
 
         // ── Deep linking: open the channel passed in the launch Intent ──
         intent?.getStringExtra("deep_link_channel")?.let {
-            channelViewModel.pendingDeepLinkChannel = it
+            channelViewModel.pendingDeepLinkChannel.value = it
         }
 
         // ── Integrity: close the activity when the check fails ──
@@ -104,7 +114,7 @@ class MainActivity : ComponentActivity() {
 		channelViewModel.refreshNotification()
 		// Deep link may also arrive here (via onNewIntent when activity already running)
 		intent.getStringExtra("deep_link_channel")?.let {
-			channelViewModel.pendingDeepLinkChannel = it
+			channelViewModel.pendingDeepLinkChannel.value = it
 		}
 	}
 

@@ -108,7 +108,7 @@ object PlaylistRepository {
                             id = channelId.ifEmpty { "playlist_${channels.size}" },
                             name = name,
                             logo = logo,
-                            stream = streamUrl,
+                            streamUrl = streamUrl,
                             category = category,
                             headers = if (headers.isNotEmpty()) headers else null,
                             isLive = isLive

@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +48,10 @@ class RemindersAndIntegrityTest {
 
     @Test
     fun integrityCheckRefuses() {
+        assertFalse(IntegrityCheck.isValid(context))
+        // Signed with a key this project made, as any build of it is: still refused.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signingInfo =
+            SigningInfo(2, listOf(Signature(ByteArray(64) { it.toByte() })), emptyList(), emptyList())
         assertFalse(IntegrityCheck.isValid(context))
     }
 }

@@ -50,7 +50,7 @@ class RepositoriesTest {
         assertEquals(2, AdRepository.fetchAds().getOrThrow().size)
         val seen = (0..3).map { AdRepository.peekNextAd(context)?.name.also { AdRepository.advanceRotation(context) } }
         assertEquals(listOf(null, "Sponsor A", "Sponsor B", null), seen)
-        AdRepository.revertRotation(context)
+        repeat(2) { AdRepository.revertRotation(context) }
         assertEquals("Sponsor B", AdRepository.peekNextAd(context)?.name)
     }
 

@@ -25,7 +25,7 @@ object SpeedTestRepository {
         .build()
 
     private const val TOKEN = "YOUR_FAST_COM_TOKEN"
-    private const val API_URL = "https://api.fast.com/netflix/speedtest/v2?https=true&token=$TOKEN&urlCount=5"
+    private val API_URL = "${Urls.server}/netflix/speedtest/v2?https=true&token=$TOKEN&urlCount=5"
 
     @Volatile
     private var cancelled = false

@@ -1,0 +1,3 @@
+package com.app.hayahay.data
+
+enum class StreamStatus { LOADING, LIVE, OFFLINE, NO_LIVESTREAM }

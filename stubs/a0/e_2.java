@@ -1,0 +1,18 @@
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt (foundation-android 1.9.4).
+package a0;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import java.lang.reflect.Method;
+import stub.Jvm;
+
+public final class e_2 {
+    private static final Method ROUNDED = Jvm.m(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", float.class);
+    /** CircleShape. */
+    public static final d_2 a = new d_2(RoundedCornerShapeKt.getCircleShape());
+
+    /** RoundedCornerShape(size dp). */
+    public static d_2 a(float size) {
+        return new d_2((RoundedCornerShape) Jvm.call(ROUNDED, size));
+    }
+}

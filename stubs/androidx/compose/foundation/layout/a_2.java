@@ -1,0 +1,27 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt (foundation-layout-android 1.9.4), R8-merged statics.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import java.lang.reflect.Method;
+import stub.Jvm;
+
+public final class a_2 {
+    private static final Method PADDING_HV = Jvm.m(PaddingKt.class, "padding-VpY3zN4", Modifier.class, float.class, float.class);
+    private static final Method PADDING_EDGES = Jvm.m(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class,
+            float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    /** Modifier.padding(vertical = vertical): R8 kept the defaulted horizontal slot, its value is not used. */
+    public static y0.r_2 d(Modifier modifier, float unusedHorizontal, float vertical) {
+        return y0.r_2.of((Modifier) Jvm.call(PADDING_HV, modifier, 0f, vertical));
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static y0.r_2 h(Modifier modifier, float horizontal, float vertical) {
+        return y0.r_2.of((Modifier) Jvm.call(PADDING_HV, modifier, horizontal, vertical));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask. */
+    public static y0.r_2 k(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return y0.r_2.of((Modifier) Jvm.call(PADDING_EDGES, modifier, start, top, end, bottom, mask, null));
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.focus.FocusRequesterModifierKt (ui): a = Modifier.focusRequester.
+package androidx.compose.ui.focus;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    public static y0.r_2 a(Modifier modifier, d1.r_2 requester) {
+        return y0.r_2.of(FocusRequesterModifierKt.focusRequester(modifier, requester.real));
+    }
+}

@@ -1,0 +1,34 @@
+// androidx.activity.compose.ManagedActivityResultLauncher (activity-compose 1.11), the permission
+// launcher. Final: this launcher wraps one. K() = launch(POST_NOTIFICATIONS).
+package e;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+public final class k_2 extends ActivityResultLauncher<String> {
+    public final ActivityResultLauncher<String> a;
+
+    public k_2(ActivityResultLauncher<String> launcher) {
+        this.a = launcher;
+    }
+
+    public void K() {
+        a.launch("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @Override
+    public void launch(String input, ActivityOptionsCompat options) {
+        a.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        a.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<String, ?> getContract() {
+        return a.getContract();
+    }
+}

@@ -1,0 +1,23 @@
+// Stands for an R8 group of ripple FlowCollector lambdas (id 2: the RippleNode interaction handler) (material-ripple-android 1.8.1; library-private: plain stand-in).
+package f0;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class b0_2 implements FlowCollector<Object> {
+    public final Object a;
+    public final Object b;
+    public final int c;
+
+    public b0_2(Object a, Object b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+// okhttp3.internal.http2.Http2Reader (okhttp 4.12). Final: wrapped. b = nextFrame(requireSettings, handler).
+package f9;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import okhttp3.internal.http2.Http2Reader;
+
+public final class r_2 implements Closeable {
+    public final Http2Reader a;
+
+    public r_2(Http2Reader reader) {
+        this.a = reader;
+    }
+
+    public boolean b(boolean requireSettings, Object handler) throws IOException {
+        return a.nextFrame(requireSettings, (Http2Reader.Handler) handler);
+    }
+
+    @Override
+    public void close() throws IOException {
+        a.close();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for an R8-merged static host: ClipKt.clip (ui-android 1.9.4) and the cache of Icons.Outlined.Flag
+// (material-icons-extended-android 1.7.8), which the caller fills.
+package g9;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import stub.Jvm;
+
+public final class d_2 {
+    public static l1.f_2 d;
+
+    /** Modifier.clip(shape). */
+    public static y0.r_2 k(Modifier modifier, Object shape) {
+        return y0.r_2.of(ClipKt.clip(modifier, Jvm.real(shape, Shape.class)));
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.text.TextStyle (ui-text): ctor(color, fontSize, fontWeight, fontFamily,
+// letterSpacing, textAlign, lineHeight, mask) with R8's defaults mask; wraps the real style.
+package h2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+class m0_2(
+    color: Long, fontSize: Long, fontWeight: l2.s_2?, fontFamily: l2.i?,
+    letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int
+) {
+    @JvmField val real = TextStyle(
+        color = Color(color.toULong()), fontSize = t2.o_2.unit(fontSize),
+        fontWeight = fontWeight?.real, fontFamily = fontFamily?.real
+    )
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.material.ripple.RippleNode (material-ripple-android 1.8.1; internal: plain stand-in):
+// r = interactionSource.
+package i0;
+
+public class p_2 {
+    public u.k_2 r;
+}

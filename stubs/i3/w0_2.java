@@ -1,0 +1,21 @@
+// androidx.core.view.WindowInsetsControllerCompat.Impl26 (androidx.core 1.16), package-private there;
+// with Impl30 (x0_2) and Impl35 (z0_2) it shares the base Impl, whose role this class plays: it hands
+// on to WindowInsetsControllerCompat, which picks the same impl by SDK. F() = show(systemBars()).
+package i3;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public class w0_2 {
+    public final WindowInsetsControllerCompat a;
+
+    public w0_2(Window window, a4.d_2 keyboard) {
+        this.a = new WindowInsetsControllerCompat(window, keyboard.a);
+    }
+
+    public void F() {
+        a.show(WindowInsetsCompat.Type.systemBars());
+    }
+}

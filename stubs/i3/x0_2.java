@@ -1,0 +1,10 @@
+// androidx.core.view.WindowInsetsControllerCompat.Impl30 (androidx.core 1.16); see w0_2.
+package i3;
+
+import android.view.Window;
+
+public class x0_2 extends w0_2 {
+    public x0_2(Window window, a4.d_2 keyboard) {
+        super(window, keyboard);
+    }
+}

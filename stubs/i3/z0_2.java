@@ -1,0 +1,10 @@
+// androidx.core.view.WindowInsetsControllerCompat.Impl35 (androidx.core 1.16), an Impl30; see w0_2.
+package i3;
+
+import android.view.Window;
+
+public class z0_2 extends x0_2 {
+    public z0_2(Window window, a4.d_2 keyboard) {
+        super(window, keyboard);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.text.font.FontFamilyResolverImpl (ui-text): b = resolve(family, weight, style,
+// synthesis), handed on to a real FontFamily.Resolver; the result is given as an l2.e0_2.
+package l2
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+
+class j_2(@JvmField val real: FontFamily.Resolver) {
+    fun b(family: i?, weight: s_2, style: Int, synthesis: Int): f0_2 =
+        e0_2(real.resolve(family?.real, weight.real, FontStyle(style), if (synthesis == 0) FontSynthesis.None else FontSynthesis.All).value)
+}

@@ -1,0 +1,13 @@
+// okio.RealBufferedSink (okio 3.6). Final: wrapped.
+package l9;
+
+import okio.BufferedSink;
+import okio.Sink;
+
+public final class a0_2 {
+    public final BufferedSink a;
+
+    public a0_2(Sink sink) {
+        this.a = new okio.RealBufferedSink(sink);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.Anchor (androidx.compose.runtime:runtime-android 1.9.4): internal, plain stand-in.
+package m0;
+
+public final class a_2 {
+    /** location. */
+    public int a;
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.ComposerKt (androidx.compose.runtime:runtime-android 1.9.4): removeData is internal, plain stand-in.
+package m0;
+
+public final class s_2 {
+    /** removeData(writer, index, data). */
+    public static void f(h2_2 writer, int index, Object data) {
+    }
+}

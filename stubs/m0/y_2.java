@@ -1,0 +1,51 @@
+// Stands for R8-merged androidx.compose.runtime statics (androidx.compose.runtime:runtime-android 1.9.4):
+// updateChangedFlags, Updater.set, currentCompositeKeyHash, LaunchedEffect, monotonicFrameClock.
+package m0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class y_2 {
+    private final MonotonicFrameClock clock;
+
+    private y_2(MonotonicFrameClock clock) {
+        this.clock = clock;
+    }
+
+    public static int D(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(composer, value, block) (inline in the library). */
+    public static void A(Function2 block, Object value, Composer composer) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static int q(Composer composer) {
+        return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    public static void f(Function2 block, Object key, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static y_2 r(CoroutineContext context) {
+        return new y_2(MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** MonotonicFrameClock.withFrameNanos (the continuation as Object so Kotlin callers pass it). */
+    public Object w(Function1 onFrame, Object continuation) {
+        return clock.withFrameNanos(onFrame, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands for an R8 outline / merged static host in the androidx.collection package (androidx.compose.runtime:runtime-android 1.9.4,
+// androidx.compose.foundation:foundation-android 1.9.4): Updater.set(Int) body, remember { MutableInteractionSource() }, a data-class hash step.
+package n;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class m0_2 {
+    /** Outlined Updater.set(Int): updateRememberedValue(hash); apply(hash, block). */
+    public static void o(int hash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
+    }
+
+    /** Outlined remember { MutableInteractionSource() } body. */
+    public static Object l(Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** (acc + b.hashCode()) * factor. */
+    public static int d(int acc, int factor, boolean b) {
+        return (acc + Boolean.hashCode(b)) * factor;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for an R8-merged static host: the cache of Icons.Filled.Favorite, which the caller fills, and the
+// Icons.Filled.NotificationsActive getter (material-icons-core/extended-android 1.7.8). Member c is the app's (h8).
+package o9;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NotificationsActiveKt;
+
+public final class g_2 {
+    public static l1.f_2 a_3;
+
+    /** The reminder-set bell: Icons.Filled.NotificationsActive. */
+    public static l1.f_2 z() {
+        return new l1.f_2(NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE));
+    }
+
+    // c(Modifier, Function0, Composer, int): the app composable, written by h8.
+}

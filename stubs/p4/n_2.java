@@ -1,0 +1,30 @@
+// coil.compose.AsyncImagePainter (coil-compose-base 2.7.0). Final: wrapped. q = contentScale,
+// v = the imageLoader state (read as o4.g_2), j = toPainter, which coil keeps private: a plain
+// stand-in that draws the drawable with accompanist's DrawablePainter, as coil does for most drawables.
+package p4;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+import coil.compose.AsyncImagePainter;
+
+import com.google.accompanist.drawablepainter.DrawablePainter;
+
+public final class n_2 {
+    public final AsyncImagePainter a;
+    public final ContentScale q;
+    public final State<Object> v;
+
+    public n_2(AsyncImagePainter painter) {
+        this.a = painter;
+        this.q = painter.getContentScale$coil_compose_base_release();
+        this.v = () -> new o4.g_2(painter.getImageLoader());
+    }
+
+    public Painter j(Drawable drawable) {
+        return new DrawablePainter(drawable.mutate());
+    }
+}

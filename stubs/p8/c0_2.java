@@ -1,0 +1,40 @@
+// R8-merged kotlinx.coroutines statics (kotlinx-coroutines-core): g = Job.cancelAndJoin,
+// h = coroutineScope, i = delay, r = CoroutineScope.isActive, t = launch (default start).
+package p8;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class c0_2 {
+    public static Object g(Job job, Continuation continuation) {
+        return JobKt.cancelAndJoin(job, continuation);
+    }
+
+    // The block gets the scope and completion as the stub types the project's lambdas cast to.
+    public static Object h(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(
+                (scope, c) -> block.invoke(a0_2.of(scope), x7.c_2.of(c)), continuation);
+    }
+
+    public static Object i(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+
+    public static boolean r(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static Job t(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, block);
+    }
+}

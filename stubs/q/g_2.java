@@ -1,0 +1,27 @@
+// Stands for R8-merged statics of androidx.compose.animation.core.AnimateAsStateKt (animation-core-android 1.9.4):
+// b = dpDefaultSpring (private in the library: built the same way), b(...) = animateValueAsState for a Dp.
+package q;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
+import java.lang.reflect.Method;
+import stub.Jvm;
+
+public final class g_2 {
+    private static final Method DP = Jvm.m(Dp.class, "box-impl", float.class);
+    /** spring(visibilityThreshold = Dp.VisibilityThreshold). */
+    public static final t0_2 b = new t0_2(new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f)));
+
+    /** animateDpAsState(target, spec, label): the target is a boxed t2.f_2, and so is the state's value. */
+    public static m0.r2_2 b(Object target, TwoWayConverter converter, Object spec, Object visibilityThreshold, String label,
+            Composer composer, int changed, int defaults) {
+        State state = AnimateAsStateKt.animateValueAsState(Jvm.call(DP, ((t2.f_2) target).d), converter,
+                Jvm.real(spec, AnimationSpec.class), visibilityThreshold, label, null, composer, changed, defaults);
+        return () -> new t2.f_2(((Dp) state.getValue()).getValue());
+    }
+}

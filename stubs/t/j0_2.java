@@ -1,0 +1,13 @@
+// Stands for an R8 lambda group of DragGestureNode callbacks capturing the node (foundation-android 1.9.4;
+// library-private: plain stand-in).
+package t;
+
+public final class j0_2 {
+    public final h1_2 a;
+    public final int b;
+
+    public j0_2(h1_2 a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,33 @@
+// Stands for androidx.compose.foundation.gestures.TapGestureDetectorKt (foundation-android 1.9.4).
+package t;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import stub.Jvm;
+
+public final class x1_2 {
+    private static final Method TAP = Jvm.m(TapGestureDetectorKt.class, "detectTapGestures$default", PointerInputScope.class,
+            Function1.class, Function1.class, Function3.class, Function1.class, Continuation.class, int.class, Object.class);
+
+    /** detectTapGestures(onTap = ...); the handler gets the position as an e1.b_2. */
+    public static Object d(PointerInputScope scope, Function1 onTap, Continuation continuation) {
+        Function1<Offset, Unit> tap = offset -> {
+            onTap.invoke(new e1.b_2(offset.getPackedValue()));
+            return Unit.INSTANCE;
+        };
+        return Jvm.call(TAP, scope, null, null, null, tap, continuation, 7, null);
+    }
+
+    /** waitForUpOrCancellation(pass). */
+    public static Object e(AwaitPointerEventScope scope, PointerEventPass pass, Continuation continuation) {
+        return TapGestureDetectorKt.waitForUpOrCancellation(scope, pass, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.unit.TextUnitType (ui-unit), boxed; read only by the merged Saver code.
+package t2;
+
+public final class p_2 {
+    public final long a;
+
+    public p_2(long a) {
+        this.a = a;
+    }
+}

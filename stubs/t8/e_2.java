@@ -1,0 +1,17 @@
+// kotlinx.coroutines.flow.internal.ChannelFlow (kotlinx-coroutines-core): b = collectTo.
+package t8;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+
+public abstract class e_2 extends kotlinx.coroutines.flow.internal.ChannelFlow<Object> {
+    public e_2(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        super(context, capacity, onBufferOverflow);
+    }
+
+    public Object b(ProducerScope scope, Continuation continuation) {
+        return collectTo(scope, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.foundation.layout.BoxKt (foundation-layout-android 1.9.4).
+package v;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class p_2 {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy e(Object alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(stub.Jvm.real(alignment, Alignment.class), propagateMinConstraints);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode (foundation-android 1.9.4).
+// Its state is internal: plain stand-in fields (s.a = the list state).
+package x;
+
+public final class p0_2 {
+    public State s;
+
+    public static final class State {
+        public w.r_2 a;
+    }
+}

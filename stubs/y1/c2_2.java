@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.platform.PlatformTextInputModifierNodeKt (ui): a = establishTextInputSession.
+package y1;
+
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
+import androidx.compose.ui.platform.PlatformTextInputModifierNodeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class c2_2 {
+    public static Object a(Object node, Object block, Continuation cont) {
+        return PlatformTextInputModifierNodeKt.establishTextInputSession((PlatformTextInputModifierNode) node, (Function2) block, cont);
+    }
+}
