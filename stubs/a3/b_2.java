@@ -2,12 +2,11 @@
 // a plain stand-in with its fields, a = authority, b = roots (name -> directory).
 package a3;
 
-import java.io.File;
 import java.util.HashMap;
 
 public final class b_2 {
     public final String a;
-    public final HashMap<String, File> b = new HashMap<>();
+    public final HashMap b = new HashMap();
 
     public b_2(String authority) {
         this.a = authority;

@@ -5,11 +5,12 @@
 package l1;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
 public final class g_2 {
     public final PathBuilder real = new PathBuilder();
-    public final List d = real.getNodes();
+    public final List<PathNode> d = real.getNodes();
 
     public g_2(int unused) {
     }

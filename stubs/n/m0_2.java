@@ -13,8 +13,8 @@ public final class m0_2 {
     }
 
     /** Outlined remember { MutableInteractionSource() } body. */
-    public static Object l(Composer composer) {
-        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+    public static u.k_2 l(Composer composer) {
+        u.k_2 source = new u.k_2();
         composer.updateRememberedValue(source);
         return source;
     }

@@ -9,14 +9,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class d_2 implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambda r;
+    private final int arity;
 
     public d_2(int key, boolean tracked, Object block) {
-        r = ComposableLambdaKt.composableLambdaInstance(key, tracked, new B(block));
+        B b = new B(block);
+        arity = b.arity;
+        r = ComposableLambdaKt.composableLambdaInstance(key, tracked, b);
     }
+
+    /** The arity Kotlin's checked casts look at (this class has several invoke overloads). */
+    @Override public int getArity() { return arity; }
 
     @Override public Object invoke(Object c, Object changed) { return r.invoke((Composer) c, (Integer) changed); }
     @Override public Object invoke(Object p1, Object c, Object changed) { return r.invoke(p1, (Composer) c, (Integer) changed); }
@@ -24,13 +31,18 @@ public final class d_2 implements Function2<Object, Object, Object>, Function3<O
     @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { return r.invoke(p1, p2, p3, (Composer) c, (Integer) changed); }
 
     /** The block the real lambda runs: wraps the composer, then calls the project's lambda. */
-    public static final class B implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    public static final class B implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         private final Object block;
+        final int arity;
 
         public B(Object block) {
             this.block = block;
+            arity = block instanceof FunctionBase ? ((FunctionBase) block).getArity() : block instanceof Function5 ? 5
+                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
+
+        @Override public int getArity() { return arity; }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(m0.r_2.of(c), changed); }
         @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) block).invoke(p1, m0.r_2.of(c), changed); }

@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -101,7 +102,7 @@ fun ChannelItem(
     onClick: () -> Any?
 ) {
     Row(
-        (modifier ?: Modifier).fillMaxWidth().alpha(if (enabled) 1f else 0.5f).clickable { onClick() }
+        (modifier ?: Modifier).fillMaxWidth().graphicsLayer { DimmedAlphaSetter(enabled).invoke(f1.i0_2.of(this)) }.clickable { onClick() }
             .padding(horizontal = 12.dp, vertical = if (compact) 4.dp else 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

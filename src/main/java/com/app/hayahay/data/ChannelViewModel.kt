@@ -83,7 +83,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         JSONArray(prefs.getString(KEY_FAVORITES, "[]")).let { a -> List(a.length()) { a.getString(it) } }
     )
     val favorites: StateFlow<List<String>> = _favorites
-    /** The favourite channels in the user's order, the rest of the ties new first. */
+    /** The favourite channels in the user's order. */
     val favoriteChannels: StateFlow<List<Channel>> = combine(_uiState, _favorites) { state, favs ->
         val channels = (state as? ChannelUiState.Success)?.channels.orEmpty()
         channels.filter { it.name in favs }.sortedWith(
@@ -382,10 +382,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         return false
     }
 
+    /** Shows the next ad of the rotation over the just opened channel, which waits for it. */
     fun triggerAdModal() {
         val ad = AdRepository.peekNextAd(app) ?: return
         _adModalIndex.value = _ads.value.indexOf(ad)
         _showAdModal.value = true
+        _player.value?.pause()
         sessionAdCount++
     }
 
@@ -530,7 +532,8 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         player.addListener(AutoTrackListener(player))
         player.setMediaSource(mediaSource.createMediaSource(MediaItem.fromUri(channel.streamUrl)))
         player.prepare()
-        player.playWhenReady = true
+        // Behind the ad modal the stream waits; onReturnFromAd starts it.
+        player.playWhenReady = !_showAdModal.value
         return player
     }
 
@@ -576,8 +579,8 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     // ── YouTube, through NewPipe and ChannelHttpExecutor ──
     /** The live stream of a YouTube channel: its HLS URL, "NO_LIVE" when it is not live, null on failure. */
     suspend fun extractYouTubeChannelLive(url: String): String? = withContext(Dispatchers.IO) {
-        val page = runCatching { NewPipe.getDownloader().get(url.trimEnd('/') + "/live").responseBody() }
-            .getOrNull() ?: return@withContext null
+        val page = runCatching { NewPipe.getDownloader().get(url.trimEnd('/') + "/live") }.getOrNull()
+            ?.takeIf { it.responseCode() == 200 }?.responseBody() ?: return@withContext null
         val id = Regex("""<link rel="canonical" href="[^"]*watch\?v=([\w-]{11})""").find(page)?.groupValues?.get(1)
             ?: return@withContext "NO_LIVE"
         extractYouTubeWithNewPipe(id)

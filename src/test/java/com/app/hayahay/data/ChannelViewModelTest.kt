@@ -1,6 +1,7 @@
 package com.app.hayahay.data
 
 import android.app.Application
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
@@ -177,6 +178,17 @@ class ChannelViewModelTest {
         until { results.size == 2 }
         assertEquals(listOf("success", "already_reported"), results)
         assertTrue(server.posts.any { it.startsWith("/api/report ") && "nba-1" in it })
+    }
+
+    @Test
+    fun offlineScreenOnlyAfterFiveSecondsWithoutNetwork() {
+        val vm = newVm()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertFalse(vm.showNoInternet.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(vm.showNoInternet.value)
     }
 
     @Test
