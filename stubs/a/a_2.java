@@ -1,4 +1,4 @@
-// Stands for an R8-merged static host: ContextCompat.checkSelfPermission (androidx.core 1.16.0), ForEachGestureKt.awaitEachGesture
+// Stands for an R8-merged static host: ContextCompat.checkSelfPermission (androidx.core 1.17.0), ForEachGestureKt.awaitEachGesture
 // (foundation-android 1.9.4), Material icon getters (material-icons-extended-android 1.7.8).
 package a;
 

@@ -4,20 +4,31 @@
 package d2;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
 
 public class c_2 {
     public abstract static class F {
         public float b;
 
-        public abstract Object b(float delta, Continuation cont);
+        public abstract Object b(float delta, Object cont);
     }
 
     public static final class C {
-        public final MutableState<Boolean> a_3;
+        public final S a_3;
 
-        public C(MutableState<Boolean> a_3) {
-            this.a_3 = a_3;
+        public C(MutableState<Object> state) {
+            this.a_3 = new S(state);
+        }
+    }
+
+    public static final class S {
+        public final MutableState<Object> s;
+
+        S(MutableState<Object> s) {
+            this.s = s;
+        }
+
+        public void setValue(Object value) {
+            s.setValue(value);
         }
     }
 

@@ -7,28 +7,28 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 public final class k_2 extends ActivityResultLauncher<String> {
-    public final ActivityResultLauncher<String> a;
+    public final ActivityResultLauncher<String> real;
 
     public k_2(ActivityResultLauncher<String> launcher) {
-        this.a = launcher;
+        this.real = launcher;
     }
 
     public void K() {
-        a.launch("android.permission.POST_NOTIFICATIONS");
+        real.launch("android.permission.POST_NOTIFICATIONS");
     }
 
     @Override
     public void launch(String input, ActivityOptionsCompat options) {
-        a.launch(input, options);
+        real.launch(input, options);
     }
 
     @Override
     public void unregister() {
-        a.unregister();
+        real.unregister();
     }
 
     @Override
     public ActivityResultContract<String, ?> getContract() {
-        return a.getContract();
+        return real.getContract();
     }
 }

@@ -8,13 +8,13 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 
 public final class n_2 {
-    public final Http2Connection a;
+    public final Http2Connection real;
 
     public n_2(Http2Connection connection) {
-        this.a = connection;
+        this.real = connection;
     }
 
     public void b(int connectionCode, int streamCode, IOException cause) {
-        a.close$okhttp(ErrorCode.values()[connectionCode - 1], ErrorCode.values()[streamCode - 1], cause);
+        real.close$okhttp(ErrorCode.values()[connectionCode - 1], ErrorCode.values()[streamCode - 1], cause);
     }
 }

@@ -7,18 +7,18 @@ import java.io.IOException;
 import okhttp3.internal.http2.Http2Reader;
 
 public final class r_2 implements Closeable {
-    public final Http2Reader a;
+    public final Http2Reader real;
 
     public r_2(Http2Reader reader) {
-        this.a = reader;
+        this.real = reader;
     }
 
     public boolean b(boolean requireSettings, Object handler) throws IOException {
-        return a.nextFrame(requireSettings, (Http2Reader.Handler) handler);
+        return real.nextFrame(requireSettings, (Http2Reader.Handler) handler);
     }
 
     @Override
     public void close() throws IOException {
-        a.close();
+        real.close();
     }
 }

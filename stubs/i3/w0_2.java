@@ -1,4 +1,4 @@
-// androidx.core.view.WindowInsetsControllerCompat.Impl26 (androidx.core 1.16), package-private there;
+// androidx.core.view.WindowInsetsControllerCompat.Impl26 (androidx.core 1.17), package-private there;
 // with Impl30 (x0_2) and Impl35 (z0_2) it shares the base Impl, whose role this class plays: it hands
 // on to WindowInsetsControllerCompat, which picks the same impl by SDK. F() = show(systemBars()).
 package i3;
@@ -9,13 +9,13 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public class w0_2 {
-    public final WindowInsetsControllerCompat a;
+    public final WindowInsetsControllerCompat real;
 
     public w0_2(Window window, a4.d_2 keyboard) {
-        this.a = new WindowInsetsControllerCompat(window, keyboard.a);
+        this.real = new WindowInsetsControllerCompat(window, keyboard.view);
     }
 
     public void F() {
-        a.show(WindowInsetsCompat.Type.systemBars());
+        real.show(WindowInsetsCompat.Type.systemBars());
     }
 }

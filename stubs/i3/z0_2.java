@@ -1,4 +1,4 @@
-// androidx.core.view.WindowInsetsControllerCompat.Impl35 (androidx.core 1.16), an Impl30; see w0_2.
+// androidx.core.view.WindowInsetsControllerCompat.Impl35 (androidx.core 1.17), an Impl30; see w0_2.
 package i3;
 
 import android.view.Window;

@@ -5,9 +5,9 @@ import okio.BufferedSink;
 import okio.Sink;
 
 public final class a0_2 {
-    public final BufferedSink a;
+    public final BufferedSink real;
 
     public a0_2(Sink sink) {
-        this.a = new okio.RealBufferedSink(sink);
+        this.real = new okio.RealBufferedSink(sink);
     }
 }

@@ -6,13 +6,13 @@ import coil.ImageLoader;
 import kotlin.coroutines.Continuation;
 
 public final class g_2 {
-    public final ImageLoader a;
+    public final ImageLoader real;
 
     public g_2(ImageLoader loader) {
-        this.a = loader;
+        this.real = loader;
     }
 
     public static Object a(g_2 loader, y4.i request, int type, Continuation continuation) {
-        return loader.a.execute(request.a, continuation);
+        return loader.real.execute(request.real, continuation);
     }
 }

@@ -13,5 +13,8 @@ public final class g_2 {
         return new l1.f_2(NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE));
     }
 
-    // c(Modifier, Function0, Composer, int): the app composable, written by h8.
+    // App code (h8): the app's close button composable, hosted here by R8; MainScreenLambda id 1 is its restart lambda.
+    public static void c(y0.r_2 modifier, g8.a_2 onClick, m0.r_2 composer, int changed) {
+        app.coroutine2.CloseButtonKt.CloseButton(modifier, (kotlin.jvm.functions.Function0) onClick, composer, changed);
+    }
 }

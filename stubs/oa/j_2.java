@@ -13,31 +13,31 @@ import kotlin.jvm.functions.Function1;
 import sh.calvin.reorderable.ReorderableCollectionItemScope;
 
 public final class j_2 implements ReorderableCollectionItemScope {
-    public final ReorderableCollectionItemScope a;
+    public final ReorderableCollectionItemScope real;
 
     public j_2(ReorderableCollectionItemScope scope) {
-        this.a = scope;
+        this.real = scope;
     }
 
     @Override
     public Modifier draggableHandle(Modifier modifier, boolean enabled, MutableInteractionSource source,
             Function1<? super Offset, Unit> onDragStarted, Function0<Unit> onDragStopped) {
-        return a.draggableHandle(modifier, enabled, source, onDragStarted, onDragStopped);
+        return real.draggableHandle(modifier, enabled, source, onDragStarted, onDragStopped);
     }
 
     @Override
     public Modifier longPressDraggableHandle(Modifier modifier, boolean enabled, MutableInteractionSource source,
             Function1<? super Offset, Unit> onDragStarted, Function0<Unit> onDragStopped) {
-        return a.longPressDraggableHandle(modifier, enabled, source, onDragStarted, onDragStopped);
+        return real.longPressDraggableHandle(modifier, enabled, source, onDragStarted, onDragStopped);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j_2 && ((j_2) other).a.equals(a);
+        return other instanceof j_2 && ((j_2) other).real.equals(real);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return real.hashCode();
     }
 }

@@ -4,9 +4,9 @@ package oa;
 import sh.calvin.reorderable.ReorderableLazyListState;
 
 public final class y_2 {
-    public final ReorderableLazyListState a;
+    public final ReorderableLazyListState real;
 
     public y_2(ReorderableLazyListState state) {
-        this.a = state;
+        this.real = state;
     }
 }

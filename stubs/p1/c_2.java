@@ -19,5 +19,49 @@ public final class c_2 {
                 0b1101000);
     }
 
-    // e(Context, long, Function2, Continuation): the app's download progress poll, written by h8.
+    // App code (h8): the app's update download poll. Every 500 ms it reports (progress 0..1, done) to
+    // onProgress, until the download succeeds (1, true) or fails (progress so far, true).
+    // Its state machine lives in app.player.DownloadContinuation.
+    public static Object e(android.content.Context context, long downloadId, g8.p_2 onProgress,
+            x7.c_2 continuation) {
+        app.player.DownloadContinuation c;
+        if (continuation instanceof app.player.DownloadContinuation
+                && (((app.player.DownloadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (app.player.DownloadContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new app.player.DownloadContinuation(continuation);
+        }
+        if (c.label == 0) {
+            c.callback = onProgress;
+            c.downloadManager = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+            c.downloadId = downloadId;
+            c.delayMs = 500L;
+        } else {
+            t7.l_2.k(c.result);
+        }
+        while (true) {
+            int status = android.app.DownloadManager.STATUS_FAILED;
+            float progress = 0f;
+            try (android.database.Cursor cursor = c.downloadManager.query(
+                    new android.app.DownloadManager.Query().setFilterById(c.downloadId))) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    status = cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS));
+                    long total = cursor.getLong(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                    long done = cursor.getLong(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                    progress = total > 0 ? (float) done / total : 0f;
+                }
+            }
+            if (status == android.app.DownloadManager.STATUS_SUCCESSFUL || status == android.app.DownloadManager.STATUS_FAILED) {
+                boolean ok = status == android.app.DownloadManager.STATUS_SUCCESSFUL;
+                c.callback.invoke(ok ? 1f : progress, true);
+                return kotlin.Unit.INSTANCE;
+            }
+            c.callback.invoke(progress, false);
+            c.label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(c.delayMs, c) == y7.a_2.COROUTINE_SUSPENDED) {
+                return y7.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+    }
 }

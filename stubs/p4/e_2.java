@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import coil.compose.AsyncImagePainter;
 
 public final class e_2 {
-    public final AsyncImagePainter.State.Error a;
+    public final AsyncImagePainter.State.Error real;
 
     public e_2(Painter painter, y4.e_2 result) {
-        this.a = new AsyncImagePainter.State.Error(painter, result.b);
+        this.real = new AsyncImagePainter.State.Error(painter, result.real);
     }
 }

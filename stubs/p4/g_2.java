@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import coil.compose.AsyncImagePainter;
 
 public final class g_2 {
-    public final AsyncImagePainter.State.Success a;
+    public final AsyncImagePainter.State.Success real;
 
     public g_2(Painter painter, y4.o_2 result) {
-        this.a = new AsyncImagePainter.State.Success(painter, result.b);
+        this.real = new AsyncImagePainter.State.Success(painter, result.real);
     }
 }

@@ -5,7 +5,6 @@ package p4;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -14,14 +13,19 @@ import coil.compose.AsyncImagePainter;
 import com.google.accompanist.drawablepainter.DrawablePainter;
 
 public final class n_2 {
-    public final AsyncImagePainter a;
+    public final AsyncImagePainter real;
     public final ContentScale q;
-    public final State<Object> v;
+    public final V v;
 
     public n_2(AsyncImagePainter painter) {
-        this.a = painter;
+        this.real = painter;
         this.q = painter.getContentScale$coil_compose_base_release();
         this.v = () -> new o4.g_2(painter.getImageLoader());
+    }
+
+    /** The imageLoader state's read, declared in Java so that Kotlin callers can call getValue(). */
+    public interface V {
+        Object getValue();
     }
 
     public Painter j(Drawable drawable) {

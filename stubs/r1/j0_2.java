@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface j0_2 extends x_2 {
-    default Object F0(Function2 block, Continuation cont) {
-        return awaitPointerEventScope((scope, c) -> block.invoke(i0_2.of((AwaitPointerEventScope) scope), c), cont);
+    default Object F0(Object block, Object cont) {
+        return awaitPointerEventScope((scope, c) -> ((Function2) block).invoke(i0_2.of((AwaitPointerEventScope) scope), c), (Continuation) cont);
     }
 }

@@ -36,11 +36,14 @@ public final class StandInServer {
 
     /** Every POST as "path body". */
     public final List<String> posts = Collections.synchronizedList(new ArrayList<>());
+    /** Paths answered 404 (a refused stream). */
+    public final Set<String> refused = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Set<String> reported = new LinkedHashSet<>();
     private final Map<String, Long> lastReport = new HashMap<>();
     private final Map<String, String> routes = new HashMap<>();
     private final Path dir;
     private final HttpServer http;
+    private final long started = System.currentTimeMillis();
 
     public StandInServer(int port, Path dir) throws IOException {
         this.dir = dir;
@@ -65,7 +68,10 @@ public final class StandInServer {
         String path = ex.getRequestURI().getRawPath();
         byte[] out;
         int status = 200;
-        if (ex.getRequestMethod().equals("POST")) {
+        if (refused.contains(path)) {
+            status = 404;
+            out = new byte[0];
+        } else if (ex.getRequestMethod().equals("POST")) {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             posts.add(path + " " + body);
             out = ("{\"result\":\"" + (path.equals("/api/report") ? report(body) : "ok") + "\"}").getBytes();
@@ -78,6 +84,18 @@ public final class StandInServer {
             }
             all.remove("");
             out = ("{\"flagged\":[" + (all.isEmpty() ? "" : "\"" + String.join("\",\"", all) + "\"") + "]}").getBytes();
+        } else if (path.matches("/live/seg\\d+\\.ts")) {
+            out = segment(Integer.parseInt(path.replaceAll("\\D", "")));
+        } else if (path.matches("/live/(v\\d+|subs)\\.m3u8")) {
+            // A live window of four 2 s segments that moves on with the clock.
+            long seq = (System.currentTimeMillis() - started) / 2000;
+            String kind = path.contains("subs") ? "subs%d.vtt" : "seg%d.ts";
+            StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
+            for (long i = seq; i < seq + 4; i++) m.append("#EXTINF:2.0,\n").append(String.format(kind, i)).append('\n');
+            out = m.toString().getBytes();
+        } else if (path.matches("/live/subs\\d+\\.vtt")) {
+            long n = Long.parseLong(path.replaceAll("\\D", ""));
+            out = ("WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:" + 90_000 * (2 * n + 1) + ",LOCAL:00:00:00.000\n\n00:00:00.000 --> 00:00:02.000\nHayahay " + n + "\n").getBytes();
         } else if (routes.containsKey(path)) {
             String file = routes.get(path);
             out = Files.readAllBytes(dir.resolve(file));
@@ -113,6 +131,62 @@ public final class StandInServer {
         reported.add(id);
         lastReport.put(device, now);
         return "success";
+    }
+
+    /** Segment n of the live stream: 2 s of MPEG-TS with one H.264 access unit (16x16, header only) and silent-size AAC frames. */
+    static byte[] segment(int n) {
+        java.io.ByteArrayOutputStream ts = new java.io.ByteArrayOutputStream();
+        long pts = 90_000L * (2 * n + 1);
+        packets(ts, 0, section(new byte[] {0, 0, (byte) 0xB0, 13, 0, 1, (byte) 0xC1, 0, 0, 0, 1, (byte) 0xF0, 0}));
+        packets(ts, 0x1000, section(new byte[] {0, 2, (byte) 0xB0, 23, 0, 1, (byte) 0xC1, 0, 0, (byte) 0xE1, 0, (byte) 0xF0, 0,
+                0x1B, (byte) 0xE1, 0, (byte) 0xF0, 0, 0x0F, (byte) 0xE1, 1, (byte) 0xF0, 0}));
+        byte[] au = {0, 0, 0, 1, 9, (byte) 0xF0, 0, 0, 0, 1, 0x67, 0x42, 0, 0x1E, (byte) 0xDA, 0x79, 0, 0, 0, 1, 0x68, (byte) 0xCE, 0x38,
+                (byte) 0x80, 0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x86, (byte) 0xFF, (byte) 0x80};
+        packets(ts, 0x100, pes(0xE0, pts, au));
+        byte[] aac = new byte[13 * 86];
+        for (int i = 0; i < aac.length; i += 13) {
+            System.arraycopy(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 1, (byte) 0xBF, (byte) 0xFC, 0x21, 0, 0x49, (byte) 0x90, 2, 0x19}, 0, aac, i, 13);
+        }
+        packets(ts, 0x101, pes(0xC0, pts, aac));
+        return ts.toByteArray();
+    }
+
+    private static byte[] pes(int id, long pts, byte[] data) {
+        byte[] p = new byte[14 + data.length];
+        int len = id == 0xE0 ? 0 : data.length + 8;
+        byte[] head = {0, 0, 1, (byte) id, (byte) (len >> 8), (byte) len, (byte) 0x80, (byte) 0x80, 5, (byte) (0x21 | (pts >> 29) & 0xE),
+                (byte) (pts >> 22), (byte) (1 | (pts >> 14)), (byte) (pts >> 7), (byte) (1 | (pts << 1))};
+        System.arraycopy(head, 0, p, 0, 14);
+        System.arraycopy(data, 0, p, 14, data.length);
+        return p;
+    }
+
+    /** A PSI section after its pointer field, with its MPEG-2 CRC. */
+    private static byte[] section(byte[] s) {
+        int crc = -1;
+        for (int i = 1; i < s.length; i++) {
+            crc ^= (s[i] & 0xFF) << 24;
+            for (int b = 0; b < 8; b++) crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+        }
+        byte[] out = java.util.Arrays.copyOf(s, s.length + 4);
+        for (int i = 0; i < 4; i++) out[s.length + i] = (byte) (crc >>> (24 - 8 * i));
+        return out;
+    }
+
+    /** Cuts a payload into 188-byte TS packets, stuffing the last one through its adaptation field. */
+    private static void packets(java.io.ByteArrayOutputStream ts, int pid, byte[] payload) {
+        for (int at = 0, cc = 0; at < payload.length; cc++) {
+            int n = Math.min(184, payload.length - at);
+            ts.write(0x47);
+            ts.write((at == 0 ? 0x40 : 0) | pid >> 8);
+            ts.write(pid);
+            ts.write((n < 184 ? 0x30 : 0x10) | cc & 15);
+            if (n < 184) ts.write(183 - n);
+            if (n < 183) ts.write(0);
+            for (int i = 0; i < 182 - n; i++) ts.write(0xFF);
+            ts.write(payload, at, n);
+            at += n;
+        }
     }
 
     private static String field(String json, String key) {

@@ -3,9 +3,9 @@
 package t7;
 
 public final class i {
-    public final kotlin.Pair a;
+    public final kotlin.Pair real;
 
     public i(kotlin.Pair pair) {
-        this.a = pair;
+        this.real = pair;
     }
 }

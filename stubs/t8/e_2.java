@@ -1,4 +1,5 @@
-// kotlinx.coroutines.flow.internal.ChannelFlow (kotlinx-coroutines-core): b = collectTo.
+// kotlinx.coroutines.flow.internal.ChannelFlow (kotlinx-coroutines-core): b = collectTo; its continuation
+// is typed Object, so Kotlin callers can pass theirs.
 package t8;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ public abstract class e_2 extends kotlinx.coroutines.flow.internal.ChannelFlow<O
         super(context, capacity, onBufferOverflow);
     }
 
-    public Object b(ProducerScope scope, Continuation continuation) {
-        return collectTo(scope, continuation);
+    public Object b(ProducerScope scope, Object continuation) {
+        return collectTo(scope, (Continuation) continuation);
     }
 }

@@ -1,4 +1,5 @@
-// kotlinx.coroutines.flow.internal.ChannelFlowOperator (kotlinx-coroutines-core): e = flowCollect.
+// kotlinx.coroutines.flow.internal.ChannelFlowOperator (kotlinx-coroutines-core): e = flowCollect; its
+// continuation is typed Object, so Kotlin callers can pass theirs.
 package t8;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ public abstract class f_2 extends kotlinx.coroutines.flow.internal.ChannelFlowOp
         super(flow, context, capacity, onBufferOverflow);
     }
 
-    public Object e(FlowCollector collector, Continuation continuation) {
-        return flowCollect(collector, continuation);
+    public Object e(FlowCollector collector, Object continuation) {
+        return flowCollect(collector, (Continuation) continuation);
     }
 }

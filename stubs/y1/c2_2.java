@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class c2_2 {
-    public static Object a(Object node, Object block, Continuation cont) {
-        return PlatformTextInputModifierNodeKt.establishTextInputSession((PlatformTextInputModifierNode) node, (Function2) block, cont);
+    public static Object a(Object node, Object block, Object cont) {
+        return PlatformTextInputModifierNodeKt.establishTextInputSession((PlatformTextInputModifierNode) node, (Function2) block, (Continuation) cont);
     }
 }

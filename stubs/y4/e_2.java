@@ -4,10 +4,10 @@ package y4;
 import coil.request.ErrorResult;
 
 public final class e_2 extends j_2 {
-    public final ErrorResult b;
+    public final ErrorResult real;
 
     public e_2(ErrorResult result) {
         super(result.getDrawable());
-        this.b = result;
+        this.real = result;
     }
 }

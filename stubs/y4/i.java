@@ -11,17 +11,17 @@ import coil.size.SizeResolver;
 import coil.target.Target;
 
 public final class i {
-    public final ImageRequest a;
+    public final ImageRequest real;
     public final Defined y;
 
     public i(ImageRequest request) {
-        this.a = request;
+        this.real = request;
         this.y = new Defined(request.getDefined().getSizeResolver(), request.getDefined().getScale(),
                 request.getDefined().getPrecision());
     }
 
     public static Builder a(i request) {
-        return new Builder(request.a.newBuilder());
+        return new Builder(request.real.newBuilder());
     }
 
     public static final class Defined {

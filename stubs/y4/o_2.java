@@ -4,10 +4,10 @@ package y4;
 import coil.request.SuccessResult;
 
 public final class o_2 extends j_2 {
-    public final SuccessResult b;
+    public final SuccessResult real;
 
     public o_2(SuccessResult result) {
         super(result.getDrawable());
-        this.b = result;
+        this.real = result;
     }
 }

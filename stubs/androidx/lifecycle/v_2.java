@@ -7,33 +7,33 @@ public interface v_2 extends LifecycleOwner {
     L getLifecycle();
 
     final class L extends Lifecycle {
-        public final Lifecycle d;
+        public final Lifecycle real;
 
         public L(Lifecycle lifecycle) {
-            this.d = lifecycle;
+            this.real = lifecycle;
         }
 
         public Lifecycle.State b() {
-            return d.getCurrentState();
+            return real.getCurrentState();
         }
 
         public void a(LifecycleObserver observer) {
-            d.addObserver(observer);
+            real.addObserver(observer);
         }
 
         @Override
         public void addObserver(LifecycleObserver observer) {
-            d.addObserver(observer);
+            real.addObserver(observer);
         }
 
         @Override
         public void removeObserver(LifecycleObserver observer) {
-            d.removeObserver(observer);
+            real.removeObserver(observer);
         }
 
         @Override
         public Lifecycle.State getCurrentState() {
-            return d.getCurrentState();
+            return real.getCurrentState();
         }
     }
 }

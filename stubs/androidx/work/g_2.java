@@ -19,7 +19,7 @@ public final class g_2 implements Function2<Object, Object, Object> {
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object completion) {
         Continuation<Object> c = (Continuation<Object>) completion;
-        Object r = loader.a.execute(request.a, new Continuation<ImageResult>() {
+        Object r = loader.real.execute(request.real, new Continuation<ImageResult>() {
             @Override
             public CoroutineContext getContext() {
                 return c.getContext();

@@ -217,8 +217,8 @@ fun AnimatedSettingsPanel(
     player: ExoPlayer,
     compact: Boolean,
     refreshKey: Int,
-    onTracksChanged: () -> Unit,
-    onDismiss: () -> Unit
+    onTracksChanged: () -> Any?,
+    onDismiss: () -> Any?
 ) {
     val dimens = LocalScaledDimensions.current
     val screen = remember { mutableStateOf(ContentTab.MAIN) }
@@ -352,8 +352,8 @@ fun TrackSettingsPanel(
     tracks: Tracks,
     player: ExoPlayer,
     compact: Boolean,
-    onNavigate: (ContentTab) -> Unit,
-    onDismiss: () -> Unit
+    onNavigate: (ContentTab) -> Any?,
+    onDismiss: () -> Any?
 ) {
     val dimens = LocalScaledDimensions.current
     val videoOptions = collectVideoOptions(tracks, player)
@@ -389,7 +389,7 @@ fun TrackSettingsPanel(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    g9.l_2.x(),
+                    g9.l_2.x().real,
                     "Close",
                     modifier = Modifier.size(if (compact) dimens.sizeL else dimens.size2xl),
                     tint = Color.White.copy(alpha = 0.7f)

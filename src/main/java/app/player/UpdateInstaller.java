@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.core.content.FileProvider;
 
 import com.app.hayahay.data.UpdateInfo;
 
@@ -76,7 +75,7 @@ public final class UpdateInstaller implements g8.p_2 {
                         newest = (File) next;
                     }
                     if (newest != null) {
-                        a3.b_2 pathStrategy = FileProvider.c(context, 0, context.getPackageName() + ".provider");
+                        a3.b_2 pathStrategy = a3.b_2.c(context, 0, context.getPackageName() + ".provider");
                         String canonicalPath;
                         try {
                             canonicalPath = newest.getCanonicalPath();
@@ -88,7 +87,7 @@ public final class UpdateInstaller implements g8.p_2 {
                         Map.Entry root = null;
                         for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
                             String path = ((File) entry.getValue()).getPath();
-                            if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path).concat("/"))
+                            if (a3.b_2.a(canonicalPath).startsWith(a3.b_2.a(path).concat("/"))
                                     && (root == null || path.length() > ((File) root.getValue()).getPath().length())) {
                                 root = entry;
                             }

@@ -107,7 +107,7 @@ internal class CategoryChannelsContent(
             // Keyed on isSelected and index so a changed selection or position builds a new
             // handler instead of keeping stale values.
             val onHeaderClick = remember(isSelected, name, viewModel, scope, listState, index) {
-                CategorySelectAction(isSelected, name, viewModel, scope, selectedCategory, listState, index)
+                CategorySelectAction(isSelected, name, viewModel, scope, selectedCategory, listState, index) as () -> Unit
             }
             Row(
                 modifier = Modifier
@@ -222,7 +222,7 @@ internal class CategoryChannelsContent(
                             OpenPlayerAction(viewModel, channels, channelIndex, 2)
                         }
 
-                        ChannelRow(
+                        ChannelItem(
                             channel,
                             isFavorite,
                             isLive,

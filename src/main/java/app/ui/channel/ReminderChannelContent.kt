@@ -62,7 +62,7 @@ class ReminderChannelContent(
             }
         }
 
-        ReminderGroup(
+        GameGroupItem(
             group,
             isExpanded,
             currentHasReminder,

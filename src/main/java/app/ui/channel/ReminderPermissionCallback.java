@@ -17,7 +17,7 @@ public final class ReminderPermissionCallback implements g8.l_2 {
     // A Context for the permission result, a state for the report callback
     public final Object $context;
     public final m0.c1_2 $channelState;
-    public final m0.c1_2 $reminderCount;
+    public final Object $reminderCount;
     public final m0.c1_2 $loading;
     public final m0.c1_2 $message;
 
@@ -71,7 +71,7 @@ public final class ReminderPermissionCallback implements g8.l_2 {
                 // In this mode channelState holds a Boolean. It is set to false before the report
                 // is sent.
                 this.$channelState.setValue(Boolean.FALSE);
-                ReportStateHandler reportStateHandler = new ReportStateHandler(this.$loading, this.$message, state, this.$reminderCount);
+                ReportStateHandler reportStateHandler = new ReportStateHandler(this.$loading, this.$message, state, (m0.c1_2) this.$reminderCount);
                 ChannelViewModel channelViewModel = this.this$0;
                 channelViewModel.reportChannel(channelId, reportStateHandler);
                 return t7.p_2.a;

@@ -32,7 +32,7 @@ class ComposerBridgeTest {
         val query = m0.c1_2("")
         activity.setContent {
             val decoration = remember { u0.d_2(829079322, true, ComposableContentRenderer(dimens, query, 0)) }
-            val innerField = remember { ChannelTitleContent("field", true, dimens) }
+            val innerField = remember { u0.d_2(1, false, ChannelTitleContent("field", true, dimens)) }
             decoration.invoke(innerField, currentComposer, 0)
         }
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest

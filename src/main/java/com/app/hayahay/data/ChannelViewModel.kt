@@ -435,7 +435,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             }
             if (reached) {
                 _adBlocked.value = false
-                lastLaunchedAd = null
+                if (lastLaunchedAd == url) lastLaunchedAd = null
             } else if (_isConnected.value && !_adBlocked.value) {
                 blockedAdUrl = url
                 AdRepository.revertRotation(app)

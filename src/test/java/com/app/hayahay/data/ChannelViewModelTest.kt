@@ -55,7 +55,7 @@ class ChannelViewModelTest {
     private fun loaded(vm: ChannelViewModel = newVm()) = vm.also { until { it.channels().any { c -> c.category in it.playlistCategories } } }
 
     @Test
-    fun listMergesFlaggedAndPlaylistChannels() {
+    fun listMergesFlaggedPlaylistsEpgAndCarousel() {
         val vm = loaded()
         val names = vm.channels().map { it.name }
         // New first, then updated; the playlists' live and upcoming games follow.
@@ -63,6 +63,9 @@ class ChannelViewModelTest {
         assertTrue(names.containsAll(listOf("Lakers vs Celtics", "Grand Prix 2")))
         assertTrue("Hayahay Movies" in vm.flaggedChannels.value)
         until { vm.epgNowPlaying.value["Hayahay News"]?.title == "Morning Report" }
+        until { vm.carousel.value is CarouselUiState.Success }
+        assertEquals(listOf("Hayahay News", "Sports", "/"), (vm.carousel.value as CarouselUiState.Success).items
+            .map { it.channelName ?: it.category ?: it.link?.removePrefix(server.base()) })
     }
 
     @Test

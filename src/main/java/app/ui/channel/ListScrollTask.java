@@ -1,0 +1,36 @@
+package app.ui.channel;
+
+/** Scrolls a list to its top. The kind (0 to 3) only tells its launch sites apart. */
+public final class ListScrollTask extends z7.i implements g8.p_2 {
+    public final w.r_2 listState;
+    public final int kind;
+    public int label;
+
+    public ListScrollTask(w.r_2 listState, x7.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.listState = listState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+        return new ListScrollTask(this.listState, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        t7.l_2.k(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            if (w.r_2.l(this.listState, 0, this) == y7.a_2.COROUTINE_SUSPENDED) {
+                return y7.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        return t7.p_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ListScrollTask) create(scope, (x7.c_2) continuation)).invokeSuspend(t7.p_2.a);
+    }
+}

@@ -1,0 +1,79 @@
+package com.app.hayahay.player
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.common.C
+import app.player.TrackOption
+import app.player.TrackOptionSelector
+import com.app.hayahay.data.Channel
+import com.app.hayahay.data.ChannelViewModel
+import com.app.hayahay.data.StandIn
+import com.app.hayahay.data.StreamStatus
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The inline player against the stand-in's HLS stream. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = StandIn.server
+    private val store = ViewModelStore()
+    private val vm = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[ChannelViewModel::class.java]
+
+    @After
+    fun clear() = store.clear()
+
+    private fun until(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("condition not reached, status ${vm.streamStatus.value}")
+    }
+
+    private fun open(url: String, type: String = "hls") = vm.openInlinePlayer(listOf(Channel("c", "C", streamUrl = url, type = type)), 0)
+
+    @Test
+    fun openingReachesLiveRefusedIsOfflineAndRetryRecovers() {
+        open("${server.base()}/live/news.m3u8")
+        until { vm.streamStatus.value == StreamStatus.LIVE }
+        server.refused += "/live/sports.m3u8"
+        open("${server.base()}/live/sports.m3u8")
+        until { vm.streamStatus.value == StreamStatus.OFFLINE }
+        server.refused.clear()
+        vm.manualRetryInlinePlayer()
+        until { vm.streamStatus.value == StreamStatus.LIVE }
+    }
+
+    @Test
+    fun trackPickBecomesTheOverride() {
+        open("${server.base()}/live/news.m3u8")
+        until { vm.streamStatus.value == StreamStatus.LIVE }
+        val player = vm.player.value!!
+        val tracks = player.currentTracks
+        val types = tracks.groups.map { it.type }
+        assertEquals(listOf(true, true, true), listOf(C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT).map { it in types })
+        val video = types.indexOf(C.TRACK_TYPE_VIDEO)
+        assertEquals(listOf(360, 720), List(tracks.groups[video].length) { tracks.groups[video].getTrackFormat(it).height })
+        TrackOptionSelector(player, tracks, g8.a_2 { }, 1).invoke(TrackOption(video, 1, "720p", false))
+        assertEquals(listOf(1), player.trackSelectionParameters.overrides[tracks.groups[video].mediaTrackGroup]?.trackIndices)
+    }
+
+    @Test
+    fun youTubeLiveAndNoLivestream() {
+        open("https://www.youtube.com/@hayahay", "youtube-channel")
+        until { vm.streamStatus.value == StreamStatus.LIVE }
+        open("https://www.youtube.com/@hayahayoffair", "youtube-channel")
+        until { vm.streamStatus.value == StreamStatus.NO_LIVESTREAM }
+    }
+}
