@@ -27,6 +27,11 @@ public final class d_2 {
         return real.snapTo(target, continuation);
     }
 
+    /** snapTo(target), for Kotlin callers that pass the continuation themselves. */
+    public Object e(float target, Object continuation) {
+        return e(target, (Continuation) continuation);
+    }
+
     /** animateTo(target, spec, initialVelocity) with the defaults mask. */
     public static Object c(d_2 animatable, float target, Object spec, Object initialVelocity, Continuation continuation, int mask) {
         return Jvm.call(ANIMATE_TO, animatable.real, target, Jvm.real(spec, AnimationSpec.class), initialVelocity, null, continuation,

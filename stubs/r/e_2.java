@@ -10,4 +10,9 @@ public class e_2 {
     public Object J0(PointerInputScope scope, Continuation continuation) {
         return Unit.INSTANCE;
     }
+
+    /** J0, for Kotlin callers that pass the continuation themselves. */
+    public Object J0(PointerInputScope scope, Object continuation) {
+        return J0(scope, (Continuation) continuation);
+    }
 }

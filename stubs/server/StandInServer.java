@@ -38,6 +38,8 @@ public final class StandInServer {
     public final List<String> posts = Collections.synchronizedList(new ArrayList<>());
     /** Paths answered 404 (a refused stream). */
     public final Set<String> refused = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Paths whose connection is dropped unanswered (an ad blocker). */
+    public final Set<String> dropped = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Set<String> reported = new LinkedHashSet<>();
     private final Map<String, Long> lastReport = new HashMap<>();
     private final Map<String, String> routes = new HashMap<>();
@@ -68,6 +70,10 @@ public final class StandInServer {
         String path = ex.getRequestURI().getRawPath();
         byte[] out;
         int status = 200;
+        if (dropped.contains(path)) {
+            ex.close();
+            return;
+        }
         if (refused.contains(path)) {
             status = 404;
             out = new byte[0];

@@ -18,6 +18,12 @@ public final class k_2 implements MutableInteractionSource {
         return real.emit(interaction, continuation);
     }
 
+    /** emit(interaction), for Kotlin callers that pass the continuation themselves. */
+    @SuppressWarnings("unchecked")
+    public Object a(Interaction interaction, Object continuation) {
+        return a(interaction, (Continuation<? super Unit>) continuation);
+    }
+
     @Override
     public Object emit(Interaction interaction, Continuation<? super Unit> continuation) {
         return real.emit(interaction, continuation);

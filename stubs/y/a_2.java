@@ -7,4 +7,9 @@ import kotlin.coroutines.Continuation;
 
 public interface a_2 {
     Object Z(LayoutCoordinates childCoordinates, Object boundsProvider, Continuation continuation);
+
+    /** Z, for Kotlin callers that pass the continuation themselves. */
+    default Object Z(LayoutCoordinates childCoordinates, Object boundsProvider, Object continuation) {
+        return Z(childCoordinates, boundsProvider, (Continuation) continuation);
+    }
 }

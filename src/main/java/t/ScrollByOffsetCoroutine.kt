@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package t
 
 import androidx.compose.foundation.gestures.a_2
 import androidx.compose.ui.geometry.Offset
-import j3.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -20,15 +21,15 @@ class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: 
     }
 
     public override fun invoke(value: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(value, completion) as ScrollByOffsetCoroutine).invokeSuspend(Unit)
+        return (create(value, completion) as ScrollByOffsetCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         // label 0 starts the scroll, label 1 is the resumption after it suspended
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
-                val scrollableState: GestureScrollState = scrollHolder.scrollState
+                result.throwOnFailure()
+                val scrollableState: androidx.compose.foundation.gestures.ScrollableState = scrollHolder.scrollState
                 val offset = Offset(offsetX, offsetY).packedValue
                 // The label is set before the call so that, if it suspends, resumption re-enters
                 // at branch 1 instead of scrolling again.
@@ -38,9 +39,9 @@ class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: 
                 }
             }
 
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> result.throwOnFailure()
             else -> {
-                ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.coroutine
 
@@ -248,10 +248,10 @@ class SuspendLambdaTask(
                         if (seconds < 0L) {
                             seconds = 0L
                         }
-                        remaining.setValue(seconds)
+                        remaining.value = seconds
                         // Reads back the stored value. Once 0 is published the countdown ends
                         // instead of waiting another second.
-                        if ((remaining.getValue() as Number).toLong() <= 0L) {
+                        if ((remaining.value as Number).toLong() <= 0L) {
                             return Unit
                         }
                         label = 1
@@ -267,7 +267,7 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         val pending = second as m0.r2_2
                         // No wait is started when nothing is pending at launch.
-                        if (pending.getValue() == null) {
+                        if (pending.value == null) {
                             return Unit
                         }
                         label = 1
@@ -302,7 +302,7 @@ class SuspendLambdaTask(
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 val visible = second as m0.c1_2
-                if (!(visible.getValue() as Boolean)) {
+                if (!(visible.value as Boolean)) {
                     return Unit
                 }
                 val animatable = first as q.d_2
@@ -317,7 +317,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        (second as m0.c1_2).setValue(true)
+                        (second as m0.c1_2).value = true
                         label = 1
                         if (p8.c0_2.i(3000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

@@ -62,7 +62,7 @@ public final class OrientationSyncCoroutine extends z7.i implements p_2 {
         if (fullscreen) {
             MainActivity.setStateValue(isAudioModeState, false);
             this.$activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if ((Boolean) this.$isPlayingState.getValue() && (t7.i) this.$playerChannelState.getValue() != null
+        } else if ((Boolean) this.$isPlayingState.getValue() && (kotlin.Pair) this.$playerChannelState.getValue() != null
                 && !(Boolean) this.$lockState.getValue()) {
             // Configuration.ORIENTATION_LANDSCAPE is 2. This check runs only while a channel plays
             // unlocked; in every other non-fullscreen case the flag is left unchanged.

@@ -86,7 +86,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
                     t7.l_2.k($result);
                     int unused = MainActivity.ZERO;
                     // With no value in playerRef, resizeModeState is reset to false.
-                    if ((t7.i) playerRef.getValue() == null) {
+                    if ((kotlin.Pair) playerRef.getValue() == null) {
                         MainActivity.setStateValue(resizeModeState, false);
                     }
                     return unit;

@@ -14,6 +14,10 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     public static final PointerEventHandler INSTANCE = new PointerEventHandler();
 
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke(r1.x_2.of(scope), x7.c_2.of(continuation));
+    }
+
     public final Object invoke(x_2 scope, x7.c_2 continuation) {
         CoroutineBlock block = new CoroutineBlock(0, null);
         Object result = ((j0_2) scope).F0(block, continuation);

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.channel.AdSupportScreen;
 
@@ -34,25 +33,25 @@ public final class ControlBarContent implements Function2 {
                 Function0 action = this.callback;
                 // Variant 0 passes update(1) while variants 1 to 3 pass update(7), so the flag
                 // values are not interchangeable.
-                int iD = ChangedFlags.update(1);
+                int iD = m0.y_2.D(1);
                 CommonUi.actionContent(action, composer, iD);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 Function0 action2 = this.callback;
-                int iD2 = ChangedFlags.update(7);
+                int iD2 = m0.y_2.D(7);
                 AdSupportScreen.disclaimerContent(action2, composer2, iD2);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 Function0 action3 = this.callback;
-                int iD3 = ChangedFlags.update(7);
+                int iD3 = m0.y_2.D(7);
                 AdSupportScreen.ContactUsSection(action3, composer3, iD3);
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 Function0 action4 = this.callback;
-                int iD4 = ChangedFlags.update(7);
+                int iD4 = m0.y_2.D(7);
                 CommonUi.secondaryActionContent(action4, composer4, iD4);
                 break;
         }

@@ -13,11 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.FloatStateHolder;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.ui.channel.AdSupportScreen;
 
@@ -34,7 +33,7 @@ public final class GestureAdjustAction implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public GestureAdjustAction(Activity activity, AudioManager audioManager, MutableState modeState, FloatStateHolder brightness, FloatStateHolder volume) {
+    public GestureAdjustAction(Activity activity, AudioManager audioManager, MutableState modeState, MutableFloatState brightness, MutableFloatState volume) {
         this.variant = 0;
         this.first = activity;
         this.second = audioManager;
@@ -56,10 +55,10 @@ public final class GestureAdjustAction implements Function2 {
                 // of Unit.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        FloatStateHolder brightness = (FloatStateHolder) this.fourth;
-                        float fH = brightness.getFloat() - (fFloatValue * 0.003f);
-                        brightness.setFloat(CommonUi.clampFloat(fH, 0.0f, 1.0f));
-                        float level = brightness.getFloat();
+                        MutableFloatState brightness = (MutableFloatState) this.fourth;
+                        float fH = brightness.getFloatValue() - (fFloatValue * 0.003f);
+                        brightness.setFloatValue(CommonUi.clampFloat(fH, 0.0f, 1.0f));
+                        float level = brightness.getFloatValue();
                         Activity activity = (Activity) this.first;
                         if (activity != null) {
                             Window window = activity.getWindow();
@@ -75,10 +74,10 @@ public final class GestureAdjustAction implements Function2 {
                             }
                         }
                     } else if (ordinal == 2) {
-                        FloatStateHolder volume = (FloatStateHolder) this.fifth;
-                        float fH2 = volume.getFloat() - (fFloatValue * 0.003f);
-                        volume.setFloat(CommonUi.clampFloat(fH2, 0.0f, 1.0f));
-                        float level2 = volume.getFloat();
+                        MutableFloatState volume = (MutableFloatState) this.fifth;
+                        float fH2 = volume.getFloatValue() - (fFloatValue * 0.003f);
+                        volume.setFloatValue(CommonUi.clampFloat(fH2, 0.0f, 1.0f));
+                        float level2 = volume.getFloatValue();
                         AudioManager audioManager = (AudioManager) this.second;
                         int streamMaxVolume = audioManager.getStreamMaxVolume(3);
                         // The level is scaled to the stream's own maximum and truncated, so 0.55
@@ -98,7 +97,7 @@ public final class GestureAdjustAction implements Function2 {
                 EpgProgram epgProgram3 = (EpgProgram) this.fourth;
                 Function0 action = (Function0) this.fifth;
                 Composer composer = (Composer) obj;
-                int flags = ChangedFlags.update(24577);
+                int flags = m0.y_2.D(24577);
                 AdSupportScreen.programGuideScreen(str, epgProgram, epgProgram2, epgProgram3, action, composer, flags);
                 return Unit.INSTANCE;
         }

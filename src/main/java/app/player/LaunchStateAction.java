@@ -1,13 +1,11 @@
 package app.player;
 
-import coroutines.Launcher;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The variant selects which StateCoroutine kind is launched: 0 picks kind 0, and any other value
@@ -33,10 +31,10 @@ public final class LaunchStateAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // The launched job is stored in jobState, replacing whatever job was held before.
-                this.jobState.setValue(Launcher.launch(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 0), 3));
+                this.jobState.setValue(p8.c0_2.t(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 0), 3));
                 break;
             default:
-                this.jobState.setValue(Launcher.launch(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 1), 3));
+                this.jobState.setValue(p8.c0_2.t(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 1), 3));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,18 +8,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import drag.DragBlock;
-import drag.DragSettings;
-
-import gestures.GestureDetection;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.FloatStateHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the player state a volume and brightness drag needs. A new gesture setup is built on every
@@ -30,13 +26,13 @@ public final class VolumeBrightnessGesture implements PointerInputEventHandler {
     public final Context context;
     public final AudioManager audioManager;
     public final MutableState modeState;
-    public final FloatStateHolder brightness;
-    public final FloatStateHolder volume;
+    public final MutableFloatState brightness;
+    public final MutableFloatState volume;
     public final MutableState indicatorState;
     public final MutableState jobState;
     public final CoroutineScope scope;
 
-    public VolumeBrightnessGesture(Activity activity, Context context, AudioManager audioManager, MutableState mutableState, FloatStateHolder brightness, FloatStateHolder volume, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope) {
+    public VolumeBrightnessGesture(Activity activity, Context context, AudioManager audioManager, MutableState mutableState, MutableFloatState brightness, MutableFloatState volume, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope) {
         this.activity = activity;
         this.context = context;
         this.audioManager = audioManager;
@@ -60,10 +56,9 @@ public final class VolumeBrightnessGesture implements PointerInputEventHandler {
         LaunchStateAction launchStateAction = new LaunchStateAction(coroutineScope, mutableState, this.modeState, this.jobState, 0);
         LaunchStateAction launchStateAction2 = new LaunchStateAction(coroutineScope, mutableState, this.modeState, this.jobState, 1);
         GestureAdjustAction gestureAdjustAction = new GestureAdjustAction(this.activity, this.audioManager, this.modeState, this.brightness, this.volume);
-        float f = DragSettings.minDistance;
         // The adjust action and both launch actions go to DragBlock in this order, sharing the
         // same mode, brightness and volume state.
-        Object objE = GestureDetection.awaitGestures(pointerScope, new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
+        Object objE = p8.c0_2.h(new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged; any other completion is reported as

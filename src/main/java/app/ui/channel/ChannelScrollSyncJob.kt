@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui.channel
 
 import androidx.compose.runtime.MutableIntState
@@ -114,13 +116,13 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
         return when (mode) {
-            0 -> (create(scope, completion) as ChannelScrollSyncJob).invokeSuspend(Unit)
-            else -> (create(scope, completion) as ChannelScrollSyncJob).invokeSuspend(Unit)
+            0 -> (create(scope, completion) as ChannelScrollSyncJob).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ChannelScrollSyncJob).invokeSuspend(Result.success(Unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (mode) {
             0 -> {
                 val viewModel = this.viewModel as ChannelViewModel
@@ -132,7 +134,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val tabState = this.tabState as MutableState<Int>
                 when (label) {
                     0 -> {
-                        t7.l_2.k(result)
+                        result.throwOnFailure()
                         // Scrolls only when the tab, the query or the filter differs from its
                         // recorded value. When nothing changed, the recorded values are still
                         // refreshed.
@@ -154,7 +156,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        t7.l_2.k(result)
+                        result.throwOnFailure()
                         viewModel.setSavedScrollIndex(0)
                         viewModel.setSavedScrollOffset(0)
                     }
@@ -175,7 +177,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val cancellation: CancellationException
                 when (label) {
                     0 -> {
-                        t7.l_2.k(result)
+                        result.throwOnFailure()
                         scope = listState as CoroutineScope
                         cancellation = try {
                             val nodeState = node.t_3
@@ -206,7 +208,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         scope = listState as CoroutineScope
                         cancellation = try {
-                            t7.l_2.k(result)
+                            result.throwOnFailure()
                             return Unit
                         } catch (e: CancellationException) {
                             e

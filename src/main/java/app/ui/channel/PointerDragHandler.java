@@ -28,6 +28,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke(r1.x_2.of(scope), x7.c_2.of(continuation));
+    }
+
     public final Object invoke(r1.x_2 pointerInputScope, x7.c_2 continuation) {
         // A suspended result is passed straight through so the caller suspends. Any other result
         // is replaced by the shared return value.

@@ -47,6 +47,10 @@ public final class PointerStepHandler implements PointerInputEventHandler {
     }
 
     @Override
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return invoke(r1.x_2.of(scope), x7.c_2.of(continuation));
+    }
+
     public final Object invoke(r1.x_2 pointerInputScope, x7.c_2 continuation) {
         switch (this.kind) {
             case 0:

@@ -22,7 +22,11 @@ class PointerSwipeHandler(
     private val showSearch: MutableState<Boolean>,
     private val mode: Int
 ) : PointerInputEventHandler {
-    override fun invoke(pointerInputScope: PointerInputScope, completion: Continuation<Unit>): Any? {
+    override suspend fun PointerInputScope.invoke() =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { invoke(this, it) }
+
+    @JvmName("invokeWith")
+    fun invoke(pointerInputScope: PointerInputScope, completion: Continuation<Unit>): Any? {
         when (mode) {
             0 -> {
                 val dragTotal = Ref.FloatRef()

@@ -1,11 +1,18 @@
 package com.app.hayahay.player
 
 import android.app.Application
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.common.C
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.player.TrackOption
+import app.player.collectAudioOptions
+import app.player.collectTextOptions
+import app.player.collectVideoOptions
 import app.player.TrackOptionSelector
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
@@ -13,6 +20,7 @@ import com.app.hayahay.data.StandIn
 import com.app.hayahay.data.StreamStatus
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -20,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 
 /** The inline player against the stand-in's HLS stream. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +42,18 @@ class PlayerTest {
 
     @After
     fun clear() = store.clear()
+
+    /** Pass-through H.264 and AAC decoders, so the stream's tracks count as supported (as Media3's own Robolectric tests do). */
+    @Before
+    fun codecs() {
+        MediaCodecUtil.clearDecoderInfoCache()
+        for ((mime, level) in listOf("video/avc" to CodecProfileLevel().apply { profile = 1; level = 0x800 }, "audio/mp4a-latm" to CodecProfileLevel().apply { profile = 2 })) {
+            val caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, mime) })
+                .setProfileLevels(arrayOf(level)).setColorFormats(if (mime.startsWith("video")) intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible) else null)
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.$mime").setCapabilities(caps.build()).build())
+            ShadowMediaCodec.addDecoder("test.$mime", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input, output -> output.put(input) })
+        }
+    }
 
     private fun until(done: () -> Boolean) {
         repeat(400) {
@@ -62,10 +85,13 @@ class PlayerTest {
         val player = vm.player.value!!
         val tracks = player.currentTracks
         val types = tracks.groups.map { it.type }
-        assertEquals(listOf(true, true, true), listOf(C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT).map { it in types })
+        assertEquals(listOf(true, true, true), listOf(C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT).map { tracks.isTypeSupported(it) })
         val video = types.indexOf(C.TRACK_TYPE_VIDEO)
         assertEquals(listOf(360, 720), List(tracks.groups[video].length) { tracks.groups[video].getTrackFormat(it).height })
-        TrackOptionSelector(player, tracks, g8.a_2 { }, 1).invoke(TrackOption(video, 1, "720p", false))
+        assertEquals(listOf("Auto", "HD", "SD"), collectVideoOptions(tracks, player).map { it.label })
+        assertEquals(listOf("Filipino (Filipino)"), collectAudioOptions(tracks, player).map { it.label })
+        assertEquals(listOf("Off", "English"), collectTextOptions(tracks, player).map { it.label })
+        TrackOptionSelector(player, tracks, g8.a_2 { }, 1).invoke(TrackOption(video, 1, "HD", false))
         assertEquals(listOf(1), player.trackSelectionParameters.overrides[tracks.groups[video].mediaTrackGroup]?.trackIndices)
     }
 

@@ -1,0 +1,507 @@
+package com.app.hayahay
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.FullscreenExit
+import androidx.compose.material.icons.filled.LockOpen
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.ui.PlayerView
+import app.coroutine2.PlayerViewFactory
+import app.player.TrackMenuButton
+import app.ui.channel.*
+import coil.compose.AsyncImage
+import com.app.hayahay.data.CarouselUiState
+import com.app.hayahay.data.Channel
+import com.app.hayahay.data.ChannelUiState
+import com.app.hayahay.data.ChannelViewModel
+import com.app.hayahay.data.GameGroup
+import com.app.hayahay.data.StreamStatus
+import i5.LocalScaledDimensions
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import sh.calvin.reorderable.rememberReorderableLazyListState
+
+/** The app's root: the activity's view model, the top bar and tab lists, the inline player and the dialogs. */
+@Composable
+fun FilteringApp() {
+    val vm: ChannelViewModel = viewModel()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val dimens = LocalScaledDimensions.current
+    val focusManager = d1.j_2.of(LocalFocusManager.current)
+    val haptic = n1.a_2.of(LocalHapticFeedback.current)
+
+    val uiState = vm.uiState.mirror()
+    val selectedTab = vm.selectedTab.mirror()
+    val query = vm.searchQuery.mirror()
+    val favoriteNames = vm.favorites.mirror()
+    val flagged = vm.flaggedChannels.mirror()
+    val epgNow = vm.epgNowPlaying.mirror()
+    val speed = vm.speedTestState.mirror()
+    val player = vm.player.mirror()
+    val status = vm.streamStatus.mirror()
+    val inline by vm.inlineChannel.collectAsState()
+    val carousel by vm.carousel.collectAsState()
+    val favoriteChannels by vm.favoriteChannels.collectAsState()
+    val hasUnread by vm.hasUnreadNotification.collectAsState()
+    val showNoInternet by vm.showNoInternet.collectAsState()
+    val showAdModal by vm.showAdModal.collectAsState()
+    val adBlocked by vm.adBlocked.collectAsState()
+    val updateInfo by vm.updateInfo.collectAsState()
+    val selectedCategory = remember { m0.c1_2(vm.selectedCategory.value) }
+    val channelsState = remember { mutableStateOf<ChannelUiState?>(null) }.also { it.value = uiState.value }
+
+    val ui = remember { Flags() }
+    val reminderVersion = remember { m0.h1_2(0) }
+    val reminderPinned = remember { mutableStateOf(false) }
+    val reminderMessage = remember { mutableStateOf<String?>(null) }
+    val pendingChannel = remember { mutableStateOf<Channel?>(null) }
+    val expandedMatchup = remember { mutableStateOf<String?>(null) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        ReminderPermissionCallback(vm, context, m0.c1_2.of(pendingChannel), reminderVersion, m0.c1_2.of(reminderPinned), m0.c1_2.of(reminderMessage)).invoke(granted)
+    }
+    val launcher = remember(permission) { e.k_2(permission) }
+
+    val listState = rememberLazyListState(vm.savedScrollIndex.value, vm.savedScrollOffset.value)
+    val catState = rememberLazyListState(vm.savedCatScrollIndex.value)
+    val list = remember(listState) { w.r_2(listState) }
+    val catList = remember(catState) { w.r_2(catState) }
+    val favorites = remember { w0.q_2() }
+    LaunchedEffect(favoriteChannels) { favorites.clear(); favorites.addAll(favoriteChannels) }
+    val reorder = rememberReorderableLazyListState(listState) { from, to ->
+        runJob(ReorderFavoritesAction(favorites, vm, null), w.n_2(from), w.n_2(to))
+    }
+
+    // Effects: deep link, scroll memory and reset, category scroll, carousel, stream status, orientation.
+    LaunchedEffect(vm.pendingDeepLinkChannel.value, uiState.value) { DeepLinkEffect(vm, vm.pendingDeepLinkChannel, channelsState) }
+    LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) { job(ScrollStateSaver(vm, list, null, 0)) }
+    LaunchedEffect(catState.firstVisibleItemIndex) { job(ScrollStateSaver(vm, catList, null, 1)) }
+    val lastTab = remember { m0.h1_2(selectedTab.value) }
+    val lastQuery = remember { mutableStateOf(query.value) }
+    val filter = remember { mutableStateOf("") }.also { it.value = (selectedCategory.value as String?).orEmpty() }
+    val lastFilter = remember { mutableStateOf(filter.value) }
+    LaunchedEffect(selectedTab.value, query.value, filter.value) {
+        // PENDING(ChannelScrollSyncJob compiles): job(ChannelScrollSyncJob(list, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
+    }
+    val catTab = remember { m0.h1_2(selectedTab.value) }
+    LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(p8.a0_2.of(scope), vm, m0.c1_2.of(selectedTab), catTab, catList, list, null)) }
+    LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(m0.c1_2.of(status), c(ui.live), c(ui.loaded), null, 0)) }
+    LaunchedEffect(ui.live.value, player.value) {
+        job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, c(ui.live), m0.c1_2.of(player), null))
+    }
+    val configuration = androidx.compose.ui.platform.LocalConfiguration.current
+    val locked by vm.playerLocked.collectAsState()
+    val pair = c(remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> t7.i(Pair(listOf(ch), 0)) } })
+    val overlay = ui.settings.value || ui.speedTest.value || ui.report.value || ui.menu.value
+    LaunchedEffect(configuration.orientation, overlay, ui.live.value, inline, locked) {
+        (context as? MainActivity)?.let { job(app.coroutine2.OrientationSyncCoroutine(it, configuration, c(mutableStateOf(overlay)), c(ui.landscape), c(ui.live), pair, c(mutableStateOf(locked)), null)) }
+    }
+    LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.coroutine2.PlayerSubtitleCoroutine(c(ui.playerView), c(ui.resizeMode), null, 2)) }
+    LaunchedEffect(reminderMessage.value) { @Suppress("UNCHECKED_CAST") DelayedFlagReset(0, reminderMessage as MutableState<Boolean?>).invokeSuspend(this) }
+
+    val channels = (uiState.value as? ChannelUiState.Success)?.channels.orEmpty()
+    val q = query.value.trim()
+    val playlist = vm.playlistCategories
+    val games = remember(channels, q) {
+        channels.filter { it.category in playlist && it.name.contains(q, true) }
+            .groupBy { it.name.substringBefore(" • ").trim() }
+            .map { (matchup, chs) -> GameGroup(matchup, chs.first().name.substringAfter(" • ", "").ifEmpty { null }, chs.any { it.isLive }, chs) }
+    }
+    val normal = remember(channels, q) { channels.filter { it.category !in playlist && it.name.contains(q, true) } }
+    val categories = remember(channels) { channels.map { it.category }.filter { it.isNotEmpty() }.distinct() }
+
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        Column(Modifier.fillMaxSize()) {
+            inline?.let { channel -> PlayerPanel(vm, channel, dimens, ui, player, status, haptic, context, scope) }
+            if (ui.landscape.value && inline != null) return@Column
+            // ── Top bar: tabs, search, bell, menu ──
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                listOf("Events", "Channels", "Favorites").forEachIndexed { i, label ->
+                    val action: () -> Any? = when (i) {
+                        0 -> TabSelectAction(vm, selectedCategory, c(ui.search), 0)
+                        1 -> SearchResetAction(vm, c(ui.search), 2)
+                        else -> TabSelectAction(vm, selectedCategory, c(ui.search), 1)
+                    }
+                    Box(Modifier.clickable { action() }.padding(8.dp)) { piece(ChannelTitleContent(label, selectedTab.value == i, dimens)) }
+                }
+                Box(Modifier.weight(1f).testTag("search")) {
+                    AnimatedContent(ui.search.value, label = "search") { visible ->
+                        val scope2 = this
+                        piece4(ChannelSearchContent(dimens, vm, focusManager, query, selectedTab, ui.search), p.k_2.of(scope2), visible)
+                    }
+                }
+                IconButton({ TabSelectAction(vm, c(ui.notifications), c(ui.menu), 2).invoke() }) {
+                    piece(ActionButtonContent(dimens, 2))
+                    if (hasUnread) Box(Modifier.padding(start = 14.dp, bottom = 14.dp).background(AccentColor, RoundedCornerShape(4.dp)).padding(3.dp))
+                }
+                IconButton({ ui.menu.value = true }) { Icon(Icons.Filled.MoreVert, "Menu", tint = Color.White) }
+            }
+            if (showNoInternet) Row(Modifier.fillMaxWidth().background(Color(0xFF5D1F1F)).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("No internet connection", Modifier.weight(1f), Color.White)
+                Button({ RetryAction(vm, 1).invoke() }) { ErrorLabel(dimens, 0, this) }
+            }
+            // ── Carousel ──
+            val slides = (carousel as? CarouselUiState.Success)
+            if (slides != null && slides.items.isNotEmpty() && selectedTab.value == 0 && q.isEmpty()) {
+                val page = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+                val ready = remember { mutableStateOf(false) }
+                LaunchedEffect(page.intValue, slides) { CarouselAutoScroll(slides, ready, page) }
+                val item = slides.items[page.intValue % slides.items.size]
+                AsyncImage(item.image, item.channelName ?: item.category ?: "Promotion",
+                    Modifier.fillMaxWidth().height(120.dp).padding(8.dp).clickable {
+                        app.coroutine2.ChannelLambda(item, vm, context, m0.c1_2.of(channelsState), 1).invoke()
+                    })
+            }
+            // ── The tab's list ──
+            Box(Modifier.weight(1f) /* PENDING(PointerSwipeHandler compiles): .pointerInput(Unit, PointerSwipeHandler(vm, selectedTab, ui.search, 0)) */) {
+                if (uiState.value is ChannelUiState.Loading) CircularProgressIndicator(Modifier.align(Alignment.Center), AccentColor)
+                (uiState.value as? ChannelUiState.Error)?.let {
+                    Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(it.message, color = Color.White)
+                        Button({ RetryAction(vm, 1).invoke() }) { ErrorLabel(dimens, 0, this) }
+                    }
+                }
+                if (selectedTab.value == 1) LazyColumn(Modifier.fillMaxSize(), catState) {
+                    ChannelListBuilder(categories, channels, selectedCategory, context, vm, p8.a0_2.of(scope), catList, dimens, context,
+                        launcher, reminderVersion, m0.c1_2.of(favoriteNames), m0.c1_2.of(flagged), m0.c1_2.of(epgNow),
+                        m0.c1_2.of(reminderPinned), m0.c1_2.of(reminderMessage), m0.c1_2.of(pendingChannel)).invoke(w.f_2(this))
+                } else LazyColumn(Modifier.fillMaxSize(), listState) {
+                    @Suppress("UNCHECKED_CAST") GameListBuilder(games, favorites as List<Channel>, normal, selectedTab, context, scope, list, launcher, vm, reminderVersion,
+                        expandedMatchup, reminderPinned, reminderMessage, pendingChannel, channels, dimens, favoriteNames, flagged,
+                        oa.y_2(reorder), epgNow).invoke(w.f_2(this))
+                }
+                val scrolled by remember(list) { derivedStateOf { IsScrolledPredicate(list, 0).invoke() as Boolean } }
+                if (scrolled && selectedTab.value != 1) FloatingActionButton({ LaunchScrollAction(p8.a0_2.of(scope), list, 0).invoke() },
+                    Modifier.align(Alignment.BottomEnd).padding(16.dp), containerColor = AccentColor) {
+                    Icon(Icons.Filled.KeyboardArrowUp, "Scroll to top", tint = Color.White)
+                }
+                reminderMessage.value?.let {
+                    Text(it, Modifier.align(Alignment.BottomCenter).padding(24.dp).background(Color(0xFF333333), RoundedCornerShape(8.dp)).padding(12.dp), Color.White)
+                }
+            }
+        }
+        Dialogs(vm, ui, dimens, context, scope, speed, player, haptic, showAdModal, adBlocked, updateInfo, inline)
+    }
+}
+
+/** The screen's own flags (which panel or dialog is open, player view state). */
+private class Flags {
+    val search = mutableStateOf(false)
+    val notifications = mutableStateOf(false)
+    val menu = mutableStateOf(false)
+    val settings = mutableStateOf(false)
+    val speedTest = mutableStateOf(false)
+    val report = mutableStateOf(false)
+    val epg = mutableStateOf(false)
+    val updateDismissed = mutableStateOf(false)
+    val adRetryPending = mutableStateOf(true)
+    val reportAlready = mutableStateOf(false)
+    val reportCooldown = mutableStateOf(false)
+    val reportError = mutableStateOf(false)
+    val reportSuccess = mutableStateOf(false)
+    val live = mutableStateOf(false)
+    val loaded = mutableStateOf(false)
+    val resizeMode = mutableStateOf<Any?>(g5.h_2.FIT)
+    val playerView = mutableStateOf<Any?>(null)
+    val resizeShown = mutableStateOf(false)
+    val trackMenu = mutableStateOf(false)
+    val programSet = mutableStateOf(false)
+    val programNotify = mutableStateOf(false)
+    val programMessage = mutableStateOf<Any?>(null)
+    val landscape = mutableStateOf(false)
+    val gesture = mutableStateOf<Any?>(app.player.GestureMode.NONE)
+    val brightness = androidx.compose.runtime.mutableFloatStateOf(0.5f)
+    val volume = androidx.compose.runtime.mutableFloatStateOf(0.5f)
+    val levelShown = mutableStateOf(false)
+    val hideJob = mutableStateOf<Any?>(null)
+}
+
+/** The inline player: video with its gestures and overlays, the header, the programme guide. */
+@Composable
+private fun PlayerPanel(
+    vm: ChannelViewModel, channel: Channel, dimens: i5.a_2, ui: Flags, player: MutableState<androidx.media3.exoplayer.ExoPlayer?>,
+    status: MutableState<StreamStatus>, haptic: n1.a_2, context: Context, scope: CoroutineScope
+) {
+    val exo = player.value
+    val activity = context as? MainActivity
+    val audio = remember { context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager }
+    val locked by vm.playerLocked.collectAsState()
+    Box((if (ui.landscape.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)).background(Color.Black)
+        .pointerInput(Unit, app.player.ChannelPointerHandler(vm))
+        /* PENDING(VolumeBrightnessGesture compiles): .pointerInput(Unit, app.player.VolumeBrightnessGesture(activity, context, audio, ui.gesture, ui.brightness, ui.volume, ui.levelShown, ui.hideJob, scope)) */) {
+        AndroidView(
+            factory = { ctx -> PlayerViewFactory(c(ui.resizeMode), c(ui.playerView), 1).invoke(ctx) as View },
+            modifier = Modifier.fillMaxSize() /* PENDING(PointerDragHandler compiles): .pointerInput(Unit, PointerDragHandler(c(ui.resizeMode), c(ui.resizeShown))) */
+                .drawWithContent { drawContent(); WatermarkDrawer("Hayahay", dimens.statusFontSize()).invoke(h1.d_2.of(this)) },
+            update = { (it as PlayerView).player = exo }
+        )
+        when (status.value) {
+            StreamStatus.LOADING -> {
+                val ring = remember { androidx.compose.animation.core.Animatable(0f) }
+                LaunchedEffect(Unit) { while (true) { ring.snapTo(0f); ring.animateTo(1f, androidx.compose.animation.core.tween(5000, easing = androidx.compose.animation.core.LinearEasing)) } }
+                Box(Modifier.align(Alignment.Center).size(40.dp).drawBehind { ProgressRotationAction(q.d_2(ring), 1).invoke(h1.d_2.of(this)) })
+            }
+            StreamStatus.OFFLINE, StreamStatus.NO_LIVESTREAM -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(if (status.value == StreamStatus.OFFLINE) "Stream offline" else "No live stream right now", color = Color.White)
+                Button({ RetryAction(vm, 0).invoke() }) { ErrorLabel(dimens, 3, this) }
+            }
+            else -> {}
+        }
+        if (ui.resizeShown.value == true) {
+            LaunchedEffect(ui.resizeMode.value) { @Suppress("UNCHECKED_CAST") DelayedFlagReset(2, ui.resizeShown as MutableState<Boolean?>).invokeSuspend(this) }
+            Text((ui.resizeMode.value as g5.h_2).name, Modifier.align(Alignment.TopCenter).padding(8.dp), Color.White)
+        }
+        if (ui.levelShown.value) Text("${ui.gesture.value} ${((if (ui.gesture.value == app.player.GestureMode.VOLUME) ui.volume else ui.brightness).floatValue * 100).toInt()}%",
+            Modifier.align(Alignment.Center).background(Color(0x99000000)).padding(8.dp), Color.White)
+        Row(Modifier.align(Alignment.TopEnd)) {
+            IconButton({ vm.setPlayerLocked(!locked) }) { Icon(if (locked) Icons.Filled.Lock else Icons.Filled.LockOpen, if (locked) "Unlock rotation" else "Lock rotation", tint = Color.White) }
+            if (ui.landscape.value) IconButton({ app.coroutine2.ChannelLambda(activity, c(mutableStateOf(locked)), c(ui.live), c(mutableStateOf<Any?>(t7.i(Pair(listOf(channel), 0))))).invoke() }) {
+                Icon(Icons.Filled.FullscreenExit, "Exit fullscreen", tint = Color.White)
+            }
+            IconButton({ ui.trackMenu.value = true }) { Icon(Icons.Filled.Settings, "Track settings", tint = Color.White) }
+            IconButton({ vm.closeInlinePlayer() }) { Icon(Icons.Filled.Close, "Close player", tint = Color.White) }
+        }
+        TrackMenuButton(exo, ui.trackMenu.value == true, { ui.trackMenu.value = false })
+    }
+    if (ui.landscape.value) return
+    val title = remember { mutableStateOf(channel.name) }.also { it.value = channel.name }
+    val selection = remember { mutableStateOf<Any?>(null) }.also { it.value = Pair(listOf(channel), 0) }
+    Column { piece3(ChannelScreenContent(dimens, c(selection), c(title), c(status), vm, c(ui.report), c(ui.epg)), this) }
+    if (ui.epg.value == true) {
+        val (now, next, later) = vm.inlineEpg.collectAsState().value
+        val progress = now?.let { runCatching {
+            val s = Instant.parse(it.start).toEpochMilli(); val e = Instant.parse(it.end).toEpochMilli()
+            (System.currentTimeMillis() - s).toFloat() / (e - s)
+        }.getOrNull() } ?: 0f
+        showNowNextLater(now, next, later, progress, status.value == StreamStatus.LIVE)
+        listOfNotNull(next, later).forEach { program ->
+            val start = runCatching { Instant.parse(program.start).toEpochMilli() }.getOrDefault(0L)
+            TextButton({ ProgramReminderToggle(haptic, context, channel.id, program, start, c(ui.programSet), c(ui.programNotify), c(ui.programMessage)).invoke() }) {
+                Text("Remind me: ${program.title}", color = AccentColor)
+            }
+        }
+        (ui.programMessage.value as String?)?.let { Text(it, Modifier.padding(8.dp), Color.White) }
+    }
+}
+
+/** Menu, report, settings, speed test, announcement, update, ad modal and ad-blocked dialogs. */
+@Composable
+private fun Dialogs(
+    vm: ChannelViewModel, ui: Flags, dimens: i5.a_2, context: Context, scope: CoroutineScope, speed: MutableState<*>,
+    player: MutableState<androidx.media3.exoplayer.ExoPlayer?>, haptic: n1.a_2, showAdModal: Boolean, adBlocked: Boolean,
+    updateInfo: com.app.hayahay.data.UpdateInfo?, inline: Channel?
+) {
+    if (ui.menu.value == true) Dialog({ ui.menu.value = false }) { Column {
+        SettingsContent(ToggleFlagsAction(c(ui.menu), c(ui.settings), 0), ToggleFlagsAction(c(ui.menu), c(ui.speedTest), 1),
+            { ui.menu.value = false; ui.updateDismissed.value = false },
+            TabSelectAction(vm, c(ui.notifications), c(ui.menu), 2), { ui.menu.value = false; vm.triggerAdModal() },
+            { ui.menu.value = false; vm.fetchChannels() }, { ui.menu.value = false })
+        }
+        disclaimerContent { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${com.app.hayahay.data.Urls.server}/"))) }
+        ContactUsSection { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))) }
+    }
+    if (ui.report.value == true && inline != null) Dialog({ ui.report.value = false }) {
+        Panel {
+            ChannelHeader("Report ${inline.name}", true, { ui.report.value = false }, Modifier)
+            Text("Is this channel not working?", color = Color.White)
+            Button({ ReminderPermissionCallback(vm, c(ui.report), c(ui.reportAlready), c(ui.reportCooldown), c(ui.reportError), c(ui.reportSuccess)).invoke(inline.id) },
+                colors = ButtonDefaults.buttonColors(AccentColor)) { Text("Report") }
+        }
+    }
+    val reportResult = when {
+        ui.reportSuccess.value == true -> "Thanks! The channel was reported." to ui.reportSuccess
+        ui.reportAlready.value == true -> "This channel was already reported." to ui.reportAlready
+        ui.reportCooldown.value == true -> "Please wait before reporting again." to ui.reportCooldown
+        ui.reportError.value == true -> "Could not send the report." to ui.reportError
+        else -> null
+    }
+    reportResult?.let { (text, flag) ->
+        @Suppress("UNCHECKED_CAST") LaunchedEffect(flag) { DelayedFlagReset(1, flag as MutableState<Boolean?>).invokeSuspend(this) }
+        Dialog({ flag.value = false }) { Panel { Text(text, color = Color.White) } }
+    }
+    if (ui.settings.value == true) Dialog({ ui.settings.value = false }) {
+        val autoRotate by vm.autoRotate.collectAsState()
+        val saved = remember { mutableStateOf(vm.videoQuality.value) }
+        val temp = remember { mutableStateOf(autoRotate) }
+        val quality = remember { mutableStateOf(saved.value) }
+        Panel {
+            ChannelHeader("Settings", true, { ui.settings.value = false }, Modifier)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Auto-rotate", Modifier.weight(1f), Color.White)
+                piece(ChannelIconContent(temp.value, { temp.value = !temp.value }, 2))
+            }
+            Text("Video quality", color = Color.White)
+            listOf("Auto", "4K", "Full HD", "HD", "SD").forEach { option ->
+                TextButton({ ConditionalValueSetter(quality.value == option, option, m0.c1_2.of(quality)).invoke() }) {
+                    Text(option, color = if (quality.value == option) AccentColor else Color.White)
+                }
+            }
+            val changed = temp.value != autoRotate || quality.value != saved.value
+            Button(SettingsApplyAction(autoRotate, vm, { vm.manualRetryInlinePlayer() }, { ui.settings.value = false }, temp, quality, saved),
+                colors = ButtonDefaults.buttonColors(Color.White)) { piece3(SaveCloseButtonContent(changed, dimens), this) }
+        }
+    }
+    if (ui.speedTest.value == true) Dialog(TabSelectAction(vm, c(ui.speedTest), m0.c1_2.of(player), 3)::invoke) {
+        val result = speed.value as com.app.hayahay.data.SpeedTestResult
+        Panel {
+            ChannelHeader("Speed Test", true, TabSelectAction(vm, c(ui.speedTest), m0.c1_2.of(player), 3), Modifier)
+            Text(result.error ?: if (result.isComplete || result.isRunning) "%.1f Mbps".format(result.speedMbps) else "Measure your connection.", color = Color.White)
+            if (result.isRunning) LinearProgressIndicator(Modifier.fillMaxWidth(), color = AccentColor)
+            Button({ ChannelActionRunner(0, vm, player.value, m0.c1_2.of(speed)).invoke() }, colors = ButtonDefaults.buttonColors(if (result.isRunning) AccentColor else Color.White)) {
+                piece3(ComposableContentRenderer(dimens, m0.c1_2.of(speed), 1), object : v.l0_2, androidx.compose.foundation.layout.RowScope by this {})
+            }
+        }
+    }
+    if (ui.notifications.value == true) Dialog({ ui.notifications.value = false }) {
+        val message by vm.notification.collectAsState()
+        Panel {
+            ChannelHeader(message?.title ?: "Announcements", true, { ui.notifications.value = false }, Modifier)
+            Text(message?.body ?: "No announcements.", color = Color.White)
+        }
+    }
+    if (updateInfo != null && ui.updateDismissed.value != true) Dialog({ ui.updateDismissed.value = true }) {
+        val downloading = remember { mutableStateOf(false) }
+        val progress = remember { mutableFloatStateOf(0f) }
+        val downloadId = remember { mutableLongStateOf(-1L) }
+        Panel {
+            ChannelHeader("Update ${updateInfo.versionName}", true, { ui.updateDismissed.value = true }, Modifier)
+            Text(updateInfo.releaseNotes, color = Color.White)
+            if (downloading.value) LinearProgressIndicator({ progress.floatValue }, Modifier.fillMaxWidth(), color = AccentColor)
+            Button(app.player.UpdateDownloader(context, updateInfo, scope, downloading, progress, downloadId), enabled = !downloading.value,
+                colors = ButtonDefaults.buttonColors(AccentColor)) { ErrorLabel(dimens, 1, this) }
+            TextButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(updateInfo.websiteUrl))) }) {
+                ErrorLabel(dimens, 2, this)
+            }
+        }
+    }
+    if (showAdModal) Dialog({}) {
+        val ads by vm.ads.collectAsState()
+        val index by vm.adModalIndex.collectAsState()
+        ads.getOrNull(index)?.let { ad -> ShowChannelCard(vm, false, OpenAdLinkAction(context, ad, vm, index), {}) }
+    }
+    if (adBlocked) Dialog({}) {
+        Panel {
+            ChannelHeader("Ad could not load", false, {}, Modifier)
+            Text("Please allow the ad to open to keep watching.", color = Color.White)
+            Button({ ChannelActionRunner(2, vm, context, c(ui.adRetryPending)).invoke() }, colors = ButtonDefaults.buttonColors(AccentColor)) {
+                ErrorLabel(dimens, 6, this)
+            }
+        }
+    }
+}
+
+/** A button label from ErrorSnackbarContent (variant 0 "Try Again", 1 "Update Now", 2 "Visit Website", 3 "Retry Channel", 6 "View Ad"). */
+@Composable
+private fun ErrorLabel(dimens: i5.a_2, variant: Int, scope: androidx.compose.foundation.layout.RowScope) {
+    // PENDING(ErrorSnackbarContent compiles): piece3(app.player.ErrorSnackbarContent(dimens, variant), scope)
+    Text(listOf("Try Again", "Update Now", "Visit Website", "Retry Channel", "Retry Channel", "Continue Watching", "View Ad")[variant], color = Color.Black)
+}
+
+@Composable
+private fun Panel(content: @Composable ColumnScope.() -> Unit) =
+    Column(Modifier.background(Color(0xFF1A1A1A), RoundedCornerShape(12.dp)).padding(16.dp), Arrangement.spacedBy(10.dp), content = content)
+
+/** A StateFlow as a MutableState the pieces can hold (writes go only to the screen's copy). */
+@Composable
+private fun <T> StateFlow<T>.mirror(): MutableState<T> {
+    val state = remember(this) { mutableStateOf(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}
+
+/** A piece's composable body `(composer, changed)`, given the bridged composer. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun piece(f: Any) {
+    (f as (Any?, Any?) -> Any?)(m0.r_2.of(currentComposer), 0)
+}
+
+/** A piece's composable body on a scope: `(scope, composer, changed)`. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun piece3(f: Any, scope: Any?) {
+    (f as (Any?, Any?, Any?) -> Any?)(scope, m0.r_2.of(currentComposer), 0)
+}
+
+@Composable
+private fun piece4(f: g8.r_2, scope: Any?, arg: Any?) {
+    f.a(scope, arg, m0.r_2.of(currentComposer), 0)
+}
+
+/** Runs a piece that is a suspend lambda on this scope. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun job(f: Any) {
+    kotlinx.coroutines.coroutineScope { launch(block = f as suspend CoroutineScope.() -> Unit) }
+}
+
+/** Runs a four-argument suspend piece (scope, a, b) to its end. */
+private suspend fun CoroutineScope.runJob(f: g8.r_2, a: Any?, b: Any?) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> f.a(this, a, b, c) }
+}
+
+private fun c(state: MutableState<*>): m0.c1_2 = m0.c1_2.of(state)

@@ -1,0 +1,26 @@
+package app.coroutine2
+
+import androidx.media3.ui.PlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ResizeModeTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun tapCyclesResizeModeAndTheViewTakesIt() {
+        val mode = m0.c1_2(g5.h_2.FIT)
+        val touched = m0.c1_2(false)
+        val tap = PlayerViewFactory(mode, touched, 2)
+        val seen = List(3) { tap.invoke(null); mode.value }
+        assertEquals(listOf(g5.h_2.FILL, g5.h_2.STRETCH, g5.h_2.FIT), seen)
+        assertEquals(true, touched.value)
+        mode.value = g5.h_2.FILL
+        val view = PlayerViewFactory(mode, m0.c1_2(null), 1).invoke(context) as PlayerView
+        assertEquals(g5.h_2.FILL.e, view.resizeMode)
+    }
+}

@@ -1,0 +1,175 @@
+package com.app.hayahay
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.app.hayahay.data.StandIn
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The screen's jobs, driven through the UI the way a user would, on the stand-in's channels. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
+class FilteringAppTest {
+    private val server = StandIn.server
+    private lateinit var activity: MainActivity
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @org.junit.After
+    fun close() { controller?.pause()?.stop()?.destroy(); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** MainActivity as Robolectric makes it (the integrity check refuses), then the step after the check. */
+    private fun start() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
+        assertTrue(activity.isFinishing)
+        activity.setContent { FilteringApp() }
+        until { shown("Hayahay News") }
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(300) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            roots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("not reached; screen shows ${nodes().map { label(it) }.filter { it.isNotEmpty() }}")
+    }
+
+    /** Every Compose root of every window (the activity's and each dialog's). */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        return views.toList().flatMap { roots(it) }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun label(n: SemanticsNode): String =
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
+
+    private fun shown(text: String) = nodes().any { label(it).contains(text) }
+
+    /** Taps the element labelled [text] (exactly, else containing it; the [last] one) through its clickable ancestor. */
+    private fun tap(text: String, last: Boolean = false) {
+        val all = nodes()
+        val hits = all.filter { label(it) == text }.ifEmpty { all.filter { label(it).contains(text) } }
+        var n: SemanticsNode? = (if (last) hits.lastOrNull() else hits.firstOrNull()) ?: error("no '$text'")
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { true }
+    }
+
+    private val vm get() = activity.channelViewModel
+
+    @Test
+    fun listShowsChannelsFromTheServer() {
+        start()
+        until { shown("Hayahay Sports") && shown("Lakers vs Celtics") }
+        assertTrue(shown("Hayahay Movies"))
+    }
+
+    @Test
+    fun tabSwitchShowsCategories() {
+        start()
+        tap("Channels")
+        until { shown("News") && shown("Sports") && !shown("Lakers vs Celtics") }
+        assertEquals(1, vm.selectedTab.value)
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        start()
+        var n: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "search" }
+        n = generateSequence(listOf(n!!)) { it.flatMap { c -> c.children } }.takeWhile { it.isNotEmpty() }.flatten()
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        until { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sports"))
+        until { shown("Hayahay Sports") && !shown("Hayahay News") }
+        assertEquals("Sports", vm.searchQuery.value)
+    }
+
+    @Test
+    fun favouriteToggleAndFavouritesTab() {
+        start()
+        val before = vm.favorites.value.contains("Hayahay Movies")
+        val row = nodes().indexOfFirst { label(it) == "Hayahay Movies" }
+        val heart = nodes().drop(row).first { label(it) == "Add" || label(it) == "Remove" }
+        generateSequence(heart) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        until { vm.favorites.value.contains("Hayahay Movies") != before }
+        if (!before) {
+            tap("Favorites")
+            until { shown("Hayahay Movies") && !shown("Hayahay News") }
+        }
+    }
+
+    @Test
+    fun categoryOpensItsChannels() {
+        start()
+        tap("Channels")
+        until { shown("Movies") && !shown("Hayahay Movies") }
+        tap("Movies")
+        until { shown("Hayahay Movies") }
+        assertEquals("Movies", vm.selectedCategory.value)
+    }
+
+    @Test
+    fun tappingAChannelOpensThePlayerPanel() {
+        start()
+        tap("Hayahay News")
+        until { vm.inlineChannel.value?.name == "Hayahay News" }
+        until { nodes().count { label(it) == "Hayahay News" } >= 2 && (shown("Loading Channel...") || shown("LIVE") || shown("OFFLINE")) }
+        assertTrue(shown("Report"))
+    }
+
+    @Test
+    fun settingsDialogSaves() {
+        start()
+        tap("Menu")
+        tap("Settings")
+        until { shown("Video quality") }
+        tap("HD")
+        tap("Save")
+        until { vm.videoQuality.value == "HD" }
+        assertFalse(shown("Video quality"))
+    }
+
+    @Test
+    fun reportDialogShowsTheServersAnswer() {
+        start()
+        tap("Hayahay Movies")
+        until { shown("Report") }
+        tap("Report")
+        until { shown("Is this channel not working?") }
+        tap("Report", last = true)
+        until { shown("Thanks! The channel was reported.") || shown("already reported") || shown("Please wait") }
+        assertFalse(shown("Could not send the report."))
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for androidx.compose.foundation.gestures.ScrollableNode (foundation-android 1.9.4; internal: plain stand-in
+// holding the state its semantics scrollBy scrolls).
+package t;
+
+import androidx.compose.foundation.gestures.ScrollableState;
+
+public class ScrollStateHolder {
+    public final ScrollableState scrollState;
+
+    public ScrollStateHolder(ScrollableState scrollState) {
+        this.scrollState = scrollState;
+    }
+}
