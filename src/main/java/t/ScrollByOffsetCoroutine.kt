@@ -4,6 +4,7 @@ package t
 
 import androidx.compose.foundation.gestures.a_2
 import androidx.compose.ui.geometry.Offset
+import j3.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -41,7 +42,7 @@ class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: 
 
             1 -> result.throwOnFailure()
             else -> {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

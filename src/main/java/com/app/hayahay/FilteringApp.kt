@@ -146,7 +146,7 @@ fun FilteringApp() {
     val filter = remember { mutableStateOf("") }.also { it.value = (selectedCategory.value as String?).orEmpty() }
     val lastFilter = remember { mutableStateOf(filter.value) }
     LaunchedEffect(selectedTab.value, query.value, filter.value) {
-        // PENDING(ChannelScrollSyncJob compiles): job(ChannelScrollSyncJob(list, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
+        job(ChannelScrollSyncJob(list, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
     }
     val catTab = remember { m0.h1_2(selectedTab.value) }
     LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(p8.a0_2.of(scope), vm, m0.c1_2.of(selectedTab), catTab, catList, list, null)) }
@@ -218,7 +218,7 @@ fun FilteringApp() {
                     })
             }
             // ── The tab's list ──
-            Box(Modifier.weight(1f) /* PENDING(PointerSwipeHandler compiles): .pointerInput(Unit, PointerSwipeHandler(vm, selectedTab, ui.search, 0)) */) {
+            Box(Modifier.weight(1f).pointerInput(Unit, PointerSwipeHandler(vm, selectedTab, ui.search, 0))) {
                 if (uiState.value is ChannelUiState.Loading) CircularProgressIndicator(Modifier.align(Alignment.Center), AccentColor)
                 (uiState.value as? ChannelUiState.Error)?.let {
                     Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -293,10 +293,10 @@ private fun PlayerPanel(
     val locked by vm.playerLocked.collectAsState()
     Box((if (ui.landscape.value) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f)).background(Color.Black)
         .pointerInput(Unit, app.player.ChannelPointerHandler(vm))
-        /* PENDING(VolumeBrightnessGesture compiles): .pointerInput(Unit, app.player.VolumeBrightnessGesture(activity, context, audio, ui.gesture, ui.brightness, ui.volume, ui.levelShown, ui.hideJob, scope)) */) {
+        .pointerInput(Unit, app.player.VolumeBrightnessGesture(activity, context, audio, ui.gesture, ui.brightness, ui.volume, ui.levelShown, ui.hideJob, scope))) {
         AndroidView(
             factory = { ctx -> PlayerViewFactory(c(ui.resizeMode), c(ui.playerView), 1).invoke(ctx) as View },
-            modifier = Modifier.fillMaxSize() /* PENDING(PointerDragHandler compiles): .pointerInput(Unit, PointerDragHandler(c(ui.resizeMode), c(ui.resizeShown))) */
+            modifier = Modifier.fillMaxSize().pointerInput(Unit, PointerDragHandler(c(ui.resizeMode), c(ui.resizeShown)))
                 .drawWithContent { drawContent(); WatermarkDrawer("Hayahay", dimens.statusFontSize()).invoke(h1.d_2.of(this)) },
             update = { (it as PlayerView).player = exo }
         )
