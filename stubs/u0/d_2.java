@@ -13,28 +13,28 @@ import kotlin.jvm.internal.FunctionBase;
 
 public final class d_2 implements FunctionBase<Object>, g8.p_2, g8.q_2, g8.r_2, Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambda r;
-    private final int arity;
+    private final B b;
 
     public d_2(int key, boolean tracked, Object block) {
-        B b = new B(block);
-        arity = b.arity;
+        b = new B(block);
         r = ComposableLambdaKt.composableLambdaInstance(key, tracked, b);
     }
 
     /** The arity Kotlin's checked casts look at (this class has several invoke overloads). */
-    @Override public int getArity() { return arity; }
+    @Override public int getArity() { return b.arity; }
 
-    @Override public Object invoke(Object c, Object changed) { return r.invoke((Composer) c, (Integer) changed); }
-    @Override public Object invoke(Object p1, Object c, Object changed) { return r.invoke(p1, (Composer) c, (Integer) changed); }
-    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return r.invoke(p1, p2, (Composer) c, (Integer) changed); }
+    // Each call names the arity it is made with, since a project lambda class may implement several.
+    @Override public Object invoke(Object c, Object changed) { b.arity = 2; return r.invoke((Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object c, Object changed) { b.arity = 3; return r.invoke(p1, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { b.arity = 4; return r.invoke(p1, p2, (Composer) c, (Integer) changed); }
     @Override public Object a(Object p1, Object p2, Object c, Object changed) { return invoke(p1, p2, c, changed); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { return r.invoke(p1, p2, p3, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { b.arity = 5; return r.invoke(p1, p2, p3, (Composer) c, (Integer) changed); }
 
     /** The block the real lambda runs: wraps the composer, then calls the project's lambda. */
     public static final class B implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         private final Object block;
-        final int arity;
+        int arity;
 
         public B(Object block) {
             this.block = block;

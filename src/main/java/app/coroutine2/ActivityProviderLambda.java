@@ -32,11 +32,11 @@ public final class ActivityProviderLambda implements g8.a_2 {
         Object source = this.source;
         switch (switchId) {
             case 0:
-                return (h1_2) ((MainActivity) source).u.getValue();
+                return ((MainActivity) source).getDefaultViewModelProviderFactory();
             case 1:
-                return ((MainActivity) source).c();
+                return ((MainActivity) source).getViewModelStore();
             case 2:
-                return ((MainActivity) source).g();
+                return ((MainActivity) source).getDefaultViewModelCreationExtras();
             default:
                 {
                     // Groups the entries by key; a repeated key collects its entries in a list.

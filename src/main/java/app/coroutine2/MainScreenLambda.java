@@ -67,7 +67,7 @@ public final class MainScreenLambda implements p_2 {
                         // holds m0.l_2.a. Storing it with composer.m0 lets later passes reuse the
                         // same instance.
                         if (activityChanged || remembered == m0.l_2.a) {
-                            remembered = new ActivityStateAction(activity, state, 0);
+                            remembered = new NotificationSettingsAction(activity, state, 0);
                             composer.m0(remembered);
                         }
                         e1_2.e((g8.a_2) remembered, null, false, null, null, null,
