@@ -458,8 +458,7 @@ private fun Dialogs(
 /** A button label from ErrorSnackbarContent (variant 0 "Try Again", 1 "Update Now", 2 "Visit Website", 3 "Retry Channel", 6 "View Ad"). */
 @Composable
 private fun ErrorLabel(dimens: i5.a_2, variant: Int, scope: androidx.compose.foundation.layout.RowScope) {
-    // PENDING(ErrorSnackbarContent compiles): piece3(app.player.ErrorSnackbarContent(dimens, variant), scope)
-    Text(listOf("Try Again", "Update Now", "Visit Website", "Retry Channel", "Retry Channel", "Continue Watching", "View Ad")[variant], color = Color.Black)
+    piece3(app.player.ErrorSnackbarContent(dimens, variant), scope)
 }
 
 @Composable

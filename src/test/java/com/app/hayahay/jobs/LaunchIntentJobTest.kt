@@ -2,12 +2,18 @@ package com.app.hayahay.jobs
 
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
+import android.os.Looper
+import app.coroutine.SuspendLambdaTask
 import app.ui.channel.DeepLinkEffect
 import app.ui.channel.TabSelectAction
 import com.app.hayahay.MainActivity
 import com.app.hayahay.jobs.Jobs.app
 import com.app.hayahay.jobs.Jobs.loaded
 import com.app.hayahay.jobs.Jobs.until
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import m0.c1_2
 import org.junit.Assert.assertEquals
@@ -18,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Push extras and the deep link arrive in MainActivity's intents; the step after its integrity check is driven by hand. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +59,18 @@ class LaunchIntentJobTest {
     }
 
     @Test
-    fun deepLinkToUnknownChannelStaysPending() {
+    fun deepLinkToUnknownChannelGivesUpAfter15s() {
         val vm = launch("deep_link_channel" to "No Such Channel").get().channelViewModel
         loaded(vm)
         runBlocking { DeepLinkEffect(vm, vm.pendingDeepLinkChannel, mutableStateOf(vm.uiState.value)) }
         assertEquals("No Such Channel", vm.pendingDeepLinkChannel.value)
         assertFalse(vm.inlineChannel.value != null)
+        // The wait for it gives up after 15 s.
+        val giveUp = SuspendLambdaTask(vm, m0.r2_2.of(vm.pendingDeepLinkChannel), null, 9)
+        @Suppress("UNCHECKED_CAST") MainScope().launch(block = giveUp as suspend CoroutineScope.() -> Unit)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
+        assertEquals("No Such Channel", vm.pendingDeepLinkChannel.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(vm.pendingDeepLinkChannel.value)
     }
 }
