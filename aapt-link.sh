@@ -7,7 +7,6 @@
 set -euo pipefail
 B=$1; cd "$(dirname "$0")"
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$B/src"  # the filtered source copy Maven makes next: no stale files
 mkdir -p "$B/aar-x" "$B/generated-sources/r" "$B/test-classes/com/android/tools"
 if [ ! -f "$B/aar-x/.done" ] || [ -n "$(find "$B/aar" -name '*.aar' -newer "$B/aar-x/.done")" ]; then
   python3 - "$B" <<'PY'

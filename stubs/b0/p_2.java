@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import stub.Jvm;
 
@@ -27,6 +28,10 @@ public final class p_2 {
         BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, false, Jvm.real(textStyle, TextStyle.class),
                 Jvm.real(keyboardOptions, KeyboardOptions.class), Jvm.real(keyboardActions, KeyboardActions.class), singleLine,
                 singleLine ? 1 : Integer.MAX_VALUE, 1, VisualTransformation.Companion.getNone(), layout -> Unit.INSTANCE, null,
-                Jvm.real(cursorBrush, Brush.class), decorationBox, composer, 0, 0, 0);
+                Jvm.real(cursorBrush, Brush.class), (inner, c, ch) -> {
+                    decorationBox.invoke((g8.p_2) ((Function2) inner)::invoke, c, ch);
+                    return Unit.INSTANCE;
+                },
+                composer, 0, 0, 0);
     }
 }

@@ -34,7 +34,10 @@ public final class l_2 {
             Modifier unusedAnimateItemModifier, Function4 content, Composer composer, int changed) {
         Modifier animateItem = w.c_2.animateItem(itemScope.real);
         ReorderableLazyListKt.ReorderableItem(itemScope.real, Jvm.real(state, ReorderableLazyListState.class), key, Modifier.Companion,
-                true, animateItem, content, composer, changed, 0);
+                true, animateItem, (scope, dragging, c, ch) -> {
+                    content.invoke(new oa.j_2(scope), dragging, c, ch);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, 0);
     }
 
     /** Restart call of an app composable without parameters that R8 merged here; nothing constructs its only caller (EncodingFunction kind 2). */

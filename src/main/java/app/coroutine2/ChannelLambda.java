@@ -70,7 +70,7 @@ public final class ChannelLambda implements g8.a_2 {
                     // 10 = full sensor rotation while a channel plays unlocked, otherwise portrait.
                     hostActivity.setRequestedOrientation(!((Boolean) state.getValue()).booleanValue()
                             && ((Boolean) playingState.getValue()).booleanValue()
-                            && (t7.i) channelState.getValue() != null ? 10 : portrait);
+                            && (kotlin.Pair) channelState.getValue() != null ? 10 : portrait);
                     Window window = hostActivity.getWindow();
                     View decorView = hostActivity.getWindow().getDecorView();
                     a4.d_2 keyboardController = new a4.d_2(decorView);
