@@ -139,6 +139,7 @@ fun FilteringApp() {
 
     // Effects: deep link, scroll memory and reset, category scroll, carousel, stream status, orientation.
     LaunchedEffect(vm.pendingDeepLinkChannel.value, uiState.value) { DeepLinkEffect(vm, vm.pendingDeepLinkChannel, channelsState) }
+    LaunchedEffect(vm.pendingDeepLinkChannel.value) { job(app.coroutine.SuspendLambdaTask(vm, m0.r2_2.of(vm.pendingDeepLinkChannel), null, 9)) }
     LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) { job(ScrollStateSaver(vm, list, null, 0)) }
     LaunchedEffect(catState.firstVisibleItemIndex) { job(ScrollStateSaver(vm, catList, null, 1)) }
     val lastTab = remember { m0.h1_2(selectedTab.value) }
