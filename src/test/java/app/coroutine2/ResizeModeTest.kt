@@ -22,5 +22,7 @@ class ResizeModeTest {
         mode.value = g5.h_2.FILL
         val view = PlayerViewFactory(mode, m0.c1_2(null), 1).invoke(context) as PlayerView
         assertEquals(g5.h_2.FILL.e, view.resizeMode)
+        // Runs the snapshot-apply dispatch these writes posted: Compose's static main dispatcher waits for it in later tests.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }

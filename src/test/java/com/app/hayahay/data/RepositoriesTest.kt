@@ -85,6 +85,8 @@ class RepositoriesTest {
 
     @Test
     fun reportResults() = runBlocking {
+        // A device of its own: the stand-in's once-a-minute cooldown may hold for the id an earlier test class reported with.
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "repositories-test")
         assertEquals("success", ReportRepository.reportChannel(context, "sports1"))
         assertEquals("already_reported", ReportRepository.reportChannel(context, "sports1"))
         assertEquals("cooldown", ReportRepository.reportChannel(context, "news1"))

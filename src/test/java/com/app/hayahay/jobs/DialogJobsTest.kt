@@ -19,6 +19,10 @@ import org.robolectric.RobolectricTestRunner
 /** The speed test and report dialogs, through the handlers their buttons run. */
 @RunWith(RobolectricTestRunner::class)
 class DialogJobsTest {
+    /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
+    @org.junit.After
+    fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
     @Test
     fun speedTestStartProgressResultAndReset() {
         val vm = newVm()

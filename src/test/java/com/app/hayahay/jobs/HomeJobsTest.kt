@@ -32,6 +32,10 @@ import org.robolectric.Shadows.shadowOf
 /** Carousel, ads and the analytics ping, through the handlers the home screen runs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+    /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
+    @org.junit.After
+    fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
     @Test
     fun carouselAdvancesAndOpensChannelCategoryOrLink() {
         val vm = loaded()

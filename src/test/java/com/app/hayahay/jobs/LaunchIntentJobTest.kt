@@ -29,6 +29,10 @@ import org.robolectric.Shadows.shadowOf
 /** Push extras and the deep link arrive in MainActivity's intents; the step after its integrity check is driven by hand. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchIntentJobTest {
+    /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
+    @org.junit.After
+    fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
     private fun launch(vararg extras: Pair<String, String>) = Jobs.forgetFactory().let { Robolectric.buildActivity(MainActivity::class.java,
         Intent(app, MainActivity::class.java).apply { extras.forEach { putExtra(it.first, it.second) } }).setup() }
 

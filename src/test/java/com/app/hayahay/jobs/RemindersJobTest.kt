@@ -32,6 +32,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RemindersJobTest {
+    /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
+    @org.junit.After
+    fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val asked = mutableListOf<String>()
     private val launcher = e.k_2(object : ActivityResultLauncher<String>() {

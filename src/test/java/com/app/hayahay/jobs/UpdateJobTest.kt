@@ -25,6 +25,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobTest {
+    /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
+    @org.junit.After
+    fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
     @Test
     fun updateNowDownloadsAndStartsInstaller() {
         val vm = newVm()
