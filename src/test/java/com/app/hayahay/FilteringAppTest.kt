@@ -172,4 +172,36 @@ class FilteringAppTest {
         until { shown("Thanks! The channel was reported.") || shown("already reported") || shown("Please wait") }
         assertFalse(shown("Could not send the report."))
     }
+
+    @Test
+    fun bellShowsTheAnnouncementAndMarksItRead() {
+        start()
+        until { vm.notification.value != null }
+        tap("Notifications")
+        until { shown("Welcome") && shown("New channels were added.") }
+        assertFalse(vm.hasUnreadNotification.value)
+        assertEquals(3, com.app.hayahay.data.NotificationRepository.getLastReadNumber(vm.getApplication()))
+    }
+
+    @Test
+    fun speedTestFromTheMenuReachesAResult() {
+        start()
+        tap("Menu")
+        tap("Speed Test")
+        until { shown("Measure your connection.") }
+        tap("Start Test")
+        until { vm.speedTestState.value.isComplete && shown("Test Again") }
+        assertTrue(shown("%.1f Mbps".format(vm.speedTestState.value.speedMbps)))
+    }
+
+    @Test
+    fun updateNowEnqueuesTheStandInsApk() {
+        start()
+        until { shown("Update 1.1") && shown("Fixes.") }
+        tap("Update Now")
+        val dm = shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
+        until { dm.requestCount == 1 }
+        val request = (0L..9L).firstNotNullOf { dm.getRequest(it) }
+        assertEquals("${server.base()}/app.apk", shadowOf(request).uri.toString())
+    }
 }
