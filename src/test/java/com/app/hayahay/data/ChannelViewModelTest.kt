@@ -37,8 +37,9 @@ class ChannelViewModelTest {
         ViewModelStore().also { stores += it }, ViewModelProvider.AndroidViewModelFactory(app)
     )[ChannelViewModel::class.java]
 
+    /** Also lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
     @After
-    fun clear() = stores.forEach { it.clear() }
+    fun clear() = stores.forEach { it.clear() }.also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** Runs the main looper (and its clock) until [done]. */
     private fun until(done: () -> Boolean) {
