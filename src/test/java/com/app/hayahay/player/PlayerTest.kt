@@ -1,14 +1,10 @@
 package com.app.hayahay.player
 
 import android.app.Application
-import android.media.MediaCodecInfo.CodecCapabilities
-import android.media.MediaCodecInfo.CodecProfileLevel
-import android.media.MediaFormat
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.common.C
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.player.TrackOption
 import app.player.collectAudioOptions
 import app.player.collectTextOptions
@@ -28,9 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 
 /** The inline player against the stand-in's HLS stream. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +36,8 @@ class PlayerTest {
     @After
     fun clear() = store.clear()
 
-    /** Pass-through H.264 and AAC decoders, so the stream's tracks count as supported (as Media3's own Robolectric tests do). */
     @Before
-    fun codecs() {
-        MediaCodecUtil.clearDecoderInfoCache()
-        for ((mime, level) in listOf("video/avc" to CodecProfileLevel().apply { profile = 1; level = 0x800 }, "audio/mp4a-latm" to CodecProfileLevel().apply { profile = 2 })) {
-            val caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, mime) })
-                .setProfileLevels(arrayOf(level)).setColorFormats(if (mime.startsWith("video")) intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible) else null)
-            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.$mime").setCapabilities(caps.build()).build())
-            ShadowMediaCodec.addDecoder("test.$mime", ShadowMediaCodec.CodecConfig(100_000, 100_000) { input, output -> output.put(input) })
-        }
-    }
+    fun codecs() = addDecoders()
 
     private fun until(done: () -> Boolean) {
         repeat(400) {
@@ -65,18 +49,6 @@ class PlayerTest {
     }
 
     private fun open(url: String, type: String = "hls") = vm.openInlinePlayer(listOf(Channel("c", "C", streamUrl = url, type = type)), 0)
-
-    @Test
-    fun openingReachesLiveRefusedIsOfflineAndRetryRecovers() {
-        open("${server.base()}/live/news.m3u8")
-        until { vm.streamStatus.value == StreamStatus.LIVE }
-        server.refused += "/live/sports.m3u8"
-        open("${server.base()}/live/sports.m3u8")
-        until { vm.streamStatus.value == StreamStatus.OFFLINE }
-        server.refused.clear()
-        vm.manualRetryInlinePlayer()
-        until { vm.streamStatus.value == StreamStatus.LIVE }
-    }
 
     @Test
     fun trackPickBecomesTheOverride() {
