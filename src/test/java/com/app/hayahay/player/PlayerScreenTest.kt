@@ -111,9 +111,21 @@ class PlayerScreenTest {
         server.refused += "/live/news.m3u8"
         open()
         until { shown("Stream offline") }
+        // The standby trial 3 s later is refused too: standby ends offline, the 4 s spinner cancelled.
+        val errorAt = SystemClock.uptimeMillis()
+        until { SystemClock.uptimeMillis() > errorAt + 5000 && vm.standbyTrialPlayer == null && shown("Retry Channel") }
         assertEquals(StreamStatus.OFFLINE, vm.streamStatus.value)
         server.refused.clear()
         tap("Retry Channel")
+        until { vm.streamStatus.value == StreamStatus.LIVE && !shown("Stream offline") }
+    }
+
+    @Test
+    fun standbyTrialTakesOverOnceTheStreamIsBack() {
+        server.refused += "/live/news.m3u8"
+        open()
+        until { shown("Stream offline") }
+        server.refused.clear()
         until { vm.streamStatus.value == StreamStatus.LIVE && !shown("Stream offline") }
     }
 
