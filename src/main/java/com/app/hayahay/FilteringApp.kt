@@ -156,7 +156,8 @@ fun FilteringApp() {
         job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, c(ui.live), m0.c1_2.of(player), null))
     }
     val configuration = androidx.compose.ui.platform.LocalConfiguration.current
-    val locked by vm.playerLocked.collectAsState()
+    // The player keeps its place when rotation is locked or the auto-rotate setting is off.
+    val locked = vm.playerLocked.collectAsState().value || !vm.autoRotate.collectAsState().value
     val pair = c(remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> Pair(listOf(ch), 0) } })
     val overlay = ui.settings.value || ui.speedTest.value || ui.report.value || ui.menu.value
     LaunchedEffect(configuration.orientation, overlay, ui.live.value, inline, locked) {
@@ -321,7 +322,7 @@ private fun PlayerPanel(
             Modifier.align(Alignment.Center).background(Color(0x99000000)).padding(8.dp), Color.White)
         Row(Modifier.align(Alignment.TopEnd)) {
             IconButton({ vm.setPlayerLocked(!locked) }) { Icon(if (locked) Icons.Filled.Lock else Icons.Filled.LockOpen, if (locked) "Unlock rotation" else "Lock rotation", tint = Color.White) }
-            if (ui.landscape.value) IconButton({ app.coroutine2.ChannelLambda(activity, c(mutableStateOf(locked)), c(ui.live), c(mutableStateOf<Any?>(Pair(listOf(channel), 0)))).invoke() }) {
+            if (ui.landscape.value) IconButton({ app.coroutine2.ChannelLambda(activity, c(mutableStateOf(locked || !vm.autoRotate.value)), c(ui.live), c(mutableStateOf<Any?>(Pair(listOf(channel), 0)))).invoke() }) {
                 Icon(Icons.Filled.FullscreenExit, "Exit fullscreen", tint = Color.White)
             }
             IconButton({ ui.trackMenu.value = true }) { Icon(Icons.Filled.Settings, "Track settings", tint = Color.White) }

@@ -166,7 +166,7 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun lockKeepsThePlayerInline() {
+    fun lockOrAutoRotateOffKeepsThePlayerInline() {
         playLive()
         tap("Lock rotation")
         until { vm.playerLocked.value && shown("Unlock rotation") }
@@ -174,6 +174,12 @@ class PlayerScreenTest {
         assertFalse(shown("Exit fullscreen"))
         assertTrue(shown("Report"))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
+        vm.setAutoRotate(false)
         tap("Unlock rotation")
+        until { shown("Lock rotation") }
+        until { true }
+        assertFalse(shown("Exit fullscreen"))
+        vm.setAutoRotate(true)
+        until { shown("Exit fullscreen") }
     }
 }
