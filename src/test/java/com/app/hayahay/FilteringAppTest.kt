@@ -1,5 +1,7 @@
 package com.app.hayahay
 
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -141,12 +143,27 @@ class FilteringAppTest {
     }
 
     @Test
-    fun tappingAChannelOpensThePlayerPanel() {
+    fun channelOpensUnderTheAdModalAndLeavingEntersPictureInPicture() {
         start()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        fun leave() = controller!!.userLeaving().let { activity.isInPictureInPictureMode }
+        until { vm.ads.value.size >= 2 }
+        assertFalse(leave())
         tap("Hayahay News")
-        until { vm.inlineChannel.value?.name == "Hayahay News" }
-        until { nodes().count { label(it) == "Hayahay News" } >= 2 && (shown("Loading Channel...") || shown("LIVE") || shown("OFFLINE")) }
-        assertTrue(shown("Report"))
+        until { vm.inlineChannel.value?.name == "Hayahay News" && shown("Report") }
+        // The rotation's ad-free slot opens without the modal; the next opening shows it.
+        if (!shown("View Ad")) { tap("Close player"); tap("Hayahay News") }
+        until { shown("View Ad") }
+        // The ad modal blocks picture-in-picture; its link leaves the app once without it.
+        assertFalse(leave())
+        tap("View Ad")
+        assertEquals(listOf(false, true), listOf(leave(), leave()))
+        // Back from picture-in-picture the session's ad count holds for one resume.
+        activity.onPictureInPictureModeChanged(false, Configuration())
+        controller!!.pause().resume()
+        assertFalse(vm.shouldShowAdModal())
+        controller!!.pause().resume()
+        assertTrue(vm.shouldShowAdModal() || vm.shouldShowAdModal())
     }
 
     @Test
