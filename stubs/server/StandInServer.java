@@ -1,7 +1,7 @@
 // Local stand-in for every server the app calls (channel list, flagged channels and reports, live-event
 // playlists, EPG, ads, announcement, update info and APK, analytics pings, speed test). It serves the
 // files of a data folder by the paths in its routes.txt (the app's encoded keys are used as opaque
-// paths, never decoded) and records every POST. The app finds it through the system property
+// paths, never decoded) and records every GET and POST. The app finds it through the system property
 // "hayahay.server". Run: java server.StandInServer <port> [dataDir]
 package server;
 
@@ -36,6 +36,8 @@ public final class StandInServer {
 
     /** Every POST as "path body". */
     public final List<String> posts = Collections.synchronizedList(new ArrayList<>());
+    /** Every GET as "path?query Referer". */
+    public final List<String> gets = Collections.synchronizedList(new ArrayList<>());
     /** Paths answered 404 (a refused stream). */
     public final Set<String> refused = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Paths whose connection is dropped unanswered (an ad blocker). */
@@ -68,6 +70,7 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath();
+        if (ex.getRequestMethod().equals("GET")) gets.add(ex.getRequestURI() + " " + ex.getRequestHeaders().getFirst("Referer"));
         byte[] out;
         int status = 200;
         if (dropped.contains(path)) {

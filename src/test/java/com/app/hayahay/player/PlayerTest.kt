@@ -18,6 +18,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,14 @@ class PlayerTest {
     }
 
     private fun open(url: String, type: String = "hls") = vm.openInlinePlayer(listOf(Channel("c", "C", streamUrl = url, type = type)), 0)
+
+    /** Segment URLs are relative: AuthInfo reaches them only through the interceptor, the Referer only as the channel's header. */
+    @Test
+    fun streamRequestsCarryTheChannelsHeadersAndAuthInfo() {
+        vm.openInlinePlayer(listOf(Channel("c", "C", streamUrl = "${server.base()}/live/news.m3u8?AuthInfo=k1", headers = mapOf("Referer" to "r1"))), 0)
+        until { vm.streamStatus.value == StreamStatus.LIVE }
+        assertTrue(server.gets.toList().any { it.startsWith("/live/seg") && "AuthInfo=k1" in it && it.endsWith(" r1") })
+    }
 
     @Test
     fun trackPickBecomesTheOverride() {
