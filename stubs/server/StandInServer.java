@@ -36,7 +36,7 @@ public final class StandInServer {
 
     /** Every POST as "path body". */
     public final List<String> posts = Collections.synchronizedList(new ArrayList<>());
-    /** Every GET as "path?query Referer". */
+    /** Every GET as "path?query Referer Cookie"; a live master playlist sets the cookie "hls=1". */
     public final List<String> gets = Collections.synchronizedList(new ArrayList<>());
     /** Paths answered 404 (a refused stream). */
     public final Set<String> refused = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -70,7 +70,7 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath();
-        if (ex.getRequestMethod().equals("GET")) gets.add(ex.getRequestURI() + " " + ex.getRequestHeaders().getFirst("Referer"));
+        if (ex.getRequestMethod().equals("GET")) gets.add(ex.getRequestURI() + " " + ex.getRequestHeaders().getFirst("Referer") + " " + ex.getRequestHeaders().getFirst("Cookie"));
         byte[] out;
         int status = 200;
         if (dropped.contains(path)) {
@@ -108,6 +108,7 @@ public final class StandInServer {
         } else if (routes.containsKey(path)) {
             String file = routes.get(path);
             out = Files.readAllBytes(dir.resolve(file));
+            if (path.startsWith("/live/")) ex.getResponseHeaders().add("Set-Cookie", "hls=1");
             if (!file.endsWith(".apk")) out = fill(new String(out, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
         } else {
             status = 404;

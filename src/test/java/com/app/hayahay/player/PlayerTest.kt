@@ -51,12 +51,12 @@ class PlayerTest {
 
     private fun open(url: String, type: String = "hls") = vm.openInlinePlayer(listOf(Channel("c", "C", streamUrl = url, type = type)), 0)
 
-    /** Segment URLs are relative: AuthInfo reaches them only through the interceptor, the Referer only as the channel's header. */
+    /** Segment URLs are relative: AuthInfo reaches them only through the interceptor, the Referer as the channel's header, the master's cookie from the jar. */
     @Test
-    fun streamRequestsCarryTheChannelsHeadersAndAuthInfo() {
+    fun streamRequestsCarryTheChannelsHeadersAuthInfoAndCookie() {
         vm.openInlinePlayer(listOf(Channel("c", "C", streamUrl = "${server.base()}/live/news.m3u8?AuthInfo=k1", headers = mapOf("Referer" to "r1"))), 0)
         until { vm.streamStatus.value == StreamStatus.LIVE }
-        assertTrue(server.gets.toList().any { it.startsWith("/live/seg") && "AuthInfo=k1" in it && it.endsWith(" r1") })
+        assertTrue(server.gets.toList().any { it.startsWith("/live/seg") && "AuthInfo=k1" in it && it.endsWith(" r1 hls=1") })
     }
 
     @Test
