@@ -7,16 +7,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.*
 import androidx.media3.common.C
 import androidx.media3.ui.PlayerView
 import com.app.hayahay.FilteringApp
 import com.app.hayahay.MainActivity
+import com.app.hayahay.Screen.label
+import com.app.hayahay.Screen.nodes
+import com.app.hayahay.Screen.tap
+import com.app.hayahay.Screen.until
 import com.app.hayahay.data.StandIn
 import com.app.hayahay.data.StreamStatus
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -43,35 +43,8 @@ class PlayerScreenTest {
     @After
     fun close() { server.refused.clear(); controller.pause().stop().destroy(); shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun root() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-
-    private fun until(done: () -> Boolean) {
-        repeat(400) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            root().takeIf { it.hasPendingMeasureOrLayout }?.measureAndLayoutForTest()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("not reached: ${vm.streamStatus.value} ${activity.requestedOrientation}")
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root().semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun has(n: SemanticsNode, text: String) = (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).contains(text)
-
-    private fun shown(text: String) = nodes().any { has(it, text) }
-
-    private fun tap(text: String) {
-        var n = nodes().first { has(it, text) }
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent!!
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        until { true }
-    }
+    /** An element labelled exactly [text] (the list's programmes may contain words like "Report"). */
+    private fun shown(text: String) = nodes().any { label(it) == text }
 
     /** Opens "Hayahay News" from the list, behind the integrity check as the README's start does. */
     private fun open(): MainActivity {
