@@ -157,11 +157,11 @@ fun FilteringApp() {
     }
     val configuration = androidx.compose.ui.platform.LocalConfiguration.current
     // The player keeps its place when rotation is locked or the auto-rotate setting is off.
-    val locked = vm.playerLocked.collectAsState().value || !vm.autoRotate.collectAsState().value
+    val holdInline = vm.playerLocked.collectAsState().value || !vm.autoRotate.collectAsState().value
     val pair = c(remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> Pair(listOf(ch), 0) } })
     val overlay = ui.settings.value || ui.speedTest.value || ui.report.value || ui.menu.value
-    LaunchedEffect(configuration.orientation, overlay, ui.live.value, inline, locked) {
-        (context as? MainActivity)?.let { job(app.coroutine2.OrientationSyncCoroutine(it, configuration, c(mutableStateOf(overlay)), c(ui.landscape), c(ui.live), pair, c(mutableStateOf(locked)), null)) }
+    LaunchedEffect(configuration.orientation, overlay, ui.live.value, inline, holdInline) {
+        (context as? MainActivity)?.let { job(app.coroutine2.OrientationSyncCoroutine(it, configuration, c(mutableStateOf(overlay)), c(ui.landscape), c(ui.live), pair, c(mutableStateOf(holdInline)), null)) }
     }
     LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.coroutine2.PlayerSubtitleCoroutine(c(ui.playerView), c(ui.resizeMode), null, 2)) }
     LaunchedEffect(reminderMessage.value) { @Suppress("UNCHECKED_CAST") DelayedFlagReset(0, reminderMessage as MutableState<Boolean?>).invokeSuspend(this) }
