@@ -343,7 +343,7 @@ private fun PlayerPanel(
         showNowNextLater(now, next, later, progress, status.value == StreamStatus.LIVE)
         listOfNotNull(next, later).forEach { program ->
             val start = runCatching { Instant.parse(program.start).toEpochMilli() }.getOrDefault(0L)
-            TextButton({ ProgramReminderToggle(haptic, context, channel.id, program, start, c(ui.programSet), c(ui.programNotify), c(ui.programMessage)).invoke() }) {
+            TextButton({ ProgramReminderToggle(haptic, context, channel.name, program, start, c(ui.programSet), c(ui.programNotify), c(ui.programMessage)).invoke() }) {
                 Text("Remind me: ${program.title}", color = AccentColor)
             }
         }

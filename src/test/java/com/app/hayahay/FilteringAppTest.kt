@@ -54,6 +54,19 @@ class FilteringAppTest {
     }
 
     @Test
+    fun gameGroupExpandsItsReminderIsSetAndTheMenuStillOpens() {
+        start()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        until { shown("Bulls vs Knicks") }
+        tap("Bulls vs Knicks")
+        until { shown("Collapse") && nodes().any { label(it).startsWith("Bulls vs Knicks •") } }
+        tap("Set reminder")
+        until { shown("Cancel reminder") }
+        tap("Menu")
+        until { shown("Speed Test") }
+    }
+
+    @Test
     fun tabSwitchShowsCategories() {
         start()
         tap("Channels")
@@ -121,6 +134,15 @@ class FilteringAppTest {
         assertFalse(vm.shouldShowAdModal())
         controller!!.pause().resume()
         assertTrue(vm.shouldShowAdModal() || vm.shouldShowAdModal())
+    }
+
+    @Test
+    fun supportUsShowsTheAdModalOnAFreshStart() {
+        start()
+        until { vm.ads.value.size >= 2 }
+        tap("Menu")
+        tap("Support Us")
+        until { shown("View Ad") }
     }
 
     @Test

@@ -382,8 +382,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         return false
     }
 
-    /** Shows the next ad of the rotation over the just opened channel, which waits for it. */
+    /**
+     * Shows the next ad of the rotation over the just opened channel, which waits for it. Called on its own
+     * ("Support Us") it passes the cycle's ad-free slot, which only a channel's opening plays.
+     */
     fun triggerAdModal() {
+        if (AdRepository.peekNextAd(app) == null) AdRepository.advanceRotation(app)
         val ad = AdRepository.peekNextAd(app) ?: return
         _adModalIndex.value = _ads.value.indexOf(ad)
         _showAdModal.value = true

@@ -195,7 +195,7 @@ object EpgRepository {
         val now = System.currentTimeMillis()
         return programs.filter {
             Instant.parse(it.start).toEpochMilli() > now
-        }.take(1)
+        }.drop(1)
     }
 
     suspend fun refresh(context: Context): Map<String, List<EpgProgram>> = withContext(Dispatchers.IO) {

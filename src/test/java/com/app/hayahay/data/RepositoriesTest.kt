@@ -41,7 +41,7 @@ class RepositoriesTest {
         assertEquals("Morning Report", EpgRepository.getNowPlaying(context, "Hayahay News")?.title)
         assertEquals("Headlines", EpgRepository.getNowPlayingAll()["Hayahay News"]?.desc)
         assertEquals("Midday Brief", EpgRepository.getUpNext(context, "Hayahay News")?.title)
-        assertEquals(listOf("Midday Brief"), EpgRepository.getLater(context, "Hayahay News").map { it.title })
+        assertEquals(listOf("Evening Desk"), EpgRepository.getLater(context, "Hayahay News").map { it.title })
         assertNull(EpgRepository.getNowPlaying(context, "Hayahay Movies"))
     }
 

@@ -1,5 +1,8 @@
 package com.app.hayahay.player
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.os.SystemClock
@@ -100,6 +103,19 @@ class PlayerScreenTest {
         until { shown("Stream offline") }
         server.refused.clear()
         until { vm.streamStatus.value == StreamStatus.LIVE && !shown("Stream offline") }
+    }
+
+    @Test
+    fun programGuideOffersNextAndLaterAndAReminderNotificationOpensTheChannel() {
+        open()
+        tap("Program Guide")
+        until { shown("Next: Midday Brief") && shown("Later: Evening Desk") && shown("Remind me: Evening Desk") }
+        tap("Remind me: Midday Brief")
+        shadowOf(activity.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val open = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(listOf("Hayahay News", "Hayahay News"), listOf(notification.extras.getString(Notification.EXTRA_TITLE), open.getStringExtra("deep_link_channel")))
     }
 
     @Test
