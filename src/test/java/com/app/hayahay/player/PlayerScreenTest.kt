@@ -107,7 +107,7 @@ class PlayerScreenTest {
 
     @Test
     fun programGuideOffersNextAndLaterAndAReminderNotificationOpensTheChannel() {
-        open()
+        playLive()
         tap("Program Guide")
         until { shown("Next: Midday Brief") && shown("Later: Evening Desk") && shown("Remind me: Evening Desk") }
         tap("Remind me: Midday Brief")
