@@ -34,9 +34,9 @@ class SuspendLambdaTask(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (switchId) {
-            0, 2, 3, 4, 5, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 28 ->
+            2, 3, 4, 5, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 28 ->
                 SuspendLambdaTask(first, second, completion as Continuation<Any?>?, switchId)
-            1, 6, 7, 12, 17, 20, 21, 22, 23, 24, 25, 26, 27 ->
+            0, 1, 6, 7, 12, 17, 20, 21, 22, 23, 24, 25, 26, 27 ->
                 SuspendLambdaTask(second, completion as Continuation<Any?>?, switchId).also { it.first = value }
             else ->
                 SuspendLambdaTask(second, completion as Continuation<Any?>?, 29).also { it.first = value }

@@ -34,6 +34,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -47,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
@@ -329,8 +331,14 @@ fun TrackMenuButton(
     modifier: Modifier = Modifier
 ) {
     val dimens = LocalScaledDimensions.current
-    // Bumped whenever a track selection changes so the panel re-reads the tracks
+    // Bumped whenever a track selection changes, and again when the player's tracks change (a
+    // selection applies later, tracks load late), so the panel re-reads the tracks
     val refreshKey = remember { mutableIntStateOf(0) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener { override fun onTracksChanged(tracks: Tracks) { refreshKey.intValue++ } }
+        player?.addListener(listener)
+        onDispose { player?.removeListener(listener) }
+    }
 
     // Nothing is composed while collapsed or without a player, so the panel's screen state starts
     // fresh on each opening.

@@ -38,8 +38,7 @@ object AdRepository {
 
             // HttpURLConnection throws here on an HTTP error status, which ends up in the failed
             // Result.
-            val text = conn.inputStream.bufferedReader().readText()
-            conn.disconnect()
+            val text = try { conn.inputStream.bufferedReader().use { it.readText() } } finally { conn.disconnect() }
 
             val json = JSONObject(text)
             val arr = json.getJSONArray("ads")

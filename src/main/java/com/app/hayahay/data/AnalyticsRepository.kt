@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import java.io.BufferedWriter
+import java.io.IOException
 import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
@@ -51,7 +52,7 @@ object AnalyticsRepository {
                 map[key] = value
             }
         }
-        // The counts are cleared before the request is sent. They are not restored if the POST
+        // The counts are cleared before the request is sent; pingAppOpen adds them back if the POST
         // fails.
         prefs.edit().clear().apply()
         return map
@@ -61,9 +62,10 @@ object AnalyticsRepository {
      * Never throws. All errors come back as a failed Result.
      */
     suspend fun pingAppOpen(context: Context): Result<Unit> = withContext(Dispatchers.IO) {
+        var pending = emptyMap<String, Int>()
         runCatching {
             val deviceId = getDeviceId(context)
-            val pending = getAndClearLocalPlays(context)
+            pending = getAndClearLocalPlays(context)
 
             val url = URL("$WORKER_URL/api/ping")
             val conn = url.openConnection() as HttpURLConnection
@@ -89,10 +91,14 @@ object AnalyticsRepository {
                 writer.write(json.toString())
             }
 
-            // Reading responseCode completes the request. The status is discarded, so any HTTP
-            // response counts as success.
-            conn.responseCode
+            // Reading responseCode completes the request. Only a 2xx status counts as success.
+            val code = conn.responseCode
             conn.disconnect()
+            if (code !in 200..299) throw IOException("Ping returned $code")
+        }.onFailure {
+            // The unsent counts go back, added to any recorded meanwhile.
+            val prefs = context.getSharedPreferences(PLAY_PREFS, Context.MODE_PRIVATE)
+            prefs.edit().apply { for ((ch, cnt) in pending) putInt(ch, prefs.getInt(ch, 0) + cnt) }.apply()
         }
     }
 

@@ -2,6 +2,7 @@ package com.app.hayahay.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.io.IOException
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -70,6 +71,8 @@ object EpgRepository {
                 .url("${getWorkerUrl()}/api/epg")
                 .build()
             val response = client.newCall(request).execute()
+            // An error status keeps the cached data: the catch below falls back to it.
+            if (!response.isSuccessful) response.use { throw IOException("EPG returned ${it.code}") }
             // A null body is treated as an empty object and cached like any other response.
             val jsonText = response.body?.string() ?: "{}"
             val epg = parseEpgJson(jsonText)

@@ -24,8 +24,7 @@ object NotificationRepository {
             // Asks intermediate caches for a fresh copy so a new message number shows up.
             connection.setRequestProperty("Cache-Control", "no-cache")
 
-            val jsonContent = connection.inputStream.bufferedReader().readText()
-            connection.disconnect()
+            val jsonContent = try { connection.inputStream.bufferedReader().use { it.readText() } } finally { connection.disconnect() }
 
             val json = JSONObject(jsonContent)
             NotificationMessage(

@@ -115,7 +115,8 @@ object PlaylistRepository {
                         )
                     )
                 }
-                i = j + 1
+                // An entry that ended without a URL resumes at the line that ended it, the next #EXTINF.
+                i = if (streamUrl.isEmpty()) j else j + 1
             } else {
                 i++
             }
@@ -138,8 +139,7 @@ object PlaylistRepository {
                     connection.readTimeout = 10000
                     connection.setRequestProperty("Cache-Control", "no-cache")
 
-                    val content = connection.inputStream.bufferedReader().readText()
-                    connection.disconnect()
+                    val content = try { connection.inputStream.bufferedReader().use { it.readText() } } finally { connection.disconnect() }
 
                     parseM3U8(content, source.category)
                 }

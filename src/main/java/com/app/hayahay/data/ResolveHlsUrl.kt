@@ -13,8 +13,8 @@ internal suspend fun resolveHlsUrl(channel: Channel, vm: ChannelViewModel): Stri
         // Example: "youtu.be/abc?t=5" has no "v=", so the ID comes from the last segment, "abc".
         // The "youtu" match is case-sensitive.
         val cleanId = channel.streamUrl.trim()
-            .let { if (it.contains("youtu", ignoreCase = false)) it.substringAfter("v=", "").substringBefore("&", "")
-                .ifEmpty { it.substringAfterLast("/", "").substringBefore("?", "") } else it }
+            .let { if (it.contains("youtu", ignoreCase = false)) it.substringAfter("v=", "").substringBefore("&")
+                .ifEmpty { it.substringAfterLast("/", "").substringBefore("?") } else it }
         vm.extractYouTubeWithNewPipe(cleanId)
     }
 }

@@ -26,8 +26,7 @@ object UpdateRepository {
             conn.setRequestProperty("Cache-Control", "no-cache")
 
             // Throws on an HTTP error status.
-            val body = conn.inputStream.bufferedReader().readText()
-            conn.disconnect()
+            val body = try { conn.inputStream.bufferedReader().use { it.readText() } } finally { conn.disconnect() }
 
             val json = JSONObject(body)
             UpdateInfo(

@@ -43,6 +43,15 @@ class RepositoriesTest {
         assertEquals("Midday Brief", EpgRepository.getUpNext(context, "Hayahay News")?.title)
         assertEquals(listOf("Evening Desk"), EpgRepository.getLater(context, "Hayahay News").map { it.title })
         assertNull(EpgRepository.getNowPlaying(context, "Hayahay Movies"))
+        // An error status from the EPG server keeps the cached guide.
+        val epgPath = "/aHR0cHM6Ly9lcGcuaGVsbG9oYXlhaGF5LndvcmtlcnMuZGV2/api/epg"
+        StandIn.server.refused.add(epgPath)
+        try {
+            EpgRepository.refresh(context)
+        } finally {
+            StandIn.server.refused.remove(epgPath)
+        }
+        assertEquals("Morning Report", EpgRepository.getNowPlaying(context, "Hayahay News")?.title)
     }
 
     @Test

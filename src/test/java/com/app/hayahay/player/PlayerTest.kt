@@ -83,4 +83,14 @@ class PlayerTest {
         open("https://www.youtube.com/@hayahayoffair", "youtube-channel")
         until { vm.streamStatus.value == StreamStatus.NO_LIVESTREAM }
     }
+
+    /** A watch link whose v= ends the URL and a short link with no query both reach the watch page with their video ID. */
+    @Test
+    fun youTubeVideoLinksKeepTheirId() {
+        for ((url, id) in listOf("https://www.youtube.com/watch?v=news1" to "news1", "https://youtu.be/news2" to "news2")) {
+            open(url)
+            until { vm.streamStatus.value == StreamStatus.LIVE }
+            assertTrue(server.gets.toList().any { it.startsWith("/youtube/watch?v=$id ") })
+        }
+    }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.OkHttpClient
@@ -50,7 +51,7 @@ object SpeedTestRepository {
                 .build()
 
             val response = client.newCall(request).execute()
-            if (response.code !in 200..299) throw Exception("API returned ${response.code}")
+            if (response.code !in 200..299) response.use { throw Exception("API returned ${it.code}") }
 
             val body = response.body?.string() ?: throw Exception("Empty response")
 
@@ -96,7 +97,8 @@ object SpeedTestRepository {
                     if (elapsed > 0 && bytes > 0) {
                         val bits = bytes * 8.0
                         val speedMbps = bits / (1_000_000.0 * elapsed)
-                        _state.value = SpeedTestResult(speedMbps, true, false)
+                        // Only a running state is replaced, so a reset() since the check above stands.
+                        _state.update { if (it.isRunning) SpeedTestResult(speedMbps, true, false) else it }
                     }
                     delay(250)
                 }
@@ -122,7 +124,8 @@ object SpeedTestRepository {
                 val totalTimeSec = (System.nanoTime() - start) / 1_000_000_000.0
                 val finalBytes = totalBytes.get()
                 val mbps = if (totalTimeSec > 0 && finalBytes > 0) (finalBytes * 8.0) / (totalTimeSec * 1_000_000.0) else 0.0
-                _state.value = SpeedTestResult(mbps, false, true)
+                // Nothing downloaded from any URL is a failure, not a 0 Mbps result.
+                _state.value = if (finalBytes > 0) SpeedTestResult(mbps, false, true) else SpeedTestResult(0.0, false, false, error = "Speed test failed")
             }
 
         } catch (e: Exception) {
@@ -147,15 +150,15 @@ object SpeedTestRepository {
                 .header("Origin", "https://fast.com")
                 .header("User-Agent", "Mozilla/5.0")
                 .build()
-            val response = client.newCall(req).execute()
-            val stream = response.body?.byteStream() ?: return
-            while (!cancelled && System.currentTimeMillis() < deadline) {
-                val read = stream.read(buffer)
-                if (read == -1) break
-                totalBytes.addAndGet(read.toLong())
+            client.newCall(req).execute().use { response ->
+                val stream = response.body?.byteStream() ?: return
+                while (!cancelled && System.currentTimeMillis() < deadline) {
+                    val read = stream.read(buffer)
+                    if (read == -1) break
+                    totalBytes.addAndGet(read.toLong())
+                }
+                stream.close()
             }
-            stream.close()
-            response.close()
         } catch (_: Exception) {
         }
     }
