@@ -124,8 +124,9 @@ object SpeedTestRepository {
                 val totalTimeSec = (System.nanoTime() - start) / 1_000_000_000.0
                 val finalBytes = totalBytes.get()
                 val mbps = if (totalTimeSec > 0 && finalBytes > 0) (finalBytes * 8.0) / (totalTimeSec * 1_000_000.0) else 0.0
-                // Nothing downloaded from any URL is a failure, not a 0 Mbps result.
-                _state.value = if (finalBytes > 0) SpeedTestResult(mbps, false, true) else SpeedTestResult(0.0, false, false, error = "Speed test failed")
+                // Nothing downloaded from any URL is a failure, not a 0 Mbps result. Like the progress
+                // writes, only a running state is replaced.
+                _state.update { if (!it.isRunning) it else if (finalBytes > 0) SpeedTestResult(mbps, false, true) else SpeedTestResult(0.0, false, false, error = "Speed test failed") }
             }
 
         } catch (e: Exception) {
