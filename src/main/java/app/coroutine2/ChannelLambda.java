@@ -25,7 +25,7 @@ import java.util.List;
 import m0.c1_2;
 import m0.r2_2;
 
-import t7.p_2;
+import kotlin.Unit;
 
 import w.r_2;
 
@@ -54,7 +54,7 @@ public final class ChannelLambda implements g8.a_2 {
         MainActivity activity = null;
         ChannelUiState.Success success = null;
         int index = 0;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int portrait = 1;
         c1_2 state = this.state;
         Object thirdArg = this.thirdArg;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import l2.s_2;
 
 import m0.r_2;
@@ -58,7 +59,7 @@ public final class EncodingFunction implements p_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        t7.p_2 unit = t7.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int zero = 0;
         switch (kind) {
             case 0: {

@@ -12,6 +12,7 @@ import g8.p_2;
 import j0.e1_2;
 import j0.k0_2;
 
+import kotlin.Unit;
 import l1.i0_2;
 
 import m0.a2_2;
@@ -47,7 +48,7 @@ public final class MainScreenLambda implements p_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int switchId = this.switchId;
-        t7.p_2 unit = t7.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (switchId) {

@@ -6,7 +6,7 @@ import com.app.hayahay.MainActivity;
 
 import m0.c1_2;
 
-import t7.p_2;
+import kotlin.Unit;
 
 public final class NotificationSettingsAction implements g8.a_2 {
     // selects which of the merged lambda bodies invoke runs
@@ -23,7 +23,7 @@ public final class NotificationSettingsAction implements g8.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         c1_2 state = this.state;
         MainActivity activity = this.activity;
         switch (kind) {

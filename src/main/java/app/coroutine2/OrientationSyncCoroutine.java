@@ -7,6 +7,7 @@ import com.app.hayahay.MainActivity;
 
 import g8.p_2;
 
+import kotlin.Unit;
 import m0.c1_2;
 
 import p8.a0_2;
@@ -45,7 +46,7 @@ public final class OrientationSyncCoroutine extends z7.i implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OrientationSyncCoroutine coroutine = (OrientationSyncCoroutine) create((a0_2) obj, (x7.c_2) obj2);
-        t7.p_2 unit = t7.p_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -73,6 +74,6 @@ public final class OrientationSyncCoroutine extends z7.i implements p_2 {
             }
         }
 
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

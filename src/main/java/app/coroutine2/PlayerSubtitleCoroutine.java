@@ -10,6 +10,7 @@ import app.ui.channel.AdSupportScreen;
 
 import g8.p_2;
 
+import kotlin.Unit;
 import m0.c1_2;
 import m0.r2_2;
 
@@ -52,21 +53,21 @@ public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
             case 0:
                 {
                     PlayerSubtitleCoroutine coroutine = (PlayerSubtitleCoroutine) create(scope, continuation);
-                    t7.p_2 unit = t7.p_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     PlayerSubtitleCoroutine coroutine = (PlayerSubtitleCoroutine) create(scope, continuation);
-                    t7.p_2 unit = t7.p_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     PlayerSubtitleCoroutine coroutine = (PlayerSubtitleCoroutine) create(scope, continuation);
-                    t7.p_2 unit = t7.p_2.a;
+                    Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -76,8 +77,8 @@ public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         int switchId = this.switchId;
-        t7.p_2 outcome = null;
-        t7.p_2 unit = t7.p_2.a;
+        Unit outcome = null;
+        Unit unit = Unit.INSTANCE;
         r2_2 playerRef = this.playerRef;
         c1_2 resizeModeState = this.resizeModeState;
         switch (switchId) {

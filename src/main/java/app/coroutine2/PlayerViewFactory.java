@@ -11,7 +11,7 @@ import com.app.hayahay.MainActivity;
 
 import m0.c1_2;
 
-import t7.p_2;
+import kotlin.Unit;
 
 
 public final class PlayerViewFactory implements g8.l_2 {
@@ -29,7 +29,7 @@ public final class PlayerViewFactory implements g8.l_2 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         c1_2 loaded = this.loaded;
         c1_2 resizeMode = this.resizeMode;
         switch (kind) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import r1.j0_2;
 import r1.x_2;
 
-import t7.p_2;
+import kotlin.Unit;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     /**
@@ -26,6 +26,6 @@ public final class PointerEventHandler implements PointerInputEventHandler {
         if (result == y7.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.player.ContentTab;
 
 import m0.c1_2;
 
-import t7.p_2;
+import kotlin.Unit;
 
 /**
  * Each kind writes a fixed value into the single state, or flips it. Kinds 1 to 3 set the MAIN
@@ -26,7 +26,7 @@ public final class StateResetAction implements g8.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         ContentTab tab = ContentTab.MAIN;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         c1_2 state = this.state;
         switch (kind) {
             case 0:

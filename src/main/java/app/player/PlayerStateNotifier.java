@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 public final class PlayerStateNotifier implements g8.a_2 {
     public final int kind;
     public final g8.l_2 callback;
@@ -14,22 +16,22 @@ public final class PlayerStateNotifier implements g8.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(ContentTab.VIDEO);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(ContentTab.AUDIO);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(ContentTab.CAPTIONS);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke("offline");
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke("stopping");
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke("slow");
-                return t7.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.ui.channel.AdSupportScreen;
+import kotlin.Unit;
 import m0.c1_2;
 
 public final class StateUpdateCoroutine extends z7.i implements g8.p_2 {
@@ -31,13 +32,13 @@ public final class StateUpdateCoroutine extends z7.i implements g8.p_2 {
         switch (kind) {
             case 0: {
                 StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(coroutineScope, continuation);
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(coroutineScope, continuation);
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -47,7 +48,7 @@ public final class StateUpdateCoroutine extends z7.i implements g8.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        t7.p_2 unit = t7.p_2.a;
+        Unit unit = Unit.INSTANCE;
         c1_2 mutableState = this.state;
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.player;
 
 import h2.j0_2;
+import kotlin.Unit;
 import m0.c1_2;
 
 public final class StateUpdater implements g8.l_2 {
@@ -19,30 +20,30 @@ public final class StateUpdater implements g8.l_2 {
                 ContentTab contentTab = (ContentTab) obj;
                 contentTab.getClass();
                 this.state.setValue(contentTab);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 j0_2 value = (j0_2) obj;
                 value.getClass();
                 this.state.setValue(value);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean newValue = (Boolean) obj;
                 newValue.getClass();
                 this.state.setValue(newValue);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e1.b_2 argument = (e1.b_2) obj;
                 c1_2 mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e1.b_2 argument = (e1.b_2) obj;
                 this.state.setValue(Boolean.TRUE);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

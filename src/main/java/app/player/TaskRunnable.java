@@ -1,6 +1,7 @@
 package app.player;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class TaskRunnable implements g8.a_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class TaskRunnable implements g8.a_2 {
         switch (this.kind) {
             case 0:
                 ((g8.l_2) this.delegate).invoke((TrackOption) this.subject);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             default: {
                 f9.n_2 connection = (f9.n_2) this.subject;
                 f9.r_2 reader = (f9.r_2) this.delegate;
@@ -38,7 +39,7 @@ public final class TaskRunnable implements g8.a_2 {
                 } catch (IOException e) {
                     connection.b(2, 2, e);
                     z8.b_2.d(reader);
-                    return t7.p_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.b(3, 3, null);
                     z8.b_2.d(reader);
@@ -46,7 +47,7 @@ public final class TaskRunnable implements g8.a_2 {
                 }
                 connection.b(1, 9, null);
                 z8.b_2.d(reader);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

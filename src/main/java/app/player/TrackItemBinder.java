@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 public final class TrackItemBinder implements g8.p_2 {
     public final l1.f_2 painter;
     public final boolean enabled;
@@ -24,6 +26,6 @@ public final class TrackItemBinder implements g8.p_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = m0.y_2.D(this.changed | 1);
         TrackSettingsKt.SettingsRow(this.painter, this.title, this.subtitle, this.enabled, this.onClick, composer, updateChangedFlags);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

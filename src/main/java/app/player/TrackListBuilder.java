@@ -1,6 +1,7 @@
 package app.player;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TrackListBuilder implements g8.l_2 {
     public final ArrayList items;
@@ -28,6 +29,6 @@ public final class TrackListBuilder implements g8.l_2 {
             return kotlin.Unit.INSTANCE;
         });
         scope.a.a(size, new androidx.recyclerview.widget.d_2(null, contentType, content));
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

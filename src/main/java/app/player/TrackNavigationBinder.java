@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class TrackNavigationBinder implements g8.p_2 {
     public final ExoPlayer player;
@@ -26,6 +27,6 @@ public final class TrackNavigationBinder implements g8.p_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = m0.y_2.D(this.changed | 1);
         TrackSettingsKt.AnimatedSettingsPanel(this.player, this.enabled, this.index, this.onPrevious, this.onNext, composer, updateChangedFlags);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

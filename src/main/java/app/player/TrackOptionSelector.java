@@ -6,6 +6,7 @@ import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TrackOptionSelector implements g8.l_2 {
     public final int kind;
@@ -76,6 +77,6 @@ public final class TrackOptionSelector implements g8.l_2 {
                 break;
             }
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class TrackPanelBinder implements g8.p_2 {
     public final ExoPlayer player;
@@ -29,6 +30,6 @@ public final class TrackPanelBinder implements g8.p_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = m0.y_2.D(this.changed | 1);
         TrackSettingsKt.TrackMenuButton(this.player, this.enabled, this.onDismiss, this.expanded, this.modifier, composer, updateChangedFlags, this.defaults);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

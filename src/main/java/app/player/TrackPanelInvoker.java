@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class TrackPanelInvoker implements g8.p_2 {
     public final Tracks tracks;
@@ -24,6 +25,6 @@ public final class TrackPanelInvoker implements g8.p_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = m0.y_2.D(3073);
         TrackSettingsKt.TrackSettingsPanel(this.tracks, this.player, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TrackSelectorBinder implements g8.p_2 {
     public final String title;
@@ -25,6 +26,6 @@ public final class TrackSelectorBinder implements g8.p_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = m0.y_2.D(196615);
         TrackSettingsKt.TrackSubMenuPanel(this.title, this.painter, this.items, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

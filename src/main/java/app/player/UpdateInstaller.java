@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class UpdateInstaller implements g8.p_2 {
     public final Context context;
@@ -109,6 +110,6 @@ public final class UpdateInstaller implements g8.p_2 {
                 }
             }
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

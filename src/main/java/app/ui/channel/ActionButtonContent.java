@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 
 /**
  * Variant 0 draws the close icon, variant 1 draws the action button, and any other variant draws
@@ -29,7 +31,7 @@ public final class ActionButtonContent implements g8.p_2 {
                 } else {
                     composer.W();
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 m0.r_2 buttonComposer = (m0.r_2) first;
                 int buttonFlags = ((Integer) second).intValue();
@@ -52,7 +54,7 @@ public final class ActionButtonContent implements g8.p_2 {
                 } else {
                     buttonComposer.W();
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             default:
                 m0.r_2 iconComposer = (m0.r_2) first;
                 int iconFlags = ((Integer) second).intValue();
@@ -63,7 +65,7 @@ public final class ActionButtonContent implements g8.p_2 {
                 } else {
                     iconComposer.W();
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

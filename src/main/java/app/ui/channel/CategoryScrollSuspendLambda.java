@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import com.app.hayahay.data.ChannelViewModel;
+import kotlin.Unit;
 
 public final class CategoryScrollSuspendLambda extends z7.i implements g8.p_2 {
     public final m0.h1_2 $categoryState;
@@ -45,13 +46,13 @@ public final class CategoryScrollSuspendLambda extends z7.i implements g8.p_2 {
             }
             this.$categoryState.i(((Number) indexState.getValue()).intValue());
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CategoryScrollSuspendLambda categoryScrollSuspendLambda = (CategoryScrollSuspendLambda) create((p8.a0_2) scope, (x7.c_2) continuation);
-        t7.p_2 unit = t7.p_2.a;
+        Unit unit = Unit.INSTANCE;
         categoryScrollSuspendLambda.invokeSuspend(unit);
         return unit;
     }

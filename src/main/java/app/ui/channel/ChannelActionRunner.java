@@ -11,6 +11,7 @@ import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.SpeedTestResult;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChannelActionRunner implements g8.a_2 {
     public final int variant;
@@ -35,7 +36,7 @@ public final class ChannelActionRunner implements g8.a_2 {
                 } else {
                     channelViewModel.startSpeedTest();
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.primary;
                 m0.c1_2 targetState = (m0.c1_2) this.tertiary;
@@ -44,7 +45,7 @@ public final class ChannelActionRunner implements g8.a_2 {
                 m0.c1_2 flagState = (m0.c1_2) this.secondary;
                 targetState.setValue(str);
                 flagState.setValue(Boolean.FALSE);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ChannelViewModel adViewModel = (ChannelViewModel) this.primary;
                 Context context = (Context) this.secondary;
@@ -74,7 +75,7 @@ public final class ChannelActionRunner implements g8.a_2 {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(blockedAdUrl)));
                     }
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Installs the given change list and reader on the composer and restores its previous state afterwards
                 m0.r_2 composer = (m0.r_2) this.primary;

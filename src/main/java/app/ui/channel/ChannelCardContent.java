@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.EpgProgram;
+import kotlin.Unit;
 
 /**
  * Replays a ChannelItem call with the arguments captured at construction, in the same order. The
@@ -58,6 +59,6 @@ public final class ChannelCardContent implements g8.p_2 {
         int updatedChanged = m0.y_2.D(this.$$changed | 1);
         int updatedDefault = m0.y_2.D(this.$$default);
         AdSupportScreen.ChannelItem(this.$channel, this.$isFavorite, this.$showReminder, this.$isLive, this.$isWatching, this.$isExpanded, this.$onClick, this.$onToggleFavorite, this.$showEpg, this.$epg, this.$showMonospaceFont, this.$sharpCorners, this.$modifier, this.$onToggleReminder, composer, updatedChanged, updatedDefault, this.$$changed1);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

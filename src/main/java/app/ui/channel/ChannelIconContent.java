@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import app.ui.components.ToggleButtons;
+import kotlin.Unit;
 
 /**
  * Draws by mode. Mode 0 is the favorite heart, mode 1 the reminder icon, and any other mode the
@@ -127,6 +128,6 @@ public final class ChannelIconContent implements g8.p_2 {
             ((Integer) changedArg).getClass();
             ToggleButtons.ToggleButton(this.checked, action, composer, m0.y_2.D(1));
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import com.app.hayahay.data.ChannelViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 
 /**
@@ -60,7 +61,7 @@ public final class ChannelListBuilder implements g8.l_2 {
             row.invoke((androidx.compose.foundation.lazy.LazyItemScope) item, (Integer) index, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         })));
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,6 +8,7 @@ import com.app.hayahay.data.GameGroup;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import m0.r2_2;
 
 /**
@@ -86,6 +87,6 @@ public final class ChannelListItemContent implements g8.q_2 {
         } else {
             composer.W();
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

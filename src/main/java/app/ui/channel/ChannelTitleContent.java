@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 
 /**
  * Tab or header title. Selected draws in full color with one font weight. Unselected uses the same
@@ -25,6 +27,6 @@ public final class ChannelTitleContent implements g8.p_2 {
         } else {
             composer.W();
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

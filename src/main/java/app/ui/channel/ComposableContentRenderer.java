@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import com.app.hayahay.data.SpeedTestResult;
+import kotlin.Unit;
 
 
 public final class ComposableContentRenderer implements g8.q_2 {
@@ -46,7 +47,7 @@ public final class ComposableContentRenderer implements g8.q_2 {
                 } else {
                     composer.W();
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v.l0_2 rowScope = (v.l0_2) first;
                 m0.r_2 rowComposer = (m0.r_2) second;
@@ -76,7 +77,7 @@ public final class ComposableContentRenderer implements g8.q_2 {
                 } else {
                     rowComposer.W();
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Resolves the span's font and applies it as a typeface span
                 Spannable spannable = (Spannable) this.primary;
@@ -124,7 +125,7 @@ public final class ComposableContentRenderer implements g8.q_2 {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
                 // not covered by the span.
                 spannable.setSpan(new k2.b_2(typeface, 1), start, end, 33);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

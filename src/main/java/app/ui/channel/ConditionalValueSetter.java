@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 /**
  * Writes value into state only when keepExisting is false; otherwise the call changes nothing.
  */
@@ -19,6 +21,6 @@ public final class ConditionalValueSetter implements g8.a_2 {
         if (!this.$keepExisting) {
             this.$state.setValue(this.$value);
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import com.app.hayahay.data.ChannelViewModel;
+import kotlin.Unit;
 
 /**
  * The types of subject and extra depend on the variant. Variant 0 expects a String and a y0.r_2;
@@ -25,13 +26,13 @@ public final class ContentPanel implements g8.p_2 {
                 // instead.
                 int i = m0.y_2.D(7);
                 AdSupportScreen.ChannelHeader((String) this.subject, this.flag, this.action, (y0.r_2) this.extra, composer, i);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             default:
                 m0.r_2 cardComposer = (m0.r_2) first;
                 ((Number) second).intValue();
                 int changedFlags = m0.y_2.D(3457);
                 AdSupportScreen.ShowChannelCard((ChannelViewModel) this.subject, this.flag, this.action, (g8.a_2) this.extra, cardComposer, changedFlags);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

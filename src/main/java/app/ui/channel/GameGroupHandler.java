@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import com.app.hayahay.data.GameGroup;
+import kotlin.Unit;
 
 /**
  * Each call renders GameGroupItem again with the same captured arguments.
@@ -28,6 +29,6 @@ public final class GameGroupHandler implements g8.p_2 {
         // constructor's flags are not kept.
         int updatedFlags = m0.y_2.D(1);
         AdSupportScreen.GameGroupItem(this.$group, this.$enabled, this.$selected, this.$onSelect, this.$onDismiss, this.$title, (m0.r_2) obj, updatedFlags);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

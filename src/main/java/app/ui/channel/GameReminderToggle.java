@@ -8,6 +8,7 @@ import android.os.Build;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
+import kotlin.Unit;
 
 /**
  * Toggles a game reminder for one channel. The channel name is the key for both cancelling and
@@ -86,6 +87,6 @@ public final class GameReminderToggle implements g8.a_2 {
             this.$pendingChannel.setValue(this.$channel);
             this.$permissionRequester.K();
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

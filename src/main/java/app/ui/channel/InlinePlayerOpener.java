@@ -3,6 +3,7 @@ package app.ui.channel;
 import com.app.hayahay.data.ChannelViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both modes behave the same. The player is always opened first, and the ad modal is triggered
@@ -40,6 +41,6 @@ public final class InlinePlayerOpener implements g8.a_2 {
                 channelViewModel2.openInlinePlayer(channels, index);
             }
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 /**
  * Starts a ListScrollTask on scope without waiting for it. Variant 0 uses task variant 3; any
  * other variant uses task variant 2.
@@ -19,7 +21,7 @@ public final class LaunchScrollAction implements g8.a_2 {
                 p8.c0_2.t(this.scope, null, new ListScrollTask(this.listState, null, 2), 3);
                 break;
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public LaunchScrollAction(p8.a0_2 coroutineScope, w.r_2 lazyListState, int variant) {

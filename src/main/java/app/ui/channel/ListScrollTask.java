@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 /** Scrolls a list to its top. The kind (0 to 3) only tells its launch sites apart. */
 public final class ListScrollTask extends z7.i implements g8.p_2 {
     public final w.r_2 listState;
@@ -26,11 +28,11 @@ public final class ListScrollTask extends z7.i implements g8.p_2 {
                 return y7.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListScrollTask) create(scope, (x7.c_2) continuation)).invokeSuspend(t7.p_2.a);
+        return ((ListScrollTask) create(scope, (x7.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * One class holds three suspend bodies. $r8$classId picks both the body and the cast of the
@@ -38,7 +39,7 @@ public final class MultiStepSuspendLambda extends z7.i implements g8.p_2 {
                 d1.o_2 request = new d1.o_2(1, 3);
                 d1.r_2 listeners = (d1.r_2) this.$this_activateListeners;
                 listeners.a(request);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t7.l_2.k(obj);
                 r4.d_2 target = (r4.d_2) this.$this_activateListeners;
@@ -73,11 +74,11 @@ public final class MultiStepSuspendLambda extends z7.i implements g8.p_2 {
                         }
                     }
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             default:
                 t7.l_2.k(obj);
                 ((x2.r_2) this.$this_activateListeners).show();
-                return t7.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -88,17 +89,17 @@ public final class MultiStepSuspendLambda extends z7.i implements g8.p_2 {
         switch (this.$r8$classId) {
             case 0: {
                 MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create(coroutineScope, completion);
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 multiStepSuspendLambda.invokeSuspend(unit);
                 return unit;
             }
             case 1:
                 // Returns what invokeSuspend returns, which for this id is always unit, like the
                 // other ids.
-                return ((MultiStepSuspendLambda) create(coroutineScope, completion)).invokeSuspend(t7.p_2.a);
+                return ((MultiStepSuspendLambda) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             default: {
                 MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create(coroutineScope, completion);
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 multiStepSuspendLambda.invokeSuspend(unit);
                 return unit;
             }

@@ -3,6 +3,7 @@ package app.ui.channel;
 import android.app.Activity;
 
 import com.app.hayahay.MainActivity;
+import kotlin.Unit;
 
 /**
  * Acts only while playing is true; when nothing is playing, the requested orientation is left as
@@ -47,14 +48,14 @@ public final class OrientationSuspendLambda extends z7.i implements g8.p_2 {
                 activity.setRequestedOrientation(4);
             }
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new instance is built for each call and run at once; the caller always gets unit back.
         OrientationSuspendLambda orientationSuspendLambda = (OrientationSuspendLambda) create((p8.a0_2) scope, (x7.c_2) continuation);
-        t7.p_2 unit = t7.p_2.a;
+        Unit unit = Unit.INSTANCE;
         orientationSuspendLambda.invokeSuspend(unit);
         return unit;
     }

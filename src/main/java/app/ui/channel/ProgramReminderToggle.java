@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.app.hayahay.data.EpgProgram;
 import com.app.hayahay.data.GameReminderManager;
+import kotlin.Unit;
 
 public final class ProgramReminderToggle implements g8.a_2 {
     public final Context $context;
@@ -45,6 +46,6 @@ public final class ProgramReminderToggle implements g8.a_2 {
             this.$notifyState.setValue(Boolean.FALSE);
             this.$messageState.setValue("Reminder set");
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

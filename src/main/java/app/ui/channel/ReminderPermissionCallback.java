@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
+import kotlin.Unit;
 
 /**
  * Id 0 handles the notification permission result as a Boolean. Id 1 handles a report with a
@@ -63,7 +64,7 @@ public final class ReminderPermissionCallback implements g8.l_2 {
                     Toast.makeText(context, "Notifications are disabled. Enable them in Settings to get game reminders.", 1).show();
                     channelState.setValue(null);
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m0.c1_2 state = (m0.c1_2) this.$context;
@@ -74,7 +75,7 @@ public final class ReminderPermissionCallback implements g8.l_2 {
                 ReportStateHandler reportStateHandler = new ReportStateHandler(this.$loading, this.$message, state, (m0.c1_2) this.$reminderCount);
                 ChannelViewModel channelViewModel = this.this$0;
                 channelViewModel.reportChannel(channelId, reportStateHandler);
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

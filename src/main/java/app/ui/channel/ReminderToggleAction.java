@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
+import kotlin.Unit;
 
 /**
  * Tap handler for the reminder button of one channel. It cancels a reminder that is set. Otherwise
@@ -95,6 +96,6 @@ public final class ReminderToggleAction implements g8.a_2 {
                 }
             }
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 /**
  * Both modes clear state to false and then call on target, in that order. The mode only selects
  * the expected argument type, and any other type throws ClassCastException.
@@ -27,6 +29,6 @@ public final class ResetAndCloseHandler implements g8.l_2 {
             this.state.setValue(Boolean.FALSE);
             d1.j_2.a(this.target);
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

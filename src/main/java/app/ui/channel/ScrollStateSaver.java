@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import com.app.hayahay.data.ChannelViewModel;
+import kotlin.Unit;
 
 /** Stores the list's current scroll position in the view model. */
 public final class ScrollStateSaver extends z7.i implements g8.p_2 {
@@ -43,9 +44,9 @@ public final class ScrollStateSaver extends z7.i implements g8.p_2 {
             case 0:
                 // Both branches are the same: build a fresh copy for this continuation and run it
                 // at once.
-                return ((ScrollStateSaver) create(coroutineScope, continuation)).invokeSuspend(t7.p_2.a);
+                return ((ScrollStateSaver) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScrollStateSaver) create(coroutineScope, continuation)).invokeSuspend(t7.p_2.a);
+                return ((ScrollStateSaver) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,12 +62,12 @@ public final class ScrollStateSaver extends z7.i implements g8.p_2 {
                 ChannelViewModel channelViewModel = this.viewModel;
                 channelViewModel.setSavedScrollIndex(firstVisibleItemIndex);
                 channelViewModel.setSavedScrollOffset(lazyListState.i());
-                return t7.p_2.a;
+                return Unit.INSTANCE;
             default:
                 t7.l_2.k(result);
                 // The category list restores from the index alone, so no offset is saved for it.
                 this.viewModel.setSavedCatScrollIndex(this.listState.h());
-                return t7.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import com.app.hayahay.data.ChannelViewModel;
+import kotlin.Unit;
 
 /**
  * Every variant clears the search query. Variant 0 sets the flag false, variant 1 sets it true,
@@ -29,7 +30,7 @@ public final class SearchResetAction implements g8.a_2 {
                 channelViewModel.setSearchQuery("");
                 break;
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SearchResetAction(ChannelViewModel viewModel, m0.c1_2 flagState, int variant) {

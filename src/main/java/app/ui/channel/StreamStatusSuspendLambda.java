@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import com.app.hayahay.data.StreamStatus;
+import kotlin.Unit;
 
 /**
  * Both ids run the same body. $r8$classId is only carried through create, so copies keep their id.
@@ -39,7 +40,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements g8.p_2 {
             case 0: {
                 t7.l_2.k(obj);
                 StreamStatus status = (StreamStatus) this.$statusState.getValue();
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 m0.c1_2 liveState = this.$liveState;
                 m0.c1_2 loadingState = this.$loadingState;
                 // A null status makes this enum switch throw NullPointerException.
@@ -67,7 +68,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements g8.p_2 {
             default: {
                 t7.l_2.k(obj);
                 StreamStatus status = (StreamStatus) this.$statusState.getValue();
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 m0.c1_2 liveState = this.$liveState;
                 m0.c1_2 loadingState = this.$loadingState;
                 // Same rules as id 0.
@@ -97,13 +98,13 @@ public final class StreamStatusSuspendLambda extends z7.i implements g8.p_2 {
         switch (this.$r8$classId) {
             case 0: {
                 StreamStatusSuspendLambda streamStatusSuspendLambda = (StreamStatusSuspendLambda) create(coroutineScope, completion);
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 streamStatusSuspendLambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StreamStatusSuspendLambda streamStatusSuspendLambda = (StreamStatusSuspendLambda) create(coroutineScope, completion);
-                t7.p_2 unit = t7.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 streamStatusSuspendLambda.invokeSuspend(unit);
                 return unit;
             }

@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.app.hayahay.data.ChannelViewModel;
+import kotlin.Unit;
 
 /**
  * Tab and panel actions chosen by variant. What secondState holds depends on the variant: a
@@ -49,9 +50,9 @@ public final class TabSelectAction implements g8.a_2 {
                 if (player != null) {
                     player.play();
                 }
-                return t7.p_2.a;
+                return Unit.INSTANCE;
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public TabSelectAction(ChannelViewModel viewModel, m0.c1_2 firstState, m0.c1_2 secondState, int variant) {

@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 to 5 all set firstState false and secondState true.
  */
@@ -43,7 +45,7 @@ public final class ToggleFlagsAction implements g8.a_2 {
                 this.secondState.setValue(Boolean.FALSE);
                 break;
         }
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleFlagsAction(m0.c1_2 firstState, m0.c1_2 secondState, int variant) {

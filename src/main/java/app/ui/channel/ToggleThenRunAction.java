@@ -1,5 +1,7 @@
 package app.ui.channel;
 
+import kotlin.Unit;
+
 /**
  * This sets state to true only when not already active. It then always sends feedback and runs the
  * wrapped action, in that order.
@@ -24,6 +26,6 @@ public final class ToggleThenRunAction implements g8.a_2 {
         }
         this.feedback.a(0);
         this.action.invoke();
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 public final class WatermarkDrawer implements g8.l_2 {
     public final String text;
@@ -39,6 +40,6 @@ public final class WatermarkDrawer implements g8.l_2 {
         paint.setStrokeWidth(2.0f);
         paint.setColor(Color.argb(80, 255, 255, 255));
         f1.d_2.a(drawScope.c0().q()).drawText(label, x, y, paint);
-        return t7.p_2.a;
+        return Unit.INSTANCE;
     }
 }
