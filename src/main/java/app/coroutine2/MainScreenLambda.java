@@ -89,7 +89,7 @@ public final class MainScreenLambda implements p_2 {
                 }
             case 2:
                 {
-                    i5.a_2 dimensions = (i5.a_2) firstArg;
+                    app.ui.theme.ScaledDimensions dimensions = (app.ui.theme.ScaledDimensions) firstArg;
                     r2_2 openState = (c1_2) secondArg;
                     r_2 composer = (r_2) first;
                     int changed = (Integer) second;

@@ -6,6 +6,8 @@ import androidx.media3.ui.PlayerView;
 
 import com.app.hayahay.MainActivity;
 
+import app.player.ResizeMode;
+import app.player.ResizeModeSwitchMap;
 import app.ui.channel.AdSupportScreen;
 
 import g8.p_2;
@@ -108,7 +110,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
                     t7.l_2.k($result);
                     PlayerView playerView = (PlayerView) playerRef.getValue();
                     if (playerView != null) {
-                        playerView.setResizeMode(((g5.h_2) resizeModeState.getValue()).e);
+                        playerView.setResizeMode(((ResizeMode) resizeModeState.getValue()).viewResizeMode);
                     }
                     View playerView1 = (PlayerView) playerRef.getValue();
                     int height;
@@ -121,7 +123,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
                     // Bottom padding depends on the ordinal: 0 and 2 give 5% of height and 1 gives
                     // 15%. For a height of 1000, ordinal 1 gives 150. Any other ordinal returns
                     // null without touching the padding.
-                    int ordinal = ((g5.h_2) resizeModeState.getValue()).ordinal();
+                    int ordinal = ((ResizeMode) resizeModeState.getValue()).ordinal();
                     float bottom;
                     if (ordinal != 0) {
                         if (ordinal == 1) {
@@ -138,11 +140,11 @@ public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
                     }
                     // The cast truncates toward zero, so 5% of 999 (49.95) becomes 49.
                     int bottomPadding = (int) bottom;
-                    g5.h_2 mode = (g5.h_2) resizeModeState.getValue();
+                    ResizeMode mode = (ResizeMode) resizeModeState.getValue();
                     int topPadding;
                     // Top padding is 15% of height only where the switch map yields 2; every other
                     // mode gets 0.
-                    switch (g5.c_2.$SwitchMap$g5$h_2[mode.ordinal()]) {
+                    switch (ResizeModeSwitchMap.caseByOrdinal[mode.ordinal()]) {
                         case 2:
                             topPadding = (int) (height * 0.15F);
                             break;

@@ -7,6 +7,7 @@ import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
+import app.player.ResizeMode;
 import com.app.hayahay.MainActivity;
 
 import m0.c1_2;
@@ -51,7 +52,7 @@ public final class PlayerViewFactory implements g8.l_2 {
                 // The built-in controller is hidden and the shutter color 0 is fully transparent.
                 playerView.setUseController(false);
                 playerView.setShutterBackgroundColor(0);
-                playerView.setResizeMode(((g5.h_2) resizeMode.getValue()).e);
+                playerView.setResizeMode(((ResizeMode) resizeMode.getValue()).viewResizeMode);
                 // The view is stored before subtitle styling, so it is kept even if the font fails
                 // to load.
                 loaded.setValue(playerView);
@@ -77,13 +78,13 @@ public final class PlayerViewFactory implements g8.l_2 {
                 e1.b_2 offset = (e1.b_2) o;
                 // The mapping is ordinal 0 to FILL, 1 to STRETCH and 2 to FIT. Any other ordinal
                 // ends with null.
-                int ordinal = ((g5.h_2) resizeMode.getValue()).ordinal();
+                int ordinal = ((ResizeMode) resizeMode.getValue()).ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     androidx.media3.exoplayer.source.chunk.a_2.c();
                     return null;
                 }
                 // cycle to the next resize option
-                g5.h_2 next = ordinal != 0 ? ordinal != 1 ? g5.h_2.FIT : g5.h_2.STRETCH : g5.h_2.FILL;
+                ResizeMode next = ordinal != 0 ? ordinal != 1 ? ResizeMode.FIT : ResizeMode.STRETCH : ResizeMode.FILL;
                 resizeMode.setValue(next);
                 // The second state is set to true after every successful cycle.
                 loaded.setValue(Boolean.TRUE);

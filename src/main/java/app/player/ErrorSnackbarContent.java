@@ -23,9 +23,9 @@ import app.ui.channel.AdSupportScreen;
  */
 public final class ErrorSnackbarContent implements Function3 {
     public final int variant;
-    public final i5.a_2 uiState;
+    public final app.ui.theme.ScaledDimensions uiState;
 
-    public ErrorSnackbarContent(i5.a_2 channelUiState2, int i) {
+    public ErrorSnackbarContent(app.ui.theme.ScaledDimensions channelUiState2, int i) {
         this.variant = i;
         this.uiState = channelUiState2;
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import i5.a_2 as ChannelUiState2
+import app.ui.theme.ScaledDimensions
 import app.ui.channel.AppFontFamily
 
 /**
@@ -32,7 +32,7 @@ import app.ui.channel.AppFontFamily
 internal fun LazyItemScope.TrackItemContent(
     options: List<TrackOption>,
     index: Int,
-    dimens: ChannelUiState2,
+    dimens: ScaledDimensions,
     compact: Boolean,
     onSelect: (TrackOption) -> Unit
 ) {

@@ -5,11 +5,11 @@ import kotlin.Unit;
 
 public final class TrackListBuilder implements g8.l_2 {
     public final ArrayList items;
-    public final i5.a_2 itemContent;
+    public final app.ui.theme.ScaledDimensions itemContent;
     public final g8.l_2 onClick;
     public final boolean enabled;
 
-    public TrackListBuilder(ArrayList items, i5.a_2 itemContent, g8.l_2 onClick, boolean enabled) {
+    public TrackListBuilder(ArrayList items, app.ui.theme.ScaledDimensions itemContent, g8.l_2 onClick, boolean enabled) {
         this.items = items;
         this.itemContent = itemContent;
         this.onClick = onClick;

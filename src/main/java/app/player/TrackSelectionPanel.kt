@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
-import i5.a_2 as ChannelUiState2
+import app.ui.theme.ScaledDimensions
 
 /**
  * Shows the main settings menu or one track submenu, chosen by selectedTab. With a null player it
@@ -28,7 +28,7 @@ internal fun AnimatedVisibilityScope.TrackSelectionPanel(
     player: ExoPlayer?,
     selectedTab: MutableState<ContentTab>,
     compact: Boolean,
-    dimens: ChannelUiState2,
+    dimens: ScaledDimensions,
     onRetry: () -> Unit,
     onCaptionsClick: () -> Unit
 ) {

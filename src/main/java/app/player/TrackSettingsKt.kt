@@ -52,7 +52,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
-import i5.LocalScaledDimensions
+import app.ui.theme.LocalScaledDimensions
 import app.ui.theme.appFontFamily
 import java.util.Locale
 

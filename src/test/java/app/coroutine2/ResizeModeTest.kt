@@ -1,6 +1,7 @@
 package app.coroutine2
 
 import androidx.media3.ui.PlayerView
+import app.player.ResizeMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,15 +14,15 @@ class ResizeModeTest {
 
     @Test
     fun tapCyclesResizeModeAndTheViewTakesIt() {
-        val mode = m0.c1_2(g5.h_2.FIT)
+        val mode = m0.c1_2(ResizeMode.FIT)
         val touched = m0.c1_2(false)
         val tap = PlayerViewFactory(mode, touched, 2)
         val seen = List(3) { tap.invoke(null); mode.value }
-        assertEquals(listOf(g5.h_2.FILL, g5.h_2.STRETCH, g5.h_2.FIT), seen)
+        assertEquals(listOf(ResizeMode.FILL, ResizeMode.STRETCH, ResizeMode.FIT), seen)
         assertEquals(true, touched.value)
-        mode.value = g5.h_2.FILL
+        mode.value = ResizeMode.FILL
         val view = PlayerViewFactory(mode, m0.c1_2(null), 1).invoke(context) as PlayerView
-        assertEquals(g5.h_2.FILL.e, view.resizeMode)
+        assertEquals(ResizeMode.FILL.viewResizeMode, view.resizeMode)
         // Runs the snapshot-apply dispatch these writes posted: Compose's static main dispatcher waits for it in later tests.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }

@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ActionButtonContent implements g8.p_2 {
     public final int variant;
-    public final i5.a_2 uiState;
+    public final app.ui.theme.ScaledDimensions uiState;
 
-    public ActionButtonContent(i5.a_2 uiState, int variant) {
+    public ActionButtonContent(app.ui.theme.ScaledDimensions uiState, int variant) {
         this.variant = variant;
         this.uiState = uiState;
     }
@@ -37,7 +37,7 @@ public final class ActionButtonContent implements g8.p_2 {
                 int buttonFlags = ((Integer) second).intValue();
                 if (buttonComposer.T(buttonFlags & 1, (buttonFlags & 3) != 2)) {
                     y0.o_2 companion = y0.o_2.a;
-                    i5.a_2 state = this.uiState;
+                    app.ui.theme.ScaledDimensions state = this.uiState;
                     // Horizontal padding comes from iconPadding and vertical padding from
                     // verticalPadding. Both are read from the same uiState the callback captures.
                     y0.r_2 modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
@@ -47,7 +47,7 @@ public final class ActionButtonContent implements g8.p_2 {
                     if (changedInstance || rememberedValue == m0.l_2.a) {
                         // Keying the rebuild on uiState keeps the callback from holding an older
                         // uiState after it changes.
-                        rememberedValue = new androidx.lifecycle.c1_2(state, 2);
+                        rememberedValue = new SearchGlyphDrawer(state, 2);
                         buttonComposer.m0(rememberedValue);
                     }
                     i8.a_2.c(modifier, (g8.l_2) rememberedValue, buttonComposer, 0);

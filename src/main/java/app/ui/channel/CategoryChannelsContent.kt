@@ -40,7 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import i5.a_2 as ChannelUiState2
+import app.ui.theme.ScaledDimensions
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.EpgProgram
@@ -60,7 +60,7 @@ internal class CategoryChannelsContent(
     private val viewModel: ChannelViewModel,
     private val scope: p8.a0_2,
     private val listState: w.r_2,
-    private val dimens: ChannelUiState2,
+    private val dimens: ScaledDimensions,
     private val categories: List<String>,
     private val reminderContext: Context,
     private val actions: e.k_2,

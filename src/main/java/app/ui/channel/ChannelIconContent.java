@@ -23,7 +23,7 @@ public final class ChannelIconContent implements g8.p_2 {
      * Only modes 0 and 1 fit here. Any other mode reaches the toggle branch, which casts the
      * dimens argument to an action and throws ClassCastException.
      */
-    public ChannelIconContent(boolean checked, i5.a_2 dimens, int mode) {
+    public ChannelIconContent(boolean checked, app.ui.theme.ScaledDimensions dimens, int mode) {
         this.mode = mode;
         this.checked = checked;
         this.argument = dimens;
@@ -33,7 +33,7 @@ public final class ChannelIconContent implements g8.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         y0.o_2 modifier = y0.o_2.a;
         if (this.mode == 0) {
-            i5.a_2 dimens = (i5.a_2) this.argument;
+            app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.argument;
             m0.r_2 composer = (m0.r_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -111,7 +111,7 @@ public final class ChannelIconContent implements g8.p_2 {
                 composer.W();
             }
         } else if (this.mode == 1) {
-            i5.a_2 dimens = (i5.a_2) this.argument;
+            app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.argument;
             m0.r_2 composer = (m0.r_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.T(changed & 1, (changed & 3) != 2)) {

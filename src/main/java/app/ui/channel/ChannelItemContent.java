@@ -18,7 +18,7 @@ public final class ChannelItemContent implements g8.r_2 {
     public final Channel channel;
     public final boolean isInline;
     public final w.c_2 styleState;
-    public final i5.a_2 theme;
+    public final app.ui.theme.ScaledDimensions theme;
     public final n1.a_2 navigator;
     public final ChannelViewModel viewModel;
     public final List channels;
@@ -28,7 +28,7 @@ public final class ChannelItemContent implements g8.r_2 {
     public final m0.c1_2 favoriteState;
     public final m0.r2_2 epgPrograms;
 
-    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, i5.a_2 theme, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, m0.r2_2 dragElevation, m0.c1_2 favoriteNames, m0.c1_2 favoriteState, m0.r2_2 epgPrograms) {
+    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions theme, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, m0.r2_2 dragElevation, m0.c1_2 favoriteNames, m0.c1_2 favoriteState, m0.r2_2 epgPrograms) {
         this.channel = channel;
         this.isInline = isInline;
         this.styleState = styleState;
@@ -101,7 +101,7 @@ public final class ChannelItemContent implements g8.r_2 {
             boolean hasRealEpg = !((Map) state2.getValue()).isEmpty();
             y0.r_2 modifier = w.c_2.a(this.styleState);
             float elevation = ((t2.f_2) animateDp.getValue()).d;
-            i5.a_2 theme = this.theme;
+            app.ui.theme.ScaledDimensions theme = this.theme;
             y0.r_2 shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.a(theme.getCornerRadius()));
             y0.r_2 borderModifier = y0.o_2.a;
             // The border is added only while dragging.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import app.ui.theme.ScaledDimensions
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.EpgProgram
@@ -23,7 +24,7 @@ internal class ChannelItemContent2(
     private val reorderState: oa.y_2,
     private val permissionRequester: e.k_2,
     private val items: List<Any?>,
-    private val dimens: i5.a_2,
+    private val dimens: ScaledDimensions,
     private val selectedIndex: MutableIntState,
     private val loadState: MutableState<Int>,
     private val favoriteState: State<Set<String>>,

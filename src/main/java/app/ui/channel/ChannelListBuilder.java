@@ -28,7 +28,7 @@ public final class ChannelListBuilder implements g8.l_2 {
 
     public final w.r_2 listState;
 
-    public final i5.a_2 uiState;
+    public final app.ui.theme.ScaledDimensions uiState;
 
     public final Context appContext;
 
@@ -68,7 +68,7 @@ public final class ChannelListBuilder implements g8.l_2 {
      * firstReadState and secondReadState are taken as mutable states but are kept only through the
      * read-only m0.r2_2 type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, i5.a_2 uiState, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, app.ui.theme.ScaledDimensions uiState, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;

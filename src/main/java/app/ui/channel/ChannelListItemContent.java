@@ -21,11 +21,11 @@ public final class ChannelListItemContent implements g8.q_2 {
     public final List $items;
     public final GameGroup $lane;
     public final ChannelViewModel $viewModel;
-    public final i5.a_2 $ui;
+    public final app.ui.theme.ScaledDimensions $ui;
     public final r2_2 $followedChannelNames;
     public final m0.c1_2 $favorites;
 
-    public ChannelListItemContent(List items, Channel item, i5.a_2 ui, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
+    public ChannelListItemContent(List items, Channel item, app.ui.theme.ScaledDimensions ui, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
         this.$items = items;
         this.$item = item;
         this.$ui = ui;

@@ -5,7 +5,7 @@ import android.content.Context
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.StreamStatus
-import i5.a_2 as ChannelUiState2
+import app.ui.theme.ScaledDimensions
 import m0.r2_2
 
 /**
@@ -13,7 +13,7 @@ import m0.r2_2
  * the report / program guide buttons.
  */
 class ChannelScreenContent(
-    @JvmField val dimens: ChannelUiState2,
+    @JvmField val dimens: ScaledDimensions,
     @JvmField val channelState: m0.c1_2,
     titleState: m0.c1_2,
     statusState: m0.c1_2,

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import com.app.hayahay.data.ChannelViewModel
 
 import input.QueryChangeHandler
-import i5.a_2 as ChannelUiState2
+import app.ui.theme.ScaledDimensions
 
 /**
  * Renders the channel search area. The visible flag picks either the expanded query row or a
  * single button that opens it.
  */
 class ChannelSearchContent(
-    private val dimens: ChannelUiState2,
+    private val dimens: ScaledDimensions,
     private val viewModel: ChannelViewModel,
     private val focusManager: d1.j_2,
     private val queryState: MutableState<String>,

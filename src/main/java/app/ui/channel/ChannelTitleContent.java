@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ChannelTitleContent implements g8.p_2 {
     public final boolean selected;
-    public final i5.a_2 dimens;
+    public final app.ui.theme.ScaledDimensions dimens;
     public final String title;
 
-    public ChannelTitleContent(String title, boolean selected, i5.a_2 dimens) {
+    public ChannelTitleContent(String title, boolean selected, app.ui.theme.ScaledDimensions dimens) {
         this.title = title;
         this.selected = selected;
         this.dimens = dimens;

@@ -36,7 +36,7 @@ public final class ComposableContentRenderer implements g8.q_2 {
                     // Placeholder text is shown only while the query is empty
                     if (((String) ((m0.r2_2) this.secondary).getValue()).length() == 0) {
                         composer.b0(-2118685519);
-                        i5.a_2 channelUiState = (i5.a_2) this.primary;
+                        app.ui.theme.ScaledDimensions channelUiState = (app.ui.theme.ScaledDimensions) this.primary;
                         j0.t1_2.b("Search...", null, AdSupportScreen.textColor, channelUiState.placeholderTextSize(), null, null, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
                     } else {
                         composer.b0(-1270647096);
@@ -73,7 +73,7 @@ public final class ComposableContentRenderer implements g8.q_2 {
                         color = f1.p_2.d(4278255873L);
                     }
                     l2.s_2 fontWeight = l2.s_2.j;
-                    j0.t1_2.b(label, null, color, ((i5.a_2) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);
+                    j0.t1_2.b(label, null, color, ((app.ui.theme.ScaledDimensions) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);
                 } else {
                     rowComposer.W();
                 }

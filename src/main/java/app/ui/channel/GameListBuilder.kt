@@ -15,7 +15,7 @@ import com.app.hayahay.data.GameGroup
 import components.DimensContent
 import kotlinx.coroutines.CoroutineScope
 import lists.ItemKeyFunction
-import i5.a_2 as ChannelUiState2
+import app.ui.theme.ScaledDimensions
 
 /**
  * Builds the lazy list content for the selected tab.
@@ -36,7 +36,7 @@ class GameListBuilder(
     private val isLoadingMore: MutableState<String?>,
     private val hasMorePages: MutableState<Channel?>,
     private val channelList: List<Channel>,
-    private val dimens: ChannelUiState2,
+    private val dimens: ScaledDimensions,
     private val visibleDateIndex: MutableState<List<String>>,
     private val totalDateGroups: State<Set<String>>,
     private val client: oa.y_2,

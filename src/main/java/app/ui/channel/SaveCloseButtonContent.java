@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SaveCloseButtonContent implements Function3 {
     public final boolean isSave;
-    public final i5.a_2 theme;
+    public final app.ui.theme.ScaledDimensions theme;
 
-    public SaveCloseButtonContent(boolean isSave, i5.a_2 theme) {
+    public SaveCloseButtonContent(boolean isSave, app.ui.theme.ScaledDimensions theme) {
         this.isSave = isSave;
         this.theme = theme;
     }

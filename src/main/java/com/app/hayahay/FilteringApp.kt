@@ -70,8 +70,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.ui.PlayerView
 import app.coroutine2.PlayerViewFactory
+import app.player.ResizeMode
 import app.player.TrackMenuButton
 import app.ui.channel.*
+import app.ui.theme.LocalScaledDimensions
+import app.ui.theme.ScaledDimensions
 import coil.compose.AsyncImage
 import com.app.hayahay.data.CarouselUiState
 import com.app.hayahay.data.Channel
@@ -79,7 +82,6 @@ import com.app.hayahay.data.ChannelUiState
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.GameGroup
 import com.app.hayahay.data.StreamStatus
-import i5.LocalScaledDimensions
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -268,7 +270,7 @@ private class Flags {
     val reportSuccess = mutableStateOf(false)
     val live = mutableStateOf(false)
     val loaded = mutableStateOf(false)
-    val resizeMode = mutableStateOf<Any?>(g5.h_2.FIT)
+    val resizeMode = mutableStateOf<Any?>(ResizeMode.FIT)
     val playerView = mutableStateOf<Any?>(null)
     val resizeShown = mutableStateOf(false)
     val trackMenu = mutableStateOf(false)
@@ -286,7 +288,7 @@ private class Flags {
 /** The inline player: video with its gestures and overlays, the header, the programme guide. */
 @Composable
 private fun PlayerPanel(
-    vm: ChannelViewModel, channel: Channel, dimens: i5.a_2, ui: Flags, player: MutableState<androidx.media3.exoplayer.ExoPlayer?>,
+    vm: ChannelViewModel, channel: Channel, dimens: ScaledDimensions, ui: Flags, player: MutableState<androidx.media3.exoplayer.ExoPlayer?>,
     status: MutableState<StreamStatus>, haptic: n1.a_2, context: Context, scope: CoroutineScope
 ) {
     val exo = player.value
@@ -316,7 +318,7 @@ private fun PlayerPanel(
         }
         if (ui.resizeShown.value == true) {
             LaunchedEffect(ui.resizeMode.value) { @Suppress("UNCHECKED_CAST") DelayedFlagReset(2, ui.resizeShown as MutableState<Boolean?>).invokeSuspend(this) }
-            Text((ui.resizeMode.value as g5.h_2).name, Modifier.align(Alignment.TopCenter).padding(8.dp), Color.White)
+            Text((ui.resizeMode.value as ResizeMode).name, Modifier.align(Alignment.TopCenter).padding(8.dp), Color.White)
         }
         if (ui.levelShown.value) Text("${ui.gesture.value} ${((if (ui.gesture.value == app.player.GestureMode.VOLUME) ui.volume else ui.brightness).floatValue * 100).toInt()}%",
             Modifier.align(Alignment.Center).background(Color(0x99000000)).padding(8.dp), Color.White)
@@ -354,7 +356,7 @@ private fun PlayerPanel(
 /** Menu, report, settings, speed test, announcement, update, ad modal and ad-blocked dialogs. */
 @Composable
 private fun Dialogs(
-    vm: ChannelViewModel, ui: Flags, dimens: i5.a_2, context: Context, scope: CoroutineScope, speed: MutableState<*>,
+    vm: ChannelViewModel, ui: Flags, dimens: ScaledDimensions, context: Context, scope: CoroutineScope, speed: MutableState<*>,
     player: MutableState<androidx.media3.exoplayer.ExoPlayer?>, haptic: n1.a_2, showAdModal: Boolean, adBlocked: Boolean,
     updateInfo: com.app.hayahay.data.UpdateInfo?, inline: Channel?
 ) {
@@ -459,7 +461,7 @@ private fun Dialogs(
 
 /** A button label from ErrorSnackbarContent (variant 0 "Try Again", 1 "Update Now", 2 "Visit Website", 3 "Retry Channel", 6 "View Ad"). */
 @Composable
-private fun ErrorLabel(dimens: i5.a_2, variant: Int, scope: androidx.compose.foundation.layout.RowScope) {
+private fun ErrorLabel(dimens: ScaledDimensions, variant: Int, scope: androidx.compose.foundation.layout.RowScope) {
     piece3(app.player.ErrorSnackbarContent(dimens, variant), scope)
 }
 

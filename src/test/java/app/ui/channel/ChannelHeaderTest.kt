@@ -33,7 +33,7 @@ class ChannelHeaderTest {
         val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[ChannelViewModel::class.java]
         val channel = Channel(id = "1", name = "Kapamilya", streamUrl = "", category = "News")
         val header = ChannelScreenContent(
-            i5.a_2(), m0.c1_2(Pair(listOf(channel), 0)), m0.c1_2("Kapamilya HD"), m0.c1_2(StreamStatus.LIVE),
+            app.ui.theme.ScaledDimensions(), m0.c1_2(Pair(listOf(channel), 0)), m0.c1_2("Kapamilya HD"), m0.c1_2(StreamStatus.LIVE),
             vm, m0.c1_2(null), m0.c1_2(null)
         )
         activity.setContent { header.invoke(null, m0.r_2.of(currentComposer), 0) }

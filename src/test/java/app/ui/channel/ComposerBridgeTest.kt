@@ -28,7 +28,7 @@ class ComposerBridgeTest {
     @Test
     fun placeholderFollowsQuery() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val dimens = i5.a_2()
+        val dimens = app.ui.theme.ScaledDimensions()
         val query = m0.c1_2("")
         activity.setContent {
             val decoration = remember { u0.d_2(829079322, true, ComposableContentRenderer(dimens, query, 0)) }

@@ -2,7 +2,7 @@ package com.app.hayahay.player
 
 import androidx.media3.ui.PlayerView
 import app.coroutine2.PlayerViewFactory
-import g5.h_2
+import app.player.ResizeMode
 import m0.c1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 class PlayerViewTest {
     @Test
     fun viewWithoutControllerAndTapCyclesResizeMode() {
-        val mode = c1_2(h_2.FIT)
+        val mode = c1_2(ResizeMode.FIT)
         val view = c1_2(null)
         val made = PlayerViewFactory(mode, view, 1).invoke(RuntimeEnvironment.getApplication()) as PlayerView
         assertFalse(made.useController)
@@ -25,6 +25,6 @@ class PlayerViewTest {
             PlayerViewFactory(mode, c1_2(false), 2).invoke(e1.b_2(0))
             mode.value
         }
-        assertEquals(listOf(h_2.FILL, h_2.STRETCH, h_2.FIT), seen)
+        assertEquals(listOf(ResizeMode.FILL, ResizeMode.STRETCH, ResizeMode.FIT), seen)
     }
 }

@@ -1,13 +1,14 @@
-package androidx.lifecycle
+package app.ui.channel
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import app.ui.theme.ScaledDimensions
 
 /** The app's search glyph drawn on a Canvas: a ring and its handle, the stroke scaled with the dimensions. */
-class c1_2(private val dimens: i5.a_2, private val variant: Int) : g8.l_2 {
+class SearchGlyphDrawer(private val dimens: ScaledDimensions, private val variant: Int) : g8.l_2 {
     override fun invoke(scope: Any?): Any = with(scope as DrawScope) {
         val stroke = 2f * density * dimens.scale
         val radius = size.minDimension * 0.3f

@@ -1,4 +1,4 @@
-package i5
+package app.ui.theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
  * The app's scaled dimensions: every size is its base dp (or sp) times [scale]. The R8-named
  * callers take Dp as a plain Float and a font size as a packed TextUnit Long.
  */
-class a_2(val scale: Float = 1f) {
+class ScaledDimensions(val scale: Float = 1f) {
     private fun f(base: Float) = base * scale
     private fun d(base: Float): Dp = (base * scale).dp
     private fun s(base: Float): TextUnit = (base * scale).sp
@@ -90,4 +90,4 @@ class a_2(val scale: Float = 1f) {
     val scrollbarWidth = d(3f)
 }
 
-val LocalScaledDimensions = staticCompositionLocalOf { a_2() }
+val LocalScaledDimensions = staticCompositionLocalOf { ScaledDimensions() }
