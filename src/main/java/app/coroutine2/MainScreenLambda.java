@@ -133,7 +133,7 @@ public final class MainScreenLambda implements p_2 {
                             }
                         }
                         long tint = t_2.c;
-                        k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(o_2.a, dimensions.j()), tint,
+                        k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(o_2.a, dimensions.iconSize()), tint,
                                 composer, 3120);
                     } else {
                         composer.W();

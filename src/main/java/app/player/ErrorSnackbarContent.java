@@ -23,11 +23,11 @@ import app.ui.channel.AdSupportScreen;
  */
 public final class ErrorSnackbarContent implements Function3 {
     public final int variant;
-    public final app.ui.theme.ScaledDimensions uiState;
+    public final app.ui.theme.ScaledDimensions dimens;
 
-    public ErrorSnackbarContent(app.ui.theme.ScaledDimensions channelUiState2, int i) {
+    public ErrorSnackbarContent(app.ui.theme.ScaledDimensions dimens, int i) {
         this.variant = i;
-        this.uiState = channelUiState2;
+        this.dimens = dimens;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     long jD = GraphicsHelper.color(4278255873L);
                     Weight weight = Weight.buttonWeight;
-                    TextLabel.text("Try Again", null, jD, this.uiState.buttonFontSize(), null, weight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
+                    TextLabel.text("Try Again", null, jD, this.dimens.buttonFontSize(), null, weight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     long jD2 = GraphicsHelper.color(4278255873L);
                     Weight weight2 = Weight.buttonWeight;
-                    TextLabel.text("Update Now", null, jD2, this.uiState.buttonFontSize(), null, weight2, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
+                    TextLabel.text("Update Now", null, jD2, this.dimens.buttonFontSize(), null, weight2, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ErrorSnackbarContent implements Function3 {
                     // button colour and weight.
                     long j = Palette.accent;
                     Weight weight3 = Weight.linkWeight;
-                    TextLabel.text("Visit Website", null, j, this.uiState.buttonFontSize(), null, weight3, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
+                    TextLabel.text("Visit Website", null, j, this.dimens.buttonFontSize(), null, weight3, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     long jD3 = GraphicsHelper.color(4278255873L);
                     Weight weight4 = Weight.buttonWeight;
-                    TextLabel.text("Retry Channel", null, jD3, this.uiState.actionFontSize(), null, weight4, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
+                    TextLabel.text("Retry Channel", null, jD3, this.dimens.actionFontSize(), null, weight4, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer5.shouldExecute((iIntValue5 & 17) != 16, 1 & iIntValue5)) {
                     long jD4 = GraphicsHelper.color(4278255873L);
                     Weight weight5 = Weight.buttonWeight;
-                    TextLabel.text("Retry Channel", null, jD4, this.uiState.actionFontSize(), null, weight5, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
+                    TextLabel.text("Retry Channel", null, jD4, this.dimens.actionFontSize(), null, weight5, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     long jD5 = GraphicsHelper.color(4278255873L);
                     Weight weight6 = Weight.buttonWeight;
-                    TextLabel.text("Continue Watching", null, jD5, this.uiState.actionFontSize(), null, weight6, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
+                    TextLabel.text("Continue Watching", null, jD5, this.dimens.actionFontSize(), null, weight6, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer7.shouldExecute((iIntValue7 & 17) != 16, 1 & iIntValue7)) {
                     long jD6 = GraphicsHelper.color(4278255873L);
                     Weight weight7 = Weight.buttonWeight;
-                    TextLabel.text("View Ad", null, jD6, this.uiState.actionFontSize(), null, weight7, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
+                    TextLabel.text("View Ad", null, jD6, this.dimens.actionFontSize(), null, weight7, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // The indicator uses the accent colour at alpha 0.07.
                     long jC = Palette.withAlpha(Palette.accent, 0.07f);
-                    Indicators.indicator(null, this.uiState.indicatorStroke(), jC, composer8, 384, 1);
+                    Indicators.indicator(null, this.dimens.indicatorStroke(), jC, composer8, 384, 1);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class ErrorSnackbarContent implements Function3 {
                     Weight weight9 = Weight.buttonWeight;
                     // This branch passes no text style and different flag values from the labelled
                     // variants above.
-                    TextLabel.text("Retry Channel", null, jD7, this.uiState.actionFontSize(), null, weight9, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 196998, 0, 131026);
+                    TextLabel.text("Retry Channel", null, jD7, this.dimens.actionFontSize(), null, weight9, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 196998, 0, 131026);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class TrackListBuilder implements g8.l_2 {
     public final ArrayList items;
-    public final app.ui.theme.ScaledDimensions itemContent;
+    public final app.ui.theme.ScaledDimensions dimens;
     public final g8.l_2 onClick;
     public final boolean enabled;
 
-    public TrackListBuilder(ArrayList items, app.ui.theme.ScaledDimensions itemContent, g8.l_2 onClick, boolean enabled) {
+    public TrackListBuilder(ArrayList items, app.ui.theme.ScaledDimensions dimens, g8.l_2 onClick, boolean enabled) {
         this.items = items;
-        this.itemContent = itemContent;
+        this.dimens = dimens;
         this.onClick = onClick;
         this.enabled = enabled;
     }
@@ -25,7 +25,7 @@ public final class TrackListBuilder implements g8.l_2 {
         b0.h_2 contentType = new b0.h_2(1, arrayList);
         // Each row is the TrackItemContent composable on the row's item scope and index.
         u0.d_2 content = new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
-            TrackItemContentKt.TrackItemContent((androidx.compose.foundation.lazy.LazyItemScope) item, arrayList, (Integer) index, this.itemContent, this.enabled, (kotlin.jvm.functions.Function1) this.onClick, (androidx.compose.runtime.Composer) composer, 0);
+            TrackItemContentKt.TrackItemContent((androidx.compose.foundation.lazy.LazyItemScope) item, arrayList, (Integer) index, this.dimens, this.enabled, (kotlin.jvm.functions.Function1) this.onClick, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         scope.a.a(size, new androidx.recyclerview.widget.d_2(null, contentType, content));

@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ActionButtonContent implements g8.p_2 {
     public final int variant;
-    public final app.ui.theme.ScaledDimensions uiState;
+    public final app.ui.theme.ScaledDimensions dimens;
 
-    public ActionButtonContent(app.ui.theme.ScaledDimensions uiState, int variant) {
+    public ActionButtonContent(app.ui.theme.ScaledDimensions dimens, int variant) {
         this.variant = variant;
-        this.uiState = uiState;
+        this.dimens = dimens;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ActionButtonContent implements g8.p_2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     l1.f_2 closeIcon = g9.l_2.x();
                     long tint = f1.t_2.c;
-                    j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.uiState.closeIconPadding()), tint, composer, 3120);
+                    j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.dimens.closeIconPadding()), tint, composer, 3120);
                 } else {
                     composer.W();
                 }
@@ -37,16 +37,16 @@ public final class ActionButtonContent implements g8.p_2 {
                 int buttonFlags = ((Integer) second).intValue();
                 if (buttonComposer.T(buttonFlags & 1, (buttonFlags & 3) != 2)) {
                     y0.o_2 companion = y0.o_2.a;
-                    app.ui.theme.ScaledDimensions state = this.uiState;
+                    app.ui.theme.ScaledDimensions state = this.dimens;
                     // Horizontal padding comes from iconPadding and vertical padding from
-                    // verticalPadding. Both are read from the same uiState the callback captures.
+                    // verticalPadding. Both are read from the same dimens the callback captures.
                     y0.r_2 modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
                     boolean changedInstance = buttonComposer.f(state);
                     Object rememberedValue = buttonComposer.Q();
                     // Recreate the remembered callback only when the state changed or nothing is cached yet
                     if (changedInstance || rememberedValue == m0.l_2.a) {
-                        // Keying the rebuild on uiState keeps the callback from holding an older
-                        // uiState after it changes.
+                        // Keying the rebuild on dimens keeps the callback from holding an older
+                        // dimens after it changes.
                         rememberedValue = new SearchGlyphDrawer(state, 2);
                         buttonComposer.m0(rememberedValue);
                     }
@@ -61,7 +61,7 @@ public final class ActionButtonContent implements g8.p_2 {
                 if (iconComposer.T(iconFlags & 1, (iconFlags & 3) != 2)) {
                     l1.f_2 notificationsIcon = android.support.v4.media.session.b_2.r();
                     long notificationTint = f1.t_2.c;
-                    j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.uiState.iconPadding()), notificationTint, iconComposer, 3120);
+                    j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
                 } else {
                     iconComposer.W();
                 }

@@ -18,7 +18,7 @@ public final class ChannelItemContent implements g8.r_2 {
     public final Channel channel;
     public final boolean isInline;
     public final w.c_2 styleState;
-    public final app.ui.theme.ScaledDimensions theme;
+    public final app.ui.theme.ScaledDimensions dimens;
     public final n1.a_2 navigator;
     public final ChannelViewModel viewModel;
     public final List channels;
@@ -28,11 +28,11 @@ public final class ChannelItemContent implements g8.r_2 {
     public final m0.c1_2 favoriteState;
     public final m0.r2_2 epgPrograms;
 
-    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions theme, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, m0.r2_2 dragElevation, m0.c1_2 favoriteNames, m0.c1_2 favoriteState, m0.r2_2 epgPrograms) {
+    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, m0.r2_2 dragElevation, m0.c1_2 favoriteNames, m0.c1_2 favoriteState, m0.r2_2 epgPrograms) {
         this.channel = channel;
         this.isInline = isInline;
         this.styleState = styleState;
-        this.theme = theme;
+        this.dimens = dimens;
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.channels = channels;
@@ -101,12 +101,12 @@ public final class ChannelItemContent implements g8.r_2 {
             boolean hasRealEpg = !((Map) state2.getValue()).isEmpty();
             y0.r_2 modifier = w.c_2.a(this.styleState);
             float elevation = ((t2.f_2) animateDp.getValue()).d;
-            app.ui.theme.ScaledDimensions theme = this.theme;
-            y0.r_2 shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.a(theme.getCornerRadius()));
+            app.ui.theme.ScaledDimensions dimens = this.dimens;
+            y0.r_2 shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.a(dimens.getCornerRadius()));
             y0.r_2 borderModifier = y0.o_2.a;
             // The border is added only while dragging.
             if (isDragging) {
-                borderModifier = androidx.compose.foundation.a_2.b(borderModifier, f1.p_2.d(4279900698L), a0.e_2.a(theme.getCornerRadius()));
+                borderModifier = androidx.compose.foundation.a_2.b(borderModifier, f1.p_2.d(4279900698L), a0.e_2.a(dimens.getCornerRadius()));
             }
             y0.r_2 dragAndShadowModifier = shadowModifier.k(borderModifier);
             n1.a_2 navigator = this.navigator;

@@ -161,7 +161,7 @@ internal class ChannelItemContent2(
             if (i < items.size - 1) {
                 composer.b0(1192139890)
                 val dividerColor = f1.t_2.c(f1.t_2.c, 0.05f)
-                j0.e1_2.c(null, dimens.b(), dividerColor, composer, 384, 1)
+                j0.e1_2.c(null, dimens.dividerThickness(), dividerColor, composer, 384, 1)
             } else {
                 composer.b0(1047202521)
             }

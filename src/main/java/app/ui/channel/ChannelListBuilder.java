@@ -28,7 +28,7 @@ public final class ChannelListBuilder implements g8.l_2 {
 
     public final w.r_2 listState;
 
-    public final app.ui.theme.ScaledDimensions uiState;
+    public final app.ui.theme.ScaledDimensions dimens;
 
     public final Context appContext;
 
@@ -54,8 +54,8 @@ public final class ChannelListBuilder implements g8.l_2 {
         lazyListScope.getClass();
         List list = this.items;
         // The item count comes from items.size() each time invoke runs. items is passed twice:
-        // once as the row source and again after uiState.
-        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.uiState, list, this.appContext, this.themeHolder, this.indexState, (MutableState) this.firstToggleState, (State) this.firstReadState, (State) this.secondReadState, (MutableState) this.secondToggleState, (MutableState) this.thirdToggleState, (MutableState) this.fourthToggleState);
+        // once as the row source and again after dimens.
+        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.themeHolder, this.indexState, (MutableState) this.firstToggleState, (State) this.firstReadState, (State) this.secondReadState, (MutableState) this.secondToggleState, (MutableState) this.thirdToggleState, (MutableState) this.fourthToggleState);
         // Each row is the row's composable invoke on its item scope and index.
         lazyListScope.a.a(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             row.invoke((androidx.compose.foundation.lazy.LazyItemScope) item, (Integer) index, (androidx.compose.runtime.Composer) composer, 0);
@@ -68,7 +68,7 @@ public final class ChannelListBuilder implements g8.l_2 {
      * firstReadState and secondReadState are taken as mutable states but are kept only through the
      * read-only m0.r2_2 type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, app.ui.theme.ScaledDimensions uiState, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, app.ui.theme.ScaledDimensions dimens, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;
@@ -76,7 +76,7 @@ public final class ChannelListBuilder implements g8.l_2 {
         this.viewModel = viewModel;
         this.scope = scope;
         this.listState = listState;
-        this.uiState = uiState;
+        this.dimens = dimens;
         this.appContext = appContext;
         this.themeHolder = themeHolder;
         this.indexState = indexState;

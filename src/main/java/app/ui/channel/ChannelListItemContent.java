@@ -21,14 +21,14 @@ public final class ChannelListItemContent implements g8.q_2 {
     public final List $items;
     public final GameGroup $lane;
     public final ChannelViewModel $viewModel;
-    public final app.ui.theme.ScaledDimensions $ui;
+    public final app.ui.theme.ScaledDimensions dimens;
     public final r2_2 $followedChannelNames;
     public final m0.c1_2 $favorites;
 
-    public ChannelListItemContent(List items, Channel item, app.ui.theme.ScaledDimensions ui, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
+    public ChannelListItemContent(List items, Channel item, app.ui.theme.ScaledDimensions dimens, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
         this.$items = items;
         this.$item = item;
-        this.$ui = ui;
+        this.dimens = dimens;
         this.$viewModel = viewModel;
         this.$index = index;
         this.$lane = lane;
@@ -52,7 +52,7 @@ public final class ChannelListItemContent implements g8.q_2 {
             boolean isFavorite = ((List) this.$favorites.getValue()).contains(channel.getName());
             boolean isFollowed = ((Set) this.$followedChannelNames.getValue()).contains(channel.getName());
             boolean isLive = channel.isLive();
-            y0.r_2 itemModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.$ui.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+            y0.r_2 itemModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
             ChannelViewModel channelViewModel = this.$viewModel;
             // The cached click action is rebuilt only when the view model or channel changes, or
             // when nothing is cached yet.
@@ -77,8 +77,8 @@ public final class ChannelListItemContent implements g8.q_2 {
             if (this.$index < t7.b_2.i(this.$lane.getChannels())) {
                 composer.b0(-1157162868);
                 long dividerColor = f1.t_2.c(f1.t_2.c, 0.03f);
-                float thickness = this.$ui.dividerThickness();
-                y0.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.$ui.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+                float thickness = this.dimens.dividerThickness();
+                y0.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
                 j0.e1_2.c(dividerModifier, thickness, dividerColor, composer, 384, 0);
             } else {
                 composer.b0(-1287295660);

@@ -36,8 +36,8 @@ public final class ComposableContentRenderer implements g8.q_2 {
                     // Placeholder text is shown only while the query is empty
                     if (((String) ((m0.r2_2) this.secondary).getValue()).length() == 0) {
                         composer.b0(-2118685519);
-                        app.ui.theme.ScaledDimensions channelUiState = (app.ui.theme.ScaledDimensions) this.primary;
-                        j0.t1_2.b("Search...", null, AdSupportScreen.textColor, channelUiState.placeholderTextSize(), null, null, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
+                        app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.primary;
+                        j0.t1_2.b("Search...", null, AdSupportScreen.textColor, dimens.placeholderTextSize(), null, null, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
                     } else {
                         composer.b0(-1270647096);
                     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SaveCloseButtonContent implements Function3 {
     public final boolean isSave;
-    public final app.ui.theme.ScaledDimensions theme;
+    public final app.ui.theme.ScaledDimensions dimens;
 
-    public SaveCloseButtonContent(boolean isSave, app.ui.theme.ScaledDimensions theme) {
+    public SaveCloseButtonContent(boolean isSave, app.ui.theme.ScaledDimensions dimens) {
         this.isSave = isSave;
-        this.theme = theme;
+        this.dimens = dimens;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SaveCloseButtonContent implements Function3 {
             String text = this.isSave ? "Save" : "Close";
             long color = f1.p_2.d(4278255873L);
             l2.s_2 fontWeight = l2.s_2.j;
-            j0.t1_2.b(text, null, color, this.theme.getTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
+            j0.t1_2.b(text, null, color, this.dimens.getTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
         } else {
             composer.W();
         }
