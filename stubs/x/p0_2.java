@@ -2,10 +2,12 @@
 // Its state is internal: plain stand-in fields (s.a = the list state).
 package x;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class p0_2 {
     public State s;
 
     public static final class State {
-        public w.r_2 a;
+        public LazyListState a;
     }
 }

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import com.app.hayahay.MainActivity;
 import com.app.hayahay.data.AdItem;
 import com.app.hayahay.data.CarouselItem;
@@ -26,8 +28,6 @@ import m0.c1_2;
 import m0.r2_2;
 
 import kotlin.Unit;
-
-import w.r_2;
 
 /**
  * switchId selects the body. The four-state constructor always sets it to 0, and other ids come
@@ -146,14 +146,15 @@ public final class ChannelLambda implements g8.a_2 {
                 }
             case 2:
                 {
-                    r_2 firstListState = (r_2) firstArg;
-                    r_2 secondListState = (r_2) secondArg;
+                    LazyListState firstListState = (LazyListState) firstArg;
+                    LazyListState secondListState = (LazyListState) secondArg;
                     // Returns true only when the list in thirdArg is non-empty and the chosen list
-                    // state has h() == 0 and i() < 100. A state value of 1 picks the first list
-                    // state and any other value picks the second. Otherwise it returns false.
+                    // state has firstVisibleItemIndex == 0 and firstVisibleItemScrollOffset < 100.
+                    // A state value of 1 picks the first list state and any other value picks the
+                    // second. Otherwise it returns false.
                     return !((List) ((r2_2) thirdArg).getValue()).isEmpty() && (((Number) state.getValue()).intValue() == 1
-                            ? firstListState.h() == 0 && firstListState.i() < 100
-                            : secondListState.h() == 0 && secondListState.i() < 100) ? true : index != 0;
+                            ? firstListState.getFirstVisibleItemIndex() == 0 && firstListState.getFirstVisibleItemScrollOffset() < 100
+                            : secondListState.getFirstVisibleItemIndex() == 0 && secondListState.getFirstVisibleItemScrollOffset() < 100) ? true : index != 0;
                 }
             case 3:
                 {

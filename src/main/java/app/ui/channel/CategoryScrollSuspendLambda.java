@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 
@@ -7,11 +8,11 @@ public final class CategoryScrollSuspendLambda extends z7.i implements g8.p_2 {
     public final m0.h1_2 $categoryState;
     public final m0.c1_2 $indexState;
     public final p8.a0_2 $scope;
-    public final w.r_2 $listState;
+    public final LazyListState $listState;
     public final ChannelViewModel $viewModel;
-    public final w.r_2 $savedScrollState;
+    public final LazyListState $savedScrollState;
 
-    public CategoryScrollSuspendLambda(p8.a0_2 scope, ChannelViewModel viewModel, m0.c1_2 indexState, m0.h1_2 categoryState, w.r_2 listState, w.r_2 savedScrollState, x7.c_2 continuation) {
+    public CategoryScrollSuspendLambda(p8.a0_2 scope, ChannelViewModel viewModel, m0.c1_2 indexState, m0.h1_2 categoryState, LazyListState listState, LazyListState savedScrollState, x7.c_2 continuation) {
         super(2, continuation);
         this.$scope = scope;
         this.$viewModel = viewModel;
@@ -23,8 +24,8 @@ public final class CategoryScrollSuspendLambda extends z7.i implements g8.p_2 {
 
     @Override
     public final x7.c_2 create(Object obj, x7.c_2 continuation) {
-        w.r_2 listState = this.$listState;
-        w.r_2 savedScrollState = this.$savedScrollState;
+        LazyListState listState = this.$listState;
+        LazyListState savedScrollState = this.$savedScrollState;
         return new CategoryScrollSuspendLambda(this.$scope, this.$viewModel, this.$indexState, this.$categoryState, listState, savedScrollState, continuation);
     }
 

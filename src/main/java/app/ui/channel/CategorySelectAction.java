@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ public final class CategorySelectAction implements Function0 {
     public final ChannelViewModel viewModel;
     public final p8.a0_2 scope;
     public final m0.c1_2 selectedCategory;
-    public final w.r_2 pagingState;
+    public final LazyListState pagingState;
     public final int page;
 
     public CategorySelectAction(
@@ -19,7 +20,7 @@ public final class CategorySelectAction implements Function0 {
             ChannelViewModel viewModel,
             p8.a0_2 scope,
             m0.c1_2 selectedCategory,
-            w.r_2 pagingState,
+            LazyListState pagingState,
             int page) {
         this.isAll = isAll;
         this.category = category;

@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -26,7 +27,7 @@ public final class ChannelListBuilder implements g8.l_2 {
 
     public final p8.a0_2 scope;
 
-    public final w.r_2 listState;
+    public final LazyListState listState;
 
     public final app.ui.theme.ScaledDimensions dimens;
 
@@ -68,7 +69,7 @@ public final class ChannelListBuilder implements g8.l_2 {
      * firstReadState and secondReadState are taken as mutable states but are kept only through the
      * read-only m0.r2_2 type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, w.r_2 listState, app.ui.theme.ScaledDimensions dimens, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;

@@ -2,6 +2,7 @@
 
 package app.ui.channel
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -12,6 +13,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +43,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     private var listState: Any?
 
     constructor(
-        listState: w.r_2,
+        listState: LazyListState,
         viewModel: ChannelViewModel,
         tabState: MutableState<Int>,
         lastTab: MutableIntState,
@@ -88,7 +90,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (mode) {
             0 -> return ChannelScrollSyncJob(
-                listState as w.r_2, viewModel as ChannelViewModel, tabState as MutableState<Int>,
+                listState as LazyListState, viewModel as ChannelViewModel, tabState as MutableState<Int>,
                 lastTab as MutableIntState, queryState as MutableState<String>, lastQuery as MutableState<String>,
                 filterState as MutableState<String>, lastFilter as MutableState<String>,
                 completion as Continuation<Any?>
@@ -145,7 +147,9 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The label is set before the scroll call, so a resumed run lands in
                             // branch 1, which performs the same saved-position reset.
                             label = 1
-                            if (w.r_2.l(listState as w.r_2, 0, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { (listState as LazyListState).scrollToItem(0) }
+                                    .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
+                            ) {
                                 return COROUTINE_SUSPENDED
                             }
                             // The saved index and offset are set to 0 so the stored position

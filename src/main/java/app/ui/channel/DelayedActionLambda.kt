@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,16 +12,16 @@ class DelayedActionLambda(private val owner: Any, private val param: Int, comple
             // Type 0 passes param doubled after a 50 ms delay; type 1 passes it unchanged.
             0 -> {
                 delay(50)
-                w.r_2.f(owner as w.r_2, param * 2)
+                (owner as LazyListState).animateScrollToItem(param * 2)
             }
 
             1 -> {
                 delay(50)
-                w.r_2.f(owner as w.r_2, param)
+                (owner as LazyListState).animateScrollToItem(param)
             }
 
             else -> {
-                w.r_2.l((owner as x.p0_2).s.a, param)
+                (owner as x.p0_2).s.a.scrollToItem(param)
             }
         }
     }

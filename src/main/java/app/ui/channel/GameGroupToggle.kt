@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import com.app.hayahay.data.GameGroup
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ internal class GameGroupToggle(
     private val group: GameGroup,
     private val scope: CoroutineScope,
     private val selectedMatchup: MutableState<String?>,
-    private val navigator: w.r_2,
+    private val navigator: LazyListState,
     private val i: Int
 ) : () -> Unit {
     override fun invoke() {

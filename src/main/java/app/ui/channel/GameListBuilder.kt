@@ -2,6 +2,7 @@ package app.ui.channel
 
 import android.content.Context
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -27,7 +28,7 @@ class GameListBuilder(
     private val selectedTab: MutableState<Int>,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val listState: w.r_2,
+    private val listState: LazyListState,
     private val launcher: e.k_2,
     private val viewModel: ChannelViewModel,
     private val progressIndicator: MutableIntState,

@@ -1,30 +1,32 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Both variants behave the same. The result is false only while h() is 0 or less, and true from 1
  * upward.
  */
 public final class IsScrolledPredicate implements g8.a_2 {
     public final int variant;
-    public final w.r_2 listState;
+    public final LazyListState listState;
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                if (this.listState.h() > 0) {
+                if (this.listState.getFirstVisibleItemIndex() > 0) {
                     return true;
                 }
                 return false;
             default:
-                if (this.listState.h() > 0) {
+                if (this.listState.getFirstVisibleItemIndex() > 0) {
                     return true;
                 }
                 return false;
         }
     }
 
-    public IsScrolledPredicate(w.r_2 lazyListState, int variant) {
+    public IsScrolledPredicate(LazyListState lazyListState, int variant) {
         this.variant = variant;
         this.listState = lazyListState;
     }

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class LaunchScrollAction implements g8.a_2 {
     public final int variant;
     public final p8.a0_2 scope;
-    public final w.r_2 listState;
+    public final LazyListState listState;
 
     @Override
     public final Object invoke() {
@@ -24,7 +25,7 @@ public final class LaunchScrollAction implements g8.a_2 {
         return Unit.INSTANCE;
     }
 
-    public LaunchScrollAction(p8.a0_2 coroutineScope, w.r_2 lazyListState, int variant) {
+    public LaunchScrollAction(p8.a0_2 coroutineScope, LazyListState lazyListState, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.listState = lazyListState;

@@ -1,14 +1,15 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 
 /** Scrolls a list to its top. The kind (0 to 3) only tells its launch sites apart. */
 public final class ListScrollTask extends z7.i implements g8.p_2 {
-    public final w.r_2 listState;
+    public final LazyListState listState;
     public final int kind;
     public int label;
 
-    public ListScrollTask(w.r_2 listState, x7.c_2 continuation, int kind) {
+    public ListScrollTask(LazyListState listState, x7.c_2 continuation, int kind) {
         super(2, continuation);
         this.listState = listState;
         this.kind = kind;
@@ -24,7 +25,7 @@ public final class ListScrollTask extends z7.i implements g8.p_2 {
         t7.l_2.k(obj);
         if (this.label == 0) {
             this.label = 1;
-            if (w.r_2.l(this.listState, 0, this) == y7.a_2.COROUTINE_SUSPENDED) {
+            if (this.listState.scrollToItem(0, 0, this) == y7.a_2.COROUTINE_SUSPENDED) {
                 return y7.a_2.COROUTINE_SUSPENDED;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -15,7 +16,7 @@ class ReminderChannelContent(
     private val context: Context,
     private val group: GameGroup,
     private val scope: CoroutineScope,
-    private val listState: w.r_2,
+    private val listState: LazyListState,
     private val index: Int,
     private val permissionLauncher: e.k_2,
     private val viewModel: ChannelViewModel,

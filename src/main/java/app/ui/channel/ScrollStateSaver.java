@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 
@@ -8,13 +9,13 @@ public final class ScrollStateSaver extends z7.i implements g8.p_2 {
     public final int variant;
 
     public final ChannelViewModel viewModel;
-    public final w.r_2 listState;
+    public final LazyListState listState;
 
     /**
-     * Variant 0 saves both h() and i() of the list state for the channel list. Any other variant
-     * saves only h() as the category index.
+     * Variant 0 saves both firstVisibleItemIndex and firstVisibleItemScrollOffset of the list state
+     * for the channel list. Any other variant saves only firstVisibleItemIndex as the category index.
      */
-    public ScrollStateSaver(ChannelViewModel viewModel, w.r_2 lazyListState, x7.c_2 continuation, int variant) {
+    public ScrollStateSaver(ChannelViewModel viewModel, LazyListState lazyListState, x7.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -27,10 +28,10 @@ public final class ScrollStateSaver extends z7.i implements g8.p_2 {
         // and list state are shared, not copied.
         switch (this.variant) {
             case 0:
-                w.r_2 lazyListState = this.listState;
+                LazyListState lazyListState = this.listState;
                 return new ScrollStateSaver(this.viewModel, lazyListState, continuation, 0);
             default:
-                w.r_2 categoryListState = this.listState;
+                LazyListState categoryListState = this.listState;
                 return new ScrollStateSaver(this.viewModel, categoryListState, continuation, 1);
         }
     }
@@ -55,18 +56,18 @@ public final class ScrollStateSaver extends z7.i implements g8.p_2 {
         switch (this.variant) {
             case 0:
                 t7.l_2.k(result);
-                w.r_2 lazyListState = this.listState;
-                // h() is stored as the index and i() as the offset. Both are read from the same
-                // list state within one step.
-                int firstVisibleItemIndex = lazyListState.h();
+                LazyListState lazyListState = this.listState;
+                // firstVisibleItemIndex is stored as the index and firstVisibleItemScrollOffset as the
+                // offset. Both are read from the same list state within one step.
+                int firstVisibleItemIndex = lazyListState.getFirstVisibleItemIndex();
                 ChannelViewModel channelViewModel = this.viewModel;
                 channelViewModel.setSavedScrollIndex(firstVisibleItemIndex);
-                channelViewModel.setSavedScrollOffset(lazyListState.i());
+                channelViewModel.setSavedScrollOffset(lazyListState.getFirstVisibleItemScrollOffset());
                 return Unit.INSTANCE;
             default:
                 t7.l_2.k(result);
                 // The category list restores from the index alone, so no offset is saved for it.
-                this.viewModel.setSavedCatScrollIndex(this.listState.h());
+                this.viewModel.setSavedCatScrollIndex(this.listState.getFirstVisibleItemIndex());
                 return Unit.INSTANCE;
         }
     }

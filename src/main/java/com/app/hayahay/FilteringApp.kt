@@ -131,8 +131,6 @@ fun FilteringApp() {
 
     val listState = rememberLazyListState(vm.savedScrollIndex.value, vm.savedScrollOffset.value)
     val catState = rememberLazyListState(vm.savedCatScrollIndex.value)
-    val list = remember(listState) { w.r_2(listState) }
-    val catList = remember(catState) { w.r_2(catState) }
     val favorites = remember { w0.q_2() }
     LaunchedEffect(favoriteChannels) { favorites.clear(); favorites.addAll(favoriteChannels) }
     val reorder = rememberReorderableLazyListState(listState) { from, to ->
@@ -142,17 +140,17 @@ fun FilteringApp() {
     // Effects: deep link, scroll memory and reset, category scroll, carousel, stream status, orientation.
     LaunchedEffect(vm.pendingDeepLinkChannel.value, uiState.value) { DeepLinkEffect(vm, vm.pendingDeepLinkChannel, channelsState) }
     LaunchedEffect(vm.pendingDeepLinkChannel.value) { job(app.coroutine.SuspendLambdaTask(vm, m0.r2_2.of(vm.pendingDeepLinkChannel), null, 9)) }
-    LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) { job(ScrollStateSaver(vm, list, null, 0)) }
-    LaunchedEffect(catState.firstVisibleItemIndex) { job(ScrollStateSaver(vm, catList, null, 1)) }
+    LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) { job(ScrollStateSaver(vm, listState, null, 0)) }
+    LaunchedEffect(catState.firstVisibleItemIndex) { job(ScrollStateSaver(vm, catState, null, 1)) }
     val lastTab = remember { m0.h1_2(selectedTab.value) }
     val lastQuery = remember { mutableStateOf(query.value) }
     val filter = remember { mutableStateOf("") }.also { it.value = (selectedCategory.value as String?).orEmpty() }
     val lastFilter = remember { mutableStateOf(filter.value) }
     LaunchedEffect(selectedTab.value, query.value, filter.value) {
-        job(ChannelScrollSyncJob(list, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
+        job(ChannelScrollSyncJob(listState, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
     }
     val catTab = remember { m0.h1_2(selectedTab.value) }
-    LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(p8.a0_2.of(scope), vm, m0.c1_2.of(selectedTab), catTab, catList, list, null)) }
+    LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(p8.a0_2.of(scope), vm, m0.c1_2.of(selectedTab), catTab, catState, listState, null)) }
     LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(m0.c1_2.of(status), c(ui.live), c(ui.loaded), null, 0)) }
     LaunchedEffect(ui.live.value, player.value) {
         job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, c(ui.live), m0.c1_2.of(player), null))
@@ -231,16 +229,16 @@ fun FilteringApp() {
                     }
                 }
                 if (selectedTab.value == 1) LazyColumn(Modifier.fillMaxSize(), catState) {
-                    ChannelListBuilder(categories, channels, selectedCategory, context, vm, p8.a0_2.of(scope), catList, dimens, context,
+                    ChannelListBuilder(categories, channels, selectedCategory, context, vm, p8.a0_2.of(scope), catState, dimens, context,
                         launcher, reminderVersion, m0.c1_2.of(favoriteNames), m0.c1_2.of(flagged), m0.c1_2.of(epgNow),
                         m0.c1_2.of(reminderPinned), m0.c1_2.of(reminderMessage), m0.c1_2.of(pendingChannel)).invoke(w.f_2(this))
                 } else LazyColumn(Modifier.fillMaxSize(), listState) {
-                    @Suppress("UNCHECKED_CAST") GameListBuilder(games, favorites as List<Channel>, normal, selectedTab, context, scope, list, launcher, vm, reminderVersion,
+                    @Suppress("UNCHECKED_CAST") GameListBuilder(games, favorites as List<Channel>, normal, selectedTab, context, scope, listState, launcher, vm, reminderVersion,
                         expandedMatchup, reminderPinned, reminderMessage, pendingChannel, channels, dimens, favoriteNames, flagged,
                         oa.y_2(reorder), epgNow).invoke(w.f_2(this))
                 }
-                val scrolled by remember(list) { derivedStateOf { IsScrolledPredicate(list, 0).invoke() as Boolean } }
-                if (scrolled && selectedTab.value != 1) FloatingActionButton({ LaunchScrollAction(p8.a0_2.of(scope), list, 0).invoke() },
+                val scrolled by remember(listState) { derivedStateOf { IsScrolledPredicate(listState, 0).invoke() as Boolean } }
+                if (scrolled && selectedTab.value != 1) FloatingActionButton({ LaunchScrollAction(p8.a0_2.of(scope), listState, 0).invoke() },
                     Modifier.align(Alignment.BottomEnd).padding(16.dp), containerColor = AccentColor) {
                     Icon(Icons.Filled.KeyboardArrowUp, "Scroll to top", tint = Color.White)
                 }
