@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
@@ -12,8 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * affected channels to the view model by name.
  */
 public final class ReorderFavoritesAction extends SuspendLambda implements g8.r_2 {
-    public w.n_2 fromIndex;
-    public w.n_2 toIndex;
+    public LazyListItemInfo fromIndex;
+    public LazyListItemInfo toIndex;
     public final w0.q_2 favorites;
     public final ChannelViewModel viewModel;
 
@@ -27,8 +28,8 @@ public final class ReorderFavoritesAction extends SuspendLambda implements g8.r_
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         // The first argument is ignored. A fresh instance takes the two positions and runs at
         // once.
-        w.n_2 reorderItem = (w.n_2) obj2;
-        w.n_2 reorderItem2 = (w.n_2) obj3;
+        LazyListItemInfo reorderItem = (LazyListItemInfo) obj2;
+        LazyListItemInfo reorderItem2 = (LazyListItemInfo) obj3;
         Continuation continuation = (Continuation) obj4;
         ReorderFavoritesAction action = new ReorderFavoritesAction(this.favorites, this.viewModel, continuation);
         action.fromIndex = reorderItem;
@@ -39,18 +40,18 @@ public final class ReorderFavoritesAction extends SuspendLambda implements g8.r_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w.n_2 reorderItem = this.fromIndex;
-        w.n_2 reorderItem2 = this.toIndex;
+        LazyListItemInfo reorderItem = this.fromIndex;
+        LazyListItemInfo reorderItem2 = this.toIndex;
         ResultKt.throwOnFailure(obj);
         w0.q_2 list = this.favorites;
         // Names are read before the move, because afterwards those positions hold different items.
-        Channel channel = (Channel) u7.k_2.B(reorderItem.a, list);
+        Channel channel = (Channel) u7.k_2.B(reorderItem.getIndex(), list);
         String name = channel != null ? channel.getName() : null;
-        Channel channel2 = (Channel) u7.k_2.B(reorderItem2.a, list);
+        Channel channel2 = (Channel) u7.k_2.B(reorderItem2.getIndex(), list);
         String name2 = channel2 != null ? channel2.getName() : null;
         // Example: moving 1 to 3 in [A,B,C,D] removes B, giving [A,C,D], then inserts at 3 to give
         // [A,C,D,B].
-        list.add(reorderItem2.a, list.remove(reorderItem.a));
+        list.add(reorderItem2.getIndex(), list.remove(reorderItem.getIndex()));
         // The view model is skipped when either channel is null, although the local list has
         // already changed.
         if (name != null && name2 != null) {

@@ -134,7 +134,7 @@ fun FilteringApp() {
     val favorites = remember { w0.q_2() }
     LaunchedEffect(favoriteChannels) { favorites.clear(); favorites.addAll(favoriteChannels) }
     val reorder = rememberReorderableLazyListState(listState) { from, to ->
-        runJob(ReorderFavoritesAction(favorites, vm, null), w.n_2(from), w.n_2(to))
+        runJob(ReorderFavoritesAction(favorites, vm, null), from, to)
     }
 
     // Effects: deep link, scroll memory and reset, category scroll, carousel, stream status, orientation.
