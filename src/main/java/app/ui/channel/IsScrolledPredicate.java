@@ -3,8 +3,8 @@ package app.ui.channel;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Both variants behave the same. The result is false only while h() is 0 or less, and true from 1
- * upward.
+ * Both variants behave the same. The result is false only while firstVisibleItemIndex is 0 or
+ * less, and true from 1 upward.
  */
 public final class IsScrolledPredicate implements g8.a_2 {
     public final int variant;
