@@ -23,7 +23,7 @@ import app.ui.theme.ScaledDimensions
  */
 class GameListBuilder(
     private val gameGroups: List<GameGroup>,
-    private val hotChannels: List<Channel>,
+    private val favoriteChannels: List<Channel>,
     private val normalChannels: List<Channel>,
     private val selectedTab: MutableState<Int>,
     private val context: Context,
@@ -31,17 +31,17 @@ class GameListBuilder(
     private val listState: LazyListState,
     private val launcher: e.k_2,
     private val viewModel: ChannelViewModel,
-    private val progressIndicator: MutableIntState,
+    private val reminderVersion: MutableIntState,
     private val expandedMatchup: MutableState<String?>,
-    private val isRefreshing: MutableState<Boolean>,
-    private val isLoadingMore: MutableState<String?>,
-    private val hasMorePages: MutableState<Channel?>,
+    private val reminderPinned: MutableState<Boolean>,
+    private val reminderMessage: MutableState<String?>,
+    private val pendingChannel: MutableState<Channel?>,
     private val channelList: List<Channel>,
     private val dimens: ScaledDimensions,
-    private val visibleDateIndex: MutableState<List<String>>,
-    private val totalDateGroups: State<Set<String>>,
-    private val client: oa.y_2,
-    private val detailState: State<Map<String, EpgProgram>>
+    private val favoriteNames: MutableState<List<String>>,
+    private val flaggedNames: State<Set<String>>,
+    private val reorderState: oa.y_2,
+    private val epgPrograms: State<Map<String, EpgProgram>>
 ) : (w.f_2) -> Unit {
     override fun invoke(listScope: w.f_2) {
         val tab = selectedTab.value
@@ -54,8 +54,8 @@ class GameListBuilder(
                     // Header keys come from the matchup and stream keys from the channel name. Two
                     // groups with the same matchup would produce the same key.
                     val header = ReminderChannelContent(
-                        context, group, scope, listState, index, launcher, viewModel, progressIndicator,
-                        expandedMatchup, isRefreshing, isLoadingMore, hasMorePages
+                        context, group, scope, listState, index, launcher, viewModel, reminderVersion,
+                        expandedMatchup, reminderPinned, reminderMessage, pendingChannel
                     )
                     w.f_2.a(listScope, headerKey, u0.d_2(-1924687253, true, @Composable { item: Any? -> header(item as w.c_2) }))
                     // Only the group whose matchup equals expandedMatchup shows its streams, so at
@@ -65,7 +65,7 @@ class GameListBuilder(
                             val streamKey = "game_stream_" + channel.name
                             val stream = ChannelListItemContent(
                                 channelList, channel, dimens, viewModel, channelIndex, group,
-                                m0.c1_2.of(visibleDateIndex), m0.r2_2.of(totalDateGroups)
+                                m0.c1_2.of(favoriteNames), m0.r2_2.of(flaggedNames)
                             )
                             w.f_2.a(listScope, streamKey, u0.d_2(1752491118, true, stream))
                         }
@@ -77,10 +77,10 @@ class GameListBuilder(
                 }
             }
         }
-        // Tab 2 lists hotChannels. Every other tab, including tab 0 after its game sections, lists
+        // Tab 2 lists favoriteChannels. Every other tab, including tab 0 after its game sections, lists
         // normalChannels. This reads selectedTab again rather than the earlier tab value.
         val items: List<Channel> = if (selectedTab.value == 2) {
-            hotChannels
+            favoriteChannels
         } else {
             normalChannels
         }
@@ -93,9 +93,9 @@ class GameListBuilder(
         val size = items.size
         val key = if (keyFunction != null) b0.z0_2(keyFunction, items, 9) else null
         val contentType = ListIndexLambda(items, 1)
-        val row = ChannelItemContent2(
-            items, channelList, viewModel, context, client, launcher, items, dimens, progressIndicator,
-            selectedTab, totalDateGroups, visibleDateIndex, detailState, isRefreshing, isLoadingMore, hasMorePages
+        val row = ChannelRowContent(
+            items, channelList, viewModel, context, reorderState, launcher, items, dimens, reminderVersion,
+            selectedTab, flaggedNames, favoriteNames, epgPrograms, reminderPinned, reminderMessage, pendingChannel
         )
         val content = u0.d_2(-1091073711, true, row)
         // All channel rows are added as one entry of items.size rows, so an empty list adds none.

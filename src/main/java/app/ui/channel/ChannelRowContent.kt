@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Lambda
  * Row content for one channel. The four arguments are the item scope, the index into channels, the
  * composer and the caller's flags.
  */
-internal class ChannelItemContent2(
+internal class ChannelRowContent(
     private val channels: List<Channel>,
-    private val channels2: List<Channel>,
+    private val allChannels: List<Channel>,
     private val viewModel: ChannelViewModel,
     private val context: Context,
     private val reorderState: oa.y_2,
     private val permissionRequester: e.k_2,
     private val items: List<Any?>,
     private val dimens: ScaledDimensions,
-    private val selectedIndex: MutableIntState,
-    private val loadState: MutableState<Int>,
-    private val favoriteState: State<Set<String>>,
+    private val reminderVersion: MutableIntState,
+    private val selectedTab: MutableState<Int>,
+    private val flaggedNames: State<Set<String>>,
     private val favoriteNames: MutableState<List<String>>,
     private val epgPrograms: State<Map<String, EpgProgram>>,
     private val reminderLoading: MutableState<Boolean>,
@@ -35,13 +35,13 @@ internal class ChannelItemContent2(
     private val pendingChannel: MutableState<Channel?>
 ) : Lambda<Any>(4), g8.r_2 {
     override fun a(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val channelGridItemWrapper6 = scopeArg as w.c_2
+        val itemScope = scopeArg as w.c_2
         val i = (indexArg as Number).toInt()
         val composer = composerArg as m0.r_2
         val changed = (changedArg as Number).toInt()
         // Change flags for the item scope and the index
         val dirty = if ((changed and 6) == 0) {
-            (if (composer.f(channelGridItemWrapper6)) 4 else 2) or changed
+            (if (composer.f(itemScope)) 4 else 2) or changed
         } else {
             changed
         }
@@ -57,20 +57,20 @@ internal class ChannelItemContent2(
             // Each b0 call here is paired with a q(false) further down. This one is closed by the
             // last q(false).
             composer.b0(1179592114)
-            val positionChanged = composer.f(channelItem.name) or composer.f(channels2)
+            val positionChanged = composer.f(channelItem.name) or composer.f(allChannels)
             var rememberedPosition = composer.Q()
             val empty = m0.l_2.a
             if (positionChanged || rememberedPosition === empty) {
-                rememberedPosition = channels2.indexOf(channelItem)
+                rememberedPosition = allChannels.indexOf(channelItem)
                 composer.m0(rememberedPosition)
             }
-            // This is -1 when channelItem is not in channels2. That value is passed on unchanged
+            // This is -1 when channelItem is not in allChannels. That value is passed on unchanged
             // to the row and to OpenPlayerAction.
             val position = (rememberedPosition as Number).toInt()
             val channelCondition = viewModel.playlistCategories.contains(channelItem.category)
             val name = channelItem.name
-            val refresh = selectedIndex.intValue
-            // A change to selectedIndex rebuilds the state, so hasReminder is read again even for
+            val refresh = reminderVersion.intValue
+            // A change to reminderVersion rebuilds the state, so hasReminder is read again even for
             // the same name.
             val reminderChanged = composer.f(name) or composer.d(refresh)
             var rememberedReminder = composer.Q()
@@ -80,22 +80,22 @@ internal class ChannelItemContent2(
             }
             @Suppress("UNCHECKED_CAST")
             val reminderFlag = rememberedReminder as MutableState<Boolean>
-            // A loadState of 2 selects the reorderable row. Any other value gives the plain
+            // A selectedTab of 2 selects the reorderable row. Any other value gives the plain
             // ChannelItem.
-            if (loadState.value == 2) {
+            if (selectedTab.value == 2) {
                 composer.b0(1180460857)
                 val haptic = composer.j(y1.i1_2.l) as n1.a_2
                 val content = u0.j_2.d(
                     1285552712,
                     ChannelItemContent(
-                        channelItem, channelCondition, channelGridItemWrapper6, dimens, haptic, viewModel, channels2,
-                        position, m0.r2_2.of(favoriteState), m0.c1_2.of(favoriteNames), m0.c1_2.of(reminderFlag), m0.r2_2.of(epgPrograms)
+                        channelItem, channelCondition, itemScope, dimens, haptic, viewModel, allChannels,
+                        position, m0.r2_2.of(flaggedNames), m0.c1_2.of(favoriteNames), m0.c1_2.of(reminderFlag), m0.r2_2.of(epgPrograms)
                     ),
                     composer
                 )
                 // Only the scope bits of dirty2 (mask 0xe) are passed through.
                 g9.l_2.i(
-                    channelGridItemWrapper6, reorderState, channelItem.name, null, false, null, content,
+                    itemScope, reorderState, channelItem.name, null, false, null, content,
                     composer, (dirty2 and 0xe) or 0x180000
                 )
                 composer.q(false)
@@ -103,7 +103,7 @@ internal class ChannelItemContent2(
                 composer.b0(1184313072)
                 val isFav = favoriteNames.value.contains(channelItem.name)
                 val live = channelItem.isLive
-                val enableGuide = favoriteState.value.contains(channelItem.name)
+                val enableGuide = flaggedNames.value.contains(channelItem.name)
                 // This is true for any channel whose category is not a playlist category, and for
                 // every live channel.
                 val isNewestChannel = !channelCondition || channelItem.isLive
@@ -128,10 +128,10 @@ internal class ChannelItemContent2(
                     )
                     composer.m0(onToggleGameAlert)
                 }
-                val selectChanged = composer.h(viewModel) or composer.h(channels2) or composer.d(position)
+                val selectChanged = composer.h(viewModel) or composer.h(allChannels) or composer.d(position)
                 var onSelect = composer.Q()
                 if (selectChanged || onSelect === empty) {
-                    onSelect = OpenPlayerAction(viewModel, channels2, position, 1)
+                    onSelect = OpenPlayerAction(viewModel, allChannels, position, 1)
                     composer.m0(onSelect)
                 }
                 @Suppress("UNCHECKED_CAST")
