@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The screen's jobs, driven through the UI the way a user would, on the stand-in's channels. */
+/** The screen's features, driven through the UI the way a user would, on the stand-in's channels. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
 class FilteringAppTest {

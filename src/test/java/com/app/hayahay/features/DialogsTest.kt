@@ -1,13 +1,13 @@
-package com.app.hayahay.jobs
+package com.app.hayahay.features
 
 import android.provider.Settings
 import app.ui.channel.ChannelActionRunner
 import app.ui.channel.ReminderPermissionCallback
 import app.ui.channel.TabSelectAction
-import com.app.hayahay.jobs.Jobs.app
-import com.app.hayahay.jobs.Jobs.newVm
-import com.app.hayahay.jobs.Jobs.server
-import com.app.hayahay.jobs.Jobs.until
+import com.app.hayahay.features.Fixtures.app
+import com.app.hayahay.features.Fixtures.newVm
+import com.app.hayahay.features.Fixtures.server
+import com.app.hayahay.features.Fixtures.until
 import m0.c1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The speed test and report dialogs, through the handlers their buttons run. */
 @RunWith(RobolectricTestRunner::class)
-class DialogJobsTest {
+class DialogsTest {
     /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
     @org.junit.After
     fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -50,7 +50,7 @@ class DialogJobsTest {
 
     @Test
     fun reportAnswersMappedToDialogStates() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "jobs-report")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-report")
         val vm = newVm()
         fun report(id: String): List<Any?> {
             val dialog = c1_2(true); val already = c1_2(false); val cooldown = c1_2(false); val error = c1_2(false); val ok = c1_2(false)
@@ -59,13 +59,13 @@ class DialogJobsTest {
             until { listOf(already, cooldown, error, ok).any { it.value == true } }
             return listOf(already, cooldown, error, ok).map { it.value }
         }
-        assertEquals(listOf(false, false, false, true), report("jobs-1"))
+        assertEquals(listOf(false, false, false, true), report("device-1"))
         // The same device again within the minute: refused with the cooldown.
-        assertEquals(listOf(false, true, false, false), report("jobs-2"))
-        assertEquals(listOf(true, false, false, false), report("jobs-1"))
+        assertEquals(listOf(false, true, false, false), report("device-2"))
+        assertEquals(listOf(true, false, false, false), report("device-1"))
         server.refused += "/api/report"
         try {
-            assertEquals(listOf(false, false, true, false), report("jobs-3"))
+            assertEquals(listOf(false, false, true, false), report("device-3"))
         } finally {
             server.refused -= "/api/report"
         }

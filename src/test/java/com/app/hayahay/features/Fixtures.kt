@@ -1,4 +1,4 @@
-package com.app.hayahay.jobs
+package com.app.hayahay.features
 
 import android.app.Application
 import android.os.Looper
@@ -12,8 +12,8 @@ import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What the job tests share: the stand-in, a view model made as `by viewModels()` makes it, waiting on the main looper. */
-object Jobs {
+/** What these tests share: the stand-in, a view model made as `by viewModels()` makes it, waiting on the main looper. */
+object Fixtures {
     val server = StandIn.server
     val app: Application get() = RuntimeEnvironment.getApplication()
 

@@ -1,4 +1,4 @@
-package com.app.hayahay.jobs
+package com.app.hayahay.features
 
 import android.content.pm.ActivityInfo
 import android.os.Looper
@@ -10,12 +10,12 @@ import app.ui.channel.ChannelActionRunner
 import app.ui.channel.OpenAdLinkAction
 import com.app.hayahay.MainActivity
 import com.app.hayahay.data.CarouselUiState
-import com.app.hayahay.jobs.Jobs.app
-import com.app.hayahay.jobs.Jobs.channels
-import com.app.hayahay.jobs.Jobs.loaded
-import com.app.hayahay.jobs.Jobs.newVm
-import com.app.hayahay.jobs.Jobs.server
-import com.app.hayahay.jobs.Jobs.until
+import com.app.hayahay.features.Fixtures.app
+import com.app.hayahay.features.Fixtures.channels
+import com.app.hayahay.features.Fixtures.loaded
+import com.app.hayahay.features.Fixtures.newVm
+import com.app.hayahay.features.Fixtures.server
+import com.app.hayahay.features.Fixtures.until
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Carousel, ads and the analytics ping, through the handlers the home screen runs. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
+class HomeTest {
     /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
     @org.junit.After
     fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -57,7 +57,7 @@ class HomeJobsTest {
 
     @Test
     fun adModalLinkReturnBlockedRetryAndDetection() {
-        Jobs.forgetFactory()
+        Fixtures.forgetFactory()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val vm = loaded(activity.channelViewModel)

@@ -1,4 +1,4 @@
-package com.app.hayahay.jobs
+package com.app.hayahay.features
 
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
@@ -7,9 +7,9 @@ import app.coroutine.SuspendLambdaTask
 import app.ui.channel.DeepLinkEffect
 import app.ui.channel.TabSelectAction
 import com.app.hayahay.MainActivity
-import com.app.hayahay.jobs.Jobs.app
-import com.app.hayahay.jobs.Jobs.loaded
-import com.app.hayahay.jobs.Jobs.until
+import com.app.hayahay.features.Fixtures.app
+import com.app.hayahay.features.Fixtures.loaded
+import com.app.hayahay.features.Fixtures.until
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -28,12 +28,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** Push extras and the deep link arrive in MainActivity's intents; the step after its integrity check is driven by hand. */
 @RunWith(RobolectricTestRunner::class)
-class LaunchIntentJobTest {
+class LaunchIntentTest {
     /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
     @org.junit.After
     fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 
-    private fun launch(vararg extras: Pair<String, String>) = Jobs.forgetFactory().let { Robolectric.buildActivity(MainActivity::class.java,
+    private fun launch(vararg extras: Pair<String, String>) = Fixtures.forgetFactory().let { Robolectric.buildActivity(MainActivity::class.java,
         Intent(app, MainActivity::class.java).apply { extras.forEach { putExtra(it.first, it.second) } }).setup() }
 
     @Test

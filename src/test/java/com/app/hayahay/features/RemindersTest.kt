@@ -1,4 +1,4 @@
-package com.app.hayahay.jobs
+package com.app.hayahay.features
 
 import android.Manifest
 import android.content.Context
@@ -15,8 +15,8 @@ import app.ui.channel.ReminderPermissionCallback
 import app.ui.channel.ReminderToggleAction
 import com.app.hayahay.data.EpgProgram
 import com.app.hayahay.data.GameReminderManager
-import com.app.hayahay.jobs.Jobs.channels
-import com.app.hayahay.jobs.Jobs.loaded
+import com.app.hayahay.features.Fixtures.channels
+import com.app.hayahay.features.Fixtures.loaded
 import m0.c1_2
 import m0.h1_2
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class RemindersJobTest {
+class RemindersTest {
     /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
     @org.junit.After
     fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -1,4 +1,4 @@
-package com.app.hayahay.jobs
+package com.app.hayahay.features
 
 import android.app.DownloadManager
 import android.content.Context
@@ -8,10 +8,10 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.player.UpdateDownloader
-import com.app.hayahay.jobs.Jobs.app
-import com.app.hayahay.jobs.Jobs.newVm
-import com.app.hayahay.jobs.Jobs.server
-import com.app.hayahay.jobs.Jobs.until
+import com.app.hayahay.features.Fixtures.app
+import com.app.hayahay.features.Fixtures.newVm
+import com.app.hayahay.features.Fixtures.server
+import com.app.hayahay.features.Fixtures.until
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.MainScope
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class UpdateJobTest {
+class UpdateTest {
     /** Lets Compose's shared main dispatcher run what this test's state writes posted (later test classes wait for it). */
     @org.junit.After
     fun idle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
