@@ -3,6 +3,7 @@ package app.coroutine2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -55,7 +56,6 @@ public final class ChannelLambda implements g8.a_2 {
         ChannelUiState.Success success = null;
         int index = 0;
         Unit unit = Unit.INSTANCE;
-        int portrait = 1;
         c1_2 state = this.state;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -66,19 +66,18 @@ public final class ChannelLambda implements g8.a_2 {
                     Activity hostActivity = (MainActivity) firstArg;
                     r2_2 playingState = (c1_2) secondArg;
                     r2_2 channelState = (c1_2) thirdArg;
-                    int unused = MainActivity.ZERO;
-                    // 10 = full sensor rotation while a channel plays unlocked, otherwise portrait.
+                    // Full sensor rotation while a channel plays unlocked, otherwise portrait.
                     hostActivity.setRequestedOrientation(!((Boolean) state.getValue()).booleanValue()
                             && ((Boolean) playingState.getValue()).booleanValue()
-                            && (kotlin.Pair) channelState.getValue() != null ? 10 : portrait);
+                            && (kotlin.Pair) channelState.getValue() != null ? ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Window window = hostActivity.getWindow();
                     View decorView = hostActivity.getWindow().getDecorView();
                     a4.d_2 keyboardController = new a4.d_2(decorView);
                     // The helper class is chosen by API level: 35 and up, 30 and up, or older. All
                     // three get the same window and controller before F() is called.
                     int sdkInt = Build.VERSION.SDK_INT;
-                    (sdkInt >= 35 ? new z0_2(window, keyboardController)
-                            : sdkInt >= 30 ? new x0_2(window, keyboardController)
+                    (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new z0_2(window, keyboardController)
+                            : sdkInt >= Build.VERSION_CODES.R ? new x0_2(window, keyboardController)
                                     : new w0_2(window, keyboardController)).F();
                     return unit;
                 }

@@ -58,7 +58,6 @@ public final class MainScreenLambda implements p_2 {
                     c1_2 state = (c1_2) secondArg;
                     r_2 composer = (r_2) first;
                     int changed = (Integer) second;
-                    int unused = MainActivity.ZERO;
                     // The low two bits of changed go to composer.T; when it returns false the body
                     // is skipped and composer.W() runs instead.
                     if (composer.T(changed & 1, (changed & 3) != 2)) {

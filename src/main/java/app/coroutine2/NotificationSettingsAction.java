@@ -1,6 +1,7 @@
 package app.coroutine2;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import com.app.hayahay.MainActivity;
 
@@ -28,21 +29,19 @@ public final class NotificationSettingsAction implements g8.a_2 {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int zero = MainActivity.ZERO;
                 // The state is cleared before the settings screen is opened.
                 state.setValue(Boolean.FALSE);
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 return unit;
             default:
                 // Clears the state and unlocks the player before the activity is forced back to
-                // portrait (1 is SCREEN_ORIENTATION_PORTRAIT).
+                // portrait.
                 MainActivity.setStateValue(state, false);
                 activity.getChannelViewModel().setPlayerLocked(false);
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 return unit;
         }
     }

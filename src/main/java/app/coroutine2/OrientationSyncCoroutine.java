@@ -54,7 +54,6 @@ public final class OrientationSyncCoroutine extends z7.i implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         t7.l_2.k($result);
-        int unused = MainActivity.ZERO;
         boolean fullscreen = (Boolean) this.$fullscreenState.getValue();
         c1_2 isAudioModeState = this.$isAudioModeState;
 
@@ -65,9 +64,9 @@ public final class OrientationSyncCoroutine extends z7.i implements p_2 {
             this.$activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else if ((Boolean) this.$isPlayingState.getValue() && (kotlin.Pair) this.$playerChannelState.getValue() != null
                 && !(Boolean) this.$lockState.getValue()) {
-            // Configuration.ORIENTATION_LANDSCAPE is 2. This check runs only while a channel plays
+            // This check runs only while a channel plays
             // unlocked; in every other non-fullscreen case the flag is left unchanged.
-            if (this.$configuration.orientation == 2) {
+            if (this.$configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 MainActivity.setStateValue(isAudioModeState, true);
             } else {
                 MainActivity.setStateValue(isAudioModeState, false);

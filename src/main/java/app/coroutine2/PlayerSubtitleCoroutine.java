@@ -87,7 +87,6 @@ public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
             case 0:
                 {
                     t7.l_2.k($result);
-                    int unused = MainActivity.ZERO;
                     // With no value in playerRef, resizeModeState is reset to false.
                     if ((kotlin.Pair) playerRef.getValue() == null) {
                         MainActivity.setStateValue(resizeModeState, false);

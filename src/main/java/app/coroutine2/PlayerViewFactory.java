@@ -8,7 +8,6 @@ import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
 import app.player.ResizeMode;
-import com.app.hayahay.MainActivity;
 
 import m0.c1_2;
 
@@ -37,7 +36,6 @@ public final class PlayerViewFactory implements g8.l_2 {
             case 0:
                 Boolean b = (Boolean) o;
                 boolean value = b;
-                int zero = MainActivity.ZERO;
                 // The first state receives the flag as given; only a false flag sets the second
                 // state to true.
                 resizeMode.setValue(b);

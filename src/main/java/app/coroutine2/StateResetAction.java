@@ -1,7 +1,5 @@
 package app.coroutine2;
 
-import com.app.hayahay.MainActivity;
-
 import app.player.ContentTab;
 
 import m0.c1_2;
@@ -30,7 +28,6 @@ public final class StateResetAction implements g8.a_2 {
         c1_2 state = this.state;
         switch (kind) {
             case 0:
-                int zero = MainActivity.ZERO;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:

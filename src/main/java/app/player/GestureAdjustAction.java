@@ -79,11 +79,11 @@ public final class GestureAdjustAction implements Function2 {
                         volume.setFloatValue(CommonUi.clampFloat(fH2, 0.0f, 1.0f));
                         float level2 = volume.getFloatValue();
                         AudioManager audioManager = (AudioManager) this.second;
-                        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+                        int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                         // The level is scaled to the stream's own maximum and truncated, so 0.55
                         // with a maximum of 15 becomes 8. Both calls use the same stream type so
                         // the scale matches.
-                        audioManager.setStreamVolume(3, CommonUi.clampInt((int) (level2 * streamMaxVolume), 0, streamMaxVolume), 0);
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, CommonUi.clampInt((int) (level2 * streamMaxVolume), 0, streamMaxVolume), 0);
                     } else {
                         androidx.media3.exoplayer.source.chunk.a_2.c();
                         return null;

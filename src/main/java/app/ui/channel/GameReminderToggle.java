@@ -1,7 +1,9 @@
 package app.ui.channel;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -45,7 +47,7 @@ public final class GameReminderToggle implements g8.a_2 {
             isReminderSet.setValue(Boolean.FALSE);
             AdSupportScreen.setPinned(this.$loading, true);
             this.$statusMessage.setValue("Reminder cancelled");
-        } else if (Build.VERSION.SDK_INT < 33 || a.a_2.h(this.$context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || a.a_2.h(this.$context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             GameReminderManager gameReminderManager = GameReminderManager.INSTANCE;
             Context context = this.$context;
             // When battery optimization is on, the exemption screen opens first. The reminder is

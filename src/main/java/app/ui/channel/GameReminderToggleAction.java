@@ -1,7 +1,9 @@
 package app.ui.channel;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -51,7 +53,7 @@ public final class GameReminderToggleAction implements Function0 {
         } else {
             // On API 33 and later, when the POST_NOTIFICATIONS check returns nonzero, the channel
             // is parked in pendingChannel and nothing is scheduled on this call.
-            if (Build.VERSION.SDK_INT >= 33 && a.a_2.h(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && a.a_2.h(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 pendingChannel.setValue(channel);
                 permissionRequester.K();
             } else {

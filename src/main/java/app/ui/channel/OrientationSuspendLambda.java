@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import com.app.hayahay.MainActivity;
 import kotlin.Unit;
@@ -38,14 +39,14 @@ public final class OrientationSuspendLambda extends z7.i implements g8.p_2 {
         if (((Boolean) this.$playing.getValue()).booleanValue()) {
             boolean fullscreen = this.$fullscreen;
             Activity activity = this.$activity;
-            // Portrait (1) unless a player is shown outside fullscreen, then follow the sensor (4)
+            // Portrait unless a player is shown outside fullscreen, then follow the sensor
             if (fullscreen || this.$playerState.getValue() == null) {
                 // A null activity skips the request in either branch, so no orientation is forced.
                 if (activity != null) {
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             } else if (activity != null) {
-                activity.setRequestedOrientation(4);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package app.ui.channel;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -57,7 +59,7 @@ public final class ReminderToggleAction implements g8.a_2 {
             reminderState.setValue(Boolean.FALSE);
             AdSupportScreen.setPinned(pinnedState, true);
             messageState.setValue("Reminder cancelled");
-        } else if (Build.VERSION.SDK_INT >= 33 && a.a_2.h(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && a.a_2.h(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             this.pendingChannel.setValue(channel);
             this.permissionCallback.K();
         } else {

@@ -18,8 +18,6 @@ import com.app.hayahay.data.IntegrityCheck
 class MainActivity : ComponentActivity() {
 
     companion object {
-        /** Read by the R8-named lambdas (only to load this class). */
-        const val ZERO = 0
         /** The setter of a delegated `var x by mutableStateOf(..)`, as the R8-named lambdas call it. */
         @JvmStatic fun setStateValue(state: MutableState<in Boolean>, value: Boolean) { state.value = value }
     }
