@@ -1,7 +1,9 @@
 package app.coroutine2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
@@ -47,9 +49,9 @@ public final class PlayerViewFactory implements g8.l_2 {
                 Context context = (Context) o;
                 context.getClass();
                 PlayerView playerView = new PlayerView(context);
-                // The built-in controller is hidden and the shutter color 0 is fully transparent.
+                // The built-in controller is hidden and the shutter is fully transparent.
                 playerView.setUseController(false);
-                playerView.setShutterBackgroundColor(0);
+                playerView.setShutterBackgroundColor(Color.TRANSPARENT);
                 playerView.setResizeMode(((ResizeMode) resizeMode.getValue()).viewResizeMode);
                 // The view is stored before subtitle styling, so it is kept even if the font fails
                 // to load.
@@ -62,11 +64,9 @@ public final class PlayerViewFactory implements g8.l_2 {
                     if (subtitleView != null) {
                         subtitleView.setApplyEmbeddedStyles(false);
                         subtitleView.setApplyEmbeddedFontSizes(false);
-                        // Size unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 20 sp.
-                        subtitleView.setFixedTextSize(2, 20.0f);
-                        // White text, transparent background and window, edge type 1 (outline),
-                        // opaque black edge.
-                        subtitleView.setStyle(new CaptionStyleCompat(-1, 0, 0, 1, -16777216, typeface));
+                        subtitleView.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
+                        // White text, transparent background and window, an opaque black outline.
+                        subtitleView.setStyle(new CaptionStyleCompat(Color.WHITE, Color.TRANSPARENT, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_OUTLINE, Color.BLACK, typeface));
                     }
                 } catch (Throwable th) {
                     // falls back to the default subtitle style
