@@ -15,6 +15,6 @@ public final class g_2 {
 
     // App code (h8): the app's close button composable, hosted here by R8; MainScreenLambda id 1 is its restart lambda.
     public static void c(y0.r_2 modifier, g8.a_2 onClick, m0.r_2 composer, int changed) {
-        app.coroutine2.CloseButtonKt.CloseButton(modifier, (kotlin.jvm.functions.Function0) onClick, composer, changed);
+        app.main.CloseButtonKt.CloseButton(modifier, (kotlin.jvm.functions.Function0) onClick, composer, changed);
     }
 }

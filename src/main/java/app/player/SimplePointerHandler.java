@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.coroutine2.CoroutineBlock;
+import app.main.CoroutineBlock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

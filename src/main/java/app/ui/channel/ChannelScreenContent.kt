@@ -1,6 +1,6 @@
 package app.ui.channel
 
-import app.coroutine2.StateResetAction
+import app.main.StateResetAction
 import android.content.Context
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel

@@ -1,6 +1,6 @@
 package app.ui.channel;
 
-import app.coroutine2.SearchBarContent;
+import app.main.SearchBarContent;
 
 public abstract class ChannelScreenSingletons {
     public static final u0.d_2 cachedSearchBar;

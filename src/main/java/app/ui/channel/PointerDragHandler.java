@@ -2,7 +2,7 @@ package app.ui.channel;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutine2.PlayerViewFactory;
+import app.main.PlayerViewFactory;
 
 import kotlin.Unit;
 import t.x1_2;

@@ -2,7 +2,7 @@ package app.ui.channel;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutine2.CoroutineBlock;
+import app.main.CoroutineBlock;
 import kotlin.Unit;
 
 /**

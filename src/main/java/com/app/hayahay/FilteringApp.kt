@@ -69,7 +69,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.ui.PlayerView
-import app.coroutine2.PlayerViewFactory
+import app.main.PlayerViewFactory
 import app.player.ResizeMode
 import app.player.TrackMenuButton
 import app.ui.channel.*
@@ -161,9 +161,9 @@ fun FilteringApp() {
     val pair = c(remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> Pair(listOf(ch), 0) } })
     val overlay = ui.settings.value || ui.speedTest.value || ui.report.value || ui.menu.value
     LaunchedEffect(configuration.orientation, overlay, ui.live.value, inline, holdInline) {
-        (context as? MainActivity)?.let { job(app.coroutine2.OrientationSyncCoroutine(it, configuration, c(mutableStateOf(overlay)), c(ui.landscape), c(ui.live), pair, c(mutableStateOf(holdInline)), null)) }
+        (context as? MainActivity)?.let { job(app.main.OrientationSyncCoroutine(it, configuration, c(mutableStateOf(overlay)), c(ui.landscape), c(ui.live), pair, c(mutableStateOf(holdInline)), null)) }
     }
-    LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.coroutine2.PlayerSubtitleCoroutine(c(ui.playerView), c(ui.resizeMode), null, 2)) }
+    LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.main.PlayerSubtitleCoroutine(c(ui.playerView), c(ui.resizeMode), null, 2)) }
     LaunchedEffect(reminderMessage.value) { @Suppress("UNCHECKED_CAST") DelayedFlagReset(0, reminderMessage as MutableState<Boolean?>).invokeSuspend(this) }
 
     val channels = (uiState.value as? ChannelUiState.Success)?.channels.orEmpty()
@@ -216,7 +216,7 @@ fun FilteringApp() {
                 val item = slides.items[page.intValue % slides.items.size]
                 AsyncImage(item.image, item.channelName ?: item.category ?: "Promotion",
                     Modifier.fillMaxWidth().height(120.dp).padding(8.dp).clickable {
-                        app.coroutine2.ChannelLambda(item, vm, context, m0.c1_2.of(channelsState), 1).invoke()
+                        app.main.ChannelLambda(item, vm, context, m0.c1_2.of(channelsState), 1).invoke()
                     })
             }
             // ── The tab's list ──
@@ -322,7 +322,7 @@ private fun PlayerPanel(
             Modifier.align(Alignment.Center).background(Color(0x99000000)).padding(8.dp), Color.White)
         Row(Modifier.align(Alignment.TopEnd)) {
             IconButton({ vm.setPlayerLocked(!locked) }) { Icon(if (locked) Icons.Filled.Lock else Icons.Filled.LockOpen, if (locked) "Unlock rotation" else "Lock rotation", tint = Color.White) }
-            if (ui.landscape.value) IconButton({ app.coroutine2.ChannelLambda(activity, c(mutableStateOf(locked || !vm.autoRotate.value)), c(ui.live), c(mutableStateOf<Any?>(Pair(listOf(channel), 0)))).invoke() }) {
+            if (ui.landscape.value) IconButton({ app.main.ChannelLambda(activity, c(mutableStateOf(locked || !vm.autoRotate.value)), c(ui.live), c(mutableStateOf<Any?>(Pair(listOf(channel), 0)))).invoke() }) {
                 Icon(Icons.Filled.FullscreenExit, "Exit fullscreen", tint = Color.White)
             }
             IconButton({ ui.trackMenu.value = true }) { Icon(Icons.Filled.Settings, "Track settings", tint = Color.White) }

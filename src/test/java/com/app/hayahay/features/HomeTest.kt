@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.coroutine2.ChannelLambda
+import app.main.ChannelLambda
 import app.ui.channel.CarouselAutoScroll
 import app.ui.channel.ChannelActionRunner
 import app.ui.channel.OpenAdLinkAction

@@ -1,7 +1,7 @@
 package com.app.hayahay.player
 
 import androidx.media3.ui.PlayerView
-import app.coroutine2.PlayerViewFactory
+import app.main.PlayerViewFactory
 import app.player.ResizeMode
 import m0.c1_2
 import org.junit.Assert.assertEquals

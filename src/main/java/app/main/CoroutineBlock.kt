@@ -1,4 +1,4 @@
-package app.coroutine2
+package app.main
 
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import kotlin.coroutines.Continuation

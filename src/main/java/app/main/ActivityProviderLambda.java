@@ -1,4 +1,4 @@
-package app.coroutine2;
+package app.main;
 
 import androidx.lifecycle.h1_2;
 

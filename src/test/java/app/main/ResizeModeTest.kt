@@ -1,4 +1,4 @@
-package app.coroutine2
+package app.main
 
 import androidx.media3.ui.PlayerView
 import app.player.ResizeMode

@@ -1,4 +1,4 @@
-package app.coroutine2
+package app.main
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
