@@ -3,6 +3,8 @@
 package app.coroutine
 
 import android.graphics.drawable.Drawable
+import coil.size.Precision
+import coil.size.Scale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -440,11 +442,11 @@ class SuspendLambdaTask(
                             val contentScale = painter.q
                             // Content scales v1.i.b and v1.i.c map to FIT, and every other scale
                             // maps to FILL.
-                            builder.m = if (contentScale == v1.i.b || contentScale == v1.i.c) z4.f_2.FIT else z4.f_2.FILL
+                            builder.m = if (contentScale == v1.i.b || contentScale == v1.i.c) Scale.FIT else Scale.FILL
                         }
                         // Any precision other than EXACT is relaxed to INEXACT.
-                        if (defined.c != z4.d_2.EXACT) {
-                            builder.e = z4.d_2.INEXACT
+                        if (defined.c != Precision.EXACT) {
+                            builder.e = Precision.INEXACT
                         }
                         val newRequest = builder.a()
                         // first is reused to keep the painter across the suspension, because the
