@@ -3,6 +3,8 @@ package app.player;
 import java.io.IOException;
 import kotlin.Unit;
 
+import okhttp3.internal.Util;
+
 public final class TaskRunnable implements g8.a_2 {
     public final int kind;
     public final Object subject;
@@ -38,15 +40,15 @@ public final class TaskRunnable implements g8.a_2 {
                     }
                 } catch (IOException e) {
                     connection.b(2, 2, e);
-                    z8.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.b(3, 3, null);
-                    z8.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 connection.b(1, 9, null);
-                z8.b_2.d(reader);
+                Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             }
         }
