@@ -1,7 +1,5 @@
 package app.main;
 
-import androidx.lifecycle.h1_2;
-
 import com.app.hayahay.MainActivity;
 
 import java.util.ArrayList;

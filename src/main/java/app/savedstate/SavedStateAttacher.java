@@ -2,8 +2,10 @@ package app.savedstate;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.internal.SynchronizedObject;
 
 import errors.ErrorReporter;
 
@@ -12,21 +14,18 @@ import java.util.LinkedHashMap;
 import observer.StateObserver;
 
 import registry.AttachCallback;
-import registry.RegistryOwner;
-
-import support.Monitor;
 
 public final class SavedStateAttacher {
-    public final RegistryOwner owner;
+    public final SavedStateRegistryOwner owner;
     public final AttachCallback onAttach;
-    public final Monitor monitor = new Monitor(7);
+    public final SynchronizedObject monitor = new SynchronizedObject();
     public final LinkedHashMap entries = new LinkedHashMap();
     public boolean attached;
     public Bundle restoredState;
     public boolean restored;
     public boolean savingAllowed;
 
-    public SavedStateAttacher(RegistryOwner registryOwner, AttachCallback attachCallback) {
+    public SavedStateAttacher(SavedStateRegistryOwner registryOwner, AttachCallback attachCallback) {
         this.owner = registryOwner;
         this.onAttach = attachCallback;
         // Saving starts out allowed.
@@ -38,8 +37,8 @@ public final class SavedStateAttacher {
      * or a second call, only reports an error and returns.
      */
     public final void attach() {
-        v_2 lifecycleOwner = this.owner;
-        if (lifecycleOwner.getLifecycle().b() != p_2.INITIALIZED) {
+        LifecycleOwner lifecycleOwner = this.owner;
+        if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             ErrorReporter.report("Restarter must be created only during owner's initialization stage");
             return;
         }
@@ -47,7 +46,7 @@ public final class SavedStateAttacher {
             // The attach callback runs before the lifecycle observer is added, and the attached
             // flag is set only after both.
             this.onAttach.invoke();
-            lifecycleOwner.getLifecycle().a(new StateObserver(this, 2));
+            lifecycleOwner.getLifecycle().addObserver(new StateObserver(this, 2));
             this.attached = true;
         } else {
             ErrorReporter.report("SavedStateRegistry was already attached.");
