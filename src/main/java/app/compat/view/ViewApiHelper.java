@@ -6,13 +6,12 @@ import android.text.BoringLayout;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
-
-import dialog.BackCallback;
-import dialog.DialogHost;
 
 import geometry.FloatRect;
 
@@ -47,19 +46,19 @@ public abstract class ViewApiHelper {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(DialogHost dialogHost, BackCallback backCallback) {
+    public static final void registerBackCallback(View view, OnBackInvokedCallback backCallback) {
         OnBackInvokedDispatcher findOnBackInvokedDispatcher;
         // A null callback or a host without a dispatcher makes this a silent no-op.
         // unregisterBackCallback uses the same guard, so the two stay paired.
-        if (backCallback == null || (findOnBackInvokedDispatcher = dialogHost.findOnBackInvokedDispatcher()) == null) {
+        if (backCallback == null || (findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher()) == null) {
             return;
         }
-        findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);
+        findOnBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
     }
 
-    public static final void unregisterBackCallback(DialogHost dialogHost, BackCallback backCallback) {
+    public static final void unregisterBackCallback(View view, OnBackInvokedCallback backCallback) {
         OnBackInvokedDispatcher findOnBackInvokedDispatcher;
-        if (backCallback == null || (findOnBackInvokedDispatcher = dialogHost.findOnBackInvokedDispatcher()) == null) {
+        if (backCallback == null || (findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher()) == null) {
             return;
         }
         findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallback);
