@@ -1,15 +1,13 @@
-// Stands for an R8-merged static host: ContextCompat.checkSelfPermission (androidx.core 1.17.0), ForEachGestureKt.awaitEachGesture
+// Stands for an R8-merged static host: ForEachGestureKt.awaitEachGesture
 // (foundation-android 1.9.4), Material icon getters (material-icons-extended-android 1.7.8).
 package a;
 
-import android.content.Context;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LanguageKt;
 import androidx.compose.material.icons.filled.SensorsOffKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import androidx.core.content.ContextCompat;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +15,6 @@ public final class a_2 {
     /** awaitEachGesture(block). */
     public static Object e(PointerInputScope scope, Function2 block, Continuation continuation) {
         return ForEachGestureKt.awaitEachGesture(scope, block, continuation);
-    }
-
-    public static int h(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** Icons.Filled.Language (the audio-language row). */

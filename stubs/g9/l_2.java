@@ -33,9 +33,9 @@ public final class l_2 {
     public static void i(w.c_2 itemScope, Object state, Object key, Modifier unusedModifier, boolean unusedEnabled,
             Modifier unusedAnimateItemModifier, Function4 content, Composer composer, int changed) {
         Modifier animateItem = w.c_2.animateItem(itemScope.real);
-        ReorderableLazyListKt.ReorderableItem(itemScope.real, Jvm.real(state, ReorderableLazyListState.class), key, Modifier.Companion,
+        ReorderableLazyListKt.ReorderableItem(itemScope.real, (ReorderableLazyListState) state, key, Modifier.Companion,
                 true, animateItem, (scope, dragging, c, ch) -> {
-                    content.invoke(new oa.j_2(scope), dragging, c, ch);
+                    content.invoke(scope, dragging, c, ch);
                     return kotlin.Unit.INSTANCE;
                 }, composer, changed, 0);
     }

@@ -12,12 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
+
 public final class i implements Function3<Modifier, Composer, Integer, Modifier> {
-    private final j_2 scope;
+    private final ReorderableCollectionItemScope scope;
     private final Function1<? super Offset, Unit> onDragStarted;
     private final Function0<Unit> onDragStopped;
 
-    public i(j_2 scope, Function1 onDragStarted, Function0 onDragStopped) {
+    public i(ReorderableCollectionItemScope scope, Function1 onDragStarted, Function0 onDragStopped) {
         this.scope = scope;
         this.onDragStarted = onDragStarted;
         this.onDragStopped = onDragStopped;

@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -63,7 +64,7 @@ internal class CategoryChannelsContent(
     private val dimens: ScaledDimensions,
     private val categories: List<String>,
     private val reminderContext: Context,
-    private val actions: e.k_2,
+    private val permissionLauncher: ActivityResultLauncher<String>,
     private val reminderVersion: MutableIntState,
     private val favoriteChannels: MutableState<List<String>>,
     private val hiddenChannels: State<Set<String>>,
@@ -203,11 +204,11 @@ internal class CategoryChannelsContent(
                         }
                         // hasReminderState is a key so the action always holds the state object
                         // now in use.
-                        val onReminderToggle = remember(hasReminderState, reminderContext, channel, actions, viewModel) {
+                        val onReminderToggle = remember(hasReminderState, reminderContext, channel, permissionLauncher, viewModel) {
                             ReminderToggleAction(
                                 reminderContext,
                                 channel,
-                                actions,
+                                permissionLauncher,
                                 viewModel,
                                 hasReminderState,
                                 selectedChannel,

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 
 /**
  * Renders one draggable channel row from the drag scope, the dragging flag, the composer and the
@@ -45,7 +46,7 @@ public final class ChannelItemContent implements g8.r_2 {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
-        oa.j_2 dragScope = (oa.j_2) obj;
+        ReorderableCollectionItemScope dragScope = (ReorderableCollectionItemScope) obj;
         boolean isDragging = (Boolean) obj2;
         m0.r_2 composer = (m0.r_2) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -33,7 +34,7 @@ public final class ChannelListBuilder implements g8.l_2 {
 
     public final Context appContext;
 
-    public final e.k_2 themeHolder;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     public final m0.h1_2 indexState;
 
@@ -56,7 +57,7 @@ public final class ChannelListBuilder implements g8.l_2 {
         List list = this.items;
         // The item count comes from items.size() each time invoke runs. items is passed twice:
         // once as the row source and again after dimens.
-        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.themeHolder, this.indexState, (MutableState) this.firstToggleState, (State) this.firstReadState, (State) this.secondReadState, (MutableState) this.secondToggleState, (MutableState) this.thirdToggleState, (MutableState) this.fourthToggleState);
+        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.permissionLauncher, this.indexState, (MutableState) this.firstToggleState, (State) this.firstReadState, (State) this.secondReadState, (MutableState) this.secondToggleState, (MutableState) this.thirdToggleState, (MutableState) this.fourthToggleState);
         // Each row is the row's composable invoke on its item scope and index.
         lazyListScope.a.a(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             row.invoke((androidx.compose.foundation.lazy.LazyItemScope) item, (Integer) index, (androidx.compose.runtime.Composer) composer, 0);
@@ -69,7 +70,7 @@ public final class ChannelListBuilder implements g8.l_2 {
      * firstReadState and secondReadState are taken as mutable states but are kept only through the
      * read-only m0.r2_2 type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, e.k_2 themeHolder, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;
@@ -79,7 +80,7 @@ public final class ChannelListBuilder implements g8.l_2 {
         this.listState = listState;
         this.dimens = dimens;
         this.appContext = appContext;
-        this.themeHolder = themeHolder;
+        this.permissionLauncher = permissionLauncher;
         this.indexState = indexState;
         this.firstToggleState = firstToggleState;
         this.firstReadState = firstReadState;

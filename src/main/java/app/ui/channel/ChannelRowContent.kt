@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -11,6 +12,7 @@ import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.EpgProgram
 import com.app.hayahay.data.GameReminderManager
 import kotlin.jvm.internal.Lambda
+import sh.calvin.reorderable.ReorderableLazyListState
 
 /**
  * Row content for one channel. The four arguments are the item scope, the index into channels, the
@@ -21,8 +23,8 @@ internal class ChannelRowContent(
     private val allChannels: List<Channel>,
     private val viewModel: ChannelViewModel,
     private val context: Context,
-    private val reorderState: oa.y_2,
-    private val permissionRequester: e.k_2,
+    private val reorderState: ReorderableLazyListState,
+    private val permissionRequester: ActivityResultLauncher<String>,
     private val items: List<Any?>,
     private val dimens: ScaledDimensions,
     private val reminderVersion: MutableIntState,

@@ -2,6 +2,7 @@ package app.ui.channel
 
 import android.content.Context
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -17,6 +18,7 @@ import components.DimensContent
 import kotlinx.coroutines.CoroutineScope
 import lists.ItemKeyFunction
 import app.ui.theme.ScaledDimensions
+import sh.calvin.reorderable.ReorderableLazyListState
 
 /**
  * Builds the lazy list content for the selected tab.
@@ -29,7 +31,7 @@ class GameListBuilder(
     private val context: Context,
     private val scope: CoroutineScope,
     private val listState: LazyListState,
-    private val launcher: e.k_2,
+    private val launcher: ActivityResultLauncher<String>,
     private val viewModel: ChannelViewModel,
     private val reminderVersion: MutableIntState,
     private val expandedMatchup: MutableState<String?>,
@@ -40,7 +42,7 @@ class GameListBuilder(
     private val dimens: ScaledDimensions,
     private val favoriteNames: MutableState<List<String>>,
     private val flaggedNames: State<Set<String>>,
-    private val reorderState: oa.y_2,
+    private val reorderState: ReorderableLazyListState,
     private val epgPrograms: State<Map<String, EpgProgram>>
 ) : (w.f_2) -> Unit {
     override fun invoke(listScope: w.f_2) {

@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
@@ -19,7 +22,7 @@ import kotlin.Unit;
 public final class GameReminderToggle implements g8.a_2 {
     public final Channel $channel;
     public final Context $context;
-    public final e.k_2 $permissionRequester;
+    public final ActivityResultLauncher<String> $permissionRequester;
     public final m0.c1_2 $pendingChannel;
     public final m0.h1_2 $reminderCount;
     public final m0.c1_2 $statusMessage;
@@ -27,7 +30,7 @@ public final class GameReminderToggle implements g8.a_2 {
     public final m0.c1_2 $isReminderSet;
     public final m0.c1_2 $loading;
 
-    public GameReminderToggle(Context context, Channel channel, e.k_2 permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 loading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel, m0.h1_2 reminderCount) {
+    public GameReminderToggle(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 loading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel, m0.h1_2 reminderCount) {
         this.$context = context;
         this.$channel = channel;
         this.$permissionRequester = permissionRequester;
@@ -47,7 +50,7 @@ public final class GameReminderToggle implements g8.a_2 {
             isReminderSet.setValue(Boolean.FALSE);
             AdSupportScreen.setPinned(this.$loading, true);
             this.$statusMessage.setValue("Reminder cancelled");
-        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || a.a_2.h(this.$context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this.$context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             GameReminderManager gameReminderManager = GameReminderManager.INSTANCE;
             Context context = this.$context;
             // When battery optimization is on, the exemption screen opens first. The reminder is
@@ -87,7 +90,7 @@ public final class GameReminderToggle implements g8.a_2 {
             // The channel is stored before asking, so the permission result still has a channel to
             // act on.
             this.$pendingChannel.setValue(this.$channel);
-            this.$permissionRequester.K();
+            this.$permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
         return Unit.INSTANCE;
     }

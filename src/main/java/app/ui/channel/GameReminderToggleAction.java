@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
@@ -20,14 +23,14 @@ import kotlin.jvm.functions.Function0;
 public final class GameReminderToggleAction implements Function0 {
     public final Context context;
     public final Channel channel;
-    public final e.k_2 permissionRequester;
+    public final ActivityResultLauncher<String> permissionRequester;
     public final ChannelViewModel viewModel;
     public final m0.c1_2 isReminderSet;
     public final m0.c1_2 reminderLoading;
     public final m0.c1_2 statusMessage;
     public final m0.c1_2 pendingChannel;
 
-    public GameReminderToggleAction(Context context, Channel channel, e.k_2 permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 reminderLoading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel) {
+    public GameReminderToggleAction(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 reminderLoading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel) {
         this.context = context;
         this.channel = channel;
         this.permissionRequester = permissionRequester;
@@ -53,9 +56,9 @@ public final class GameReminderToggleAction implements Function0 {
         } else {
             // On API 33 and later, when the POST_NOTIFICATIONS check returns nonzero, the channel
             // is parked in pendingChannel and nothing is scheduled on this call.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && a.a_2.h(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 pendingChannel.setValue(channel);
-                permissionRequester.K();
+                permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS);
             } else {
                 if (GameReminderManager.INSTANCE.isBatteryOptimized(this.context)) {
                     // startActivity throws when no activity handles the exemption request. Any

@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -18,7 +19,7 @@ class ReminderChannelContent(
     private val scope: CoroutineScope,
     private val listState: LazyListState,
     private val index: Int,
-    private val permissionLauncher: e.k_2,
+    private val permissionLauncher: ActivityResultLauncher<String>,
     private val viewModel: ChannelViewModel,
     private val reminderVersion: MutableIntState,
     private val expandedMatchupName: MutableState<String?>,

@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -23,7 +25,7 @@ import kotlin.Unit;
 public final class ReminderToggleAction implements g8.a_2 {
     public final Context context;
     public final Channel channel;
-    public final e.k_2 permissionCallback;
+    public final ActivityResultLauncher<String> permissionCallback;
     public final ChannelViewModel viewModel;
     public final MutableState reminderActive;
     public final MutableState pinned;
@@ -31,7 +33,7 @@ public final class ReminderToggleAction implements g8.a_2 {
     public final MutableState pendingChannel;
     public final MutableIntState reminderCount;
 
-    public ReminderToggleAction(Context context, Channel channel, e.k_2 permissionCallback, ChannelViewModel viewModel, MutableState reminderActive, MutableState pinned, MutableState message, MutableState pendingChannel, MutableIntState reminderCount) {
+    public ReminderToggleAction(Context context, Channel channel, ActivityResultLauncher<String> permissionCallback, ChannelViewModel viewModel, MutableState reminderActive, MutableState pinned, MutableState message, MutableState pendingChannel, MutableIntState reminderCount) {
         this.context = context;
         this.channel = channel;
         this.permissionCallback = permissionCallback;
@@ -59,9 +61,9 @@ public final class ReminderToggleAction implements g8.a_2 {
             reminderState.setValue(Boolean.FALSE);
             AdSupportScreen.setPinned(pinnedState, true);
             messageState.setValue("Reminder cancelled");
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && a.a_2.h(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             this.pendingChannel.setValue(channel);
-            this.permissionCallback.K();
+            this.permissionCallback.launch(Manifest.permission.POST_NOTIFICATIONS);
         } else {
             GameReminderManager manager = GameReminderManager.INSTANCE;
             boolean batteryOptimized = manager.isBatteryOptimized(context);

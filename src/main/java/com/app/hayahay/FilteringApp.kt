@@ -124,10 +124,9 @@ fun FilteringApp() {
     val reminderMessage = remember { mutableStateOf<String?>(null) }
     val pendingChannel = remember { mutableStateOf<Channel?>(null) }
     val expandedMatchup = remember { mutableStateOf<String?>(null) }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         ReminderPermissionCallback(vm, context, m0.c1_2.of(pendingChannel), reminderVersion, m0.c1_2.of(reminderPinned), m0.c1_2.of(reminderMessage)).invoke(granted)
     }
-    val launcher = remember(permission) { e.k_2(permission) }
 
     val listState = rememberLazyListState(vm.savedScrollIndex.value, vm.savedScrollOffset.value)
     val catState = rememberLazyListState(vm.savedCatScrollIndex.value)
@@ -235,7 +234,7 @@ fun FilteringApp() {
                 } else LazyColumn(Modifier.fillMaxSize(), listState) {
                     @Suppress("UNCHECKED_CAST") GameListBuilder(games, favorites as List<Channel>, normal, selectedTab, context, scope, listState, launcher, vm, reminderVersion,
                         expandedMatchup, reminderPinned, reminderMessage, pendingChannel, channels, dimens, favoriteNames, flagged,
-                        oa.y_2(reorder), epgNow).invoke(w.f_2(this))
+                        reorder, epgNow).invoke(w.f_2(this))
                 }
                 val scrolled by remember(listState) { derivedStateOf { IsScrolledPredicate(listState, 0).invoke() as Boolean } }
                 if (scrolled && selectedTab.value != 1) FloatingActionButton({ LaunchScrollAction(p8.a0_2.of(scope), listState, 0).invoke() },

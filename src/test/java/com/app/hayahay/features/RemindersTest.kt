@@ -38,11 +38,11 @@ class RemindersTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val asked = mutableListOf<String>()
-    private val launcher = e.k_2(object : ActivityResultLauncher<String>() {
+    private val launcher = object : ActivityResultLauncher<String>() {
         override val contract = ActivityResultContracts.RequestPermission()
         override fun launch(input: String, options: ActivityOptionsCompat?) { asked += input }
         override fun unregister() {}
-    })
+    }
 
     @Test
     fun gameAndProgramRemindersFromTheList() {
