@@ -3,8 +3,10 @@ package i3;
 
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public class z0_2 extends x0_2 {
-    public z0_2(Window window, a4.d_2 keyboard) {
+    public z0_2(Window window, SoftwareKeyboardControllerCompat keyboard) {
         super(window, keyboard);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.app.hayahay.MainActivity;
 import com.app.hayahay.data.AdItem;
@@ -72,7 +73,7 @@ public final class ChannelLambda implements g8.a_2 {
                             && (kotlin.Pair) channelState.getValue() != null ? ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Window window = hostActivity.getWindow();
                     View decorView = hostActivity.getWindow().getDecorView();
-                    a4.d_2 keyboardController = new a4.d_2(decorView);
+                    SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                     // The helper class is chosen by API level: 35 and up, 30 and up, or older. All
                     // three get the same window and controller before F() is called.
                     int sdkInt = Build.VERSION.SDK_INT;
