@@ -3,13 +3,15 @@
 // l = operationsSinceRewrite, m = journalWriter, x() = trimToSize, C() = writeJournal.
 package r4;
 
+import okio.BufferedSink;
+
 public class d_2 {
     public boolean o;
     public boolean p;
     public boolean q;
     public boolean r;
     public int l;
-    public l9.a0_2 m;
+    public BufferedSink m;
 
     public void x() {
     }

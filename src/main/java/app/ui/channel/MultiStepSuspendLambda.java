@@ -3,6 +3,9 @@ package app.ui.channel;
 import java.io.IOException;
 import kotlin.Unit;
 
+import okio.Okio;
+import okio.RealBufferedSink;
+
 /**
  * One class holds three suspend bodies. $r8$classId picks both the body and the cast of the
  * captured object, so the id must match the type passed in.
@@ -69,7 +72,7 @@ public final class MultiStepSuspendLambda extends z7.i implements g8.p_2 {
                                 }
                             } catch (IOException unused2) {
                                 target.r = true;
-                                target.m = new l9.a0_2(new l9.f_2());
+                                target.m = new RealBufferedSink(Okio.blackhole());
                             }
                         }
                     }
