@@ -11,7 +11,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import stub.Jvm;
 
@@ -29,7 +28,7 @@ public final class p_2 {
                 Jvm.real(keyboardOptions, KeyboardOptions.class), Jvm.real(keyboardActions, KeyboardActions.class), singleLine,
                 singleLine ? 1 : Integer.MAX_VALUE, 1, VisualTransformation.Companion.getNone(), layout -> Unit.INSTANCE, null,
                 Jvm.real(cursorBrush, Brush.class), (inner, c, ch) -> {
-                    decorationBox.invoke((g8.p_2) ((Function2) inner)::invoke, c, ch);
+                    decorationBox.invoke(inner, c, ch);
                     return Unit.INSTANCE;
                 },
                 composer, 0, 0, 0);

@@ -4,6 +4,7 @@ package o9;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsActiveKt;
+import kotlin.jvm.functions.Function0;
 
 public final class g_2 {
     public static l1.f_2 a_3;
@@ -14,7 +15,7 @@ public final class g_2 {
     }
 
     // App code (h8): the app's close button composable, hosted here by R8; MainScreenLambda id 1 is its restart lambda.
-    public static void c(y0.r_2 modifier, g8.a_2 onClick, m0.r_2 composer, int changed) {
-        app.main.CloseButtonKt.CloseButton(modifier, (kotlin.jvm.functions.Function0) onClick, composer, changed);
+    public static void c(y0.r_2 modifier, Function0 onClick, m0.r_2 composer, int changed) {
+        app.main.CloseButtonKt.CloseButton(modifier, onClick, composer, changed);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
 import stub.Jvm;
 
 public final class c_2 {
@@ -22,7 +23,7 @@ public final class c_2 {
     // App code (h8): the app's update download poll. Every 500 ms it reports (progress 0..1, done) to
     // onProgress, until the download succeeds (1, true) or fails (progress so far, true).
     // Its state machine lives in app.player.DownloadContinuation.
-    public static Object e(android.content.Context context, long downloadId, g8.p_2 onProgress,
+    public static Object e(android.content.Context context, long downloadId, Function2 onProgress,
             x7.c_2 continuation) {
         app.player.DownloadContinuation c;
         if (continuation instanceof app.player.DownloadContinuation

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class d_2 implements FunctionBase<Object>, g8.p_2, g8.q_2, g8.r_2, Function5<Object, Object, Object, Object, Object, Object> {
+public final class d_2 implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambda r;
     private final B b;
 
@@ -27,7 +27,6 @@ public final class d_2 implements FunctionBase<Object>, g8.p_2, g8.q_2, g8.r_2, 
     @Override public Object invoke(Object c, Object changed) { b.arity = 2; return r.invoke((Composer) c, (Integer) changed); }
     @Override public Object invoke(Object p1, Object c, Object changed) { b.arity = 3; return r.invoke(p1, (Composer) c, (Integer) changed); }
     @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { b.arity = 4; return r.invoke(p1, p2, (Composer) c, (Integer) changed); }
-    @Override public Object a(Object p1, Object p2, Object c, Object changed) { return invoke(p1, p2, c, changed); }
     @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { b.arity = 5; return r.invoke(p1, p2, p3, (Composer) c, (Integer) changed); }
 
     /** The block the real lambda runs: wraps the composer, then calls the project's lambda. */

@@ -4,6 +4,7 @@ import com.app.hayahay.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import m0.o1_2;
 import m0.t0_2;
 import m0.u0_2;
@@ -15,7 +16,7 @@ import n.n0_2;
 /**
  * Ids 0 to 2 read from a MainActivity source; any other id treats source as an o1_2.
  */
-public final class ActivityProviderLambda implements g8.a_2 {
+public final class ActivityProviderLambda implements Function0 {
     public final int switchId;
     public final Object source;
 

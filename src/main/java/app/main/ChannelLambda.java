@@ -26,6 +26,7 @@ import i3.z0_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import m0.c1_2;
 import m0.r2_2;
 
@@ -35,7 +36,7 @@ import kotlin.Unit;
  * switchId selects the body. The four-state constructor always sets it to 0, and other ids come
  * only through the five-argument constructor.
  */
-public final class ChannelLambda implements g8.a_2 {
+public final class ChannelLambda implements Function0 {
     public final int switchId;
     public final Object firstArg;
     public final c1_2 state;

@@ -5,7 +5,7 @@ import com.app.hayahay.data.Channel;
 import f1.k0_2;
 import f1.t_2;
 
-import g8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import h2.b0_2;
 import h2.c0_2;
@@ -39,7 +39,7 @@ import t2.o_2;
  * passed as first. Kind 3 maps a channel to its name. Kinds 4 to 28 turn second into a saveable
  * form, passing the saver in first to nested saves.
  */
-public final class EncodingFunction implements p_2 {
+public final class EncodingFunction implements Function2 {
     // selects which of the merged lambda bodies invoke runs
     public final int kind;
 

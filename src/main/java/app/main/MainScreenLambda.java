@@ -7,7 +7,8 @@ import app.ui.channel.AdSupportScreen;
 import f1.n0_2;
 import f1.t_2;
 
-import g8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j0.e1_2;
 import j0.k0_2;
@@ -31,7 +32,7 @@ import y0.o_2;
  * stored arguments are cast to that body's types, so a mismatched id and argument pair fails with
  * ClassCastException.
  */
-public final class MainScreenLambda implements p_2 {
+public final class MainScreenLambda implements Function2 {
     public final int switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -39,7 +40,7 @@ public final class MainScreenLambda implements p_2 {
     /**
      * The flags argument is not stored; only switchId and the two arguments affect behaviour.
      */
-    public MainScreenLambda(Object firstArg, g8.a_2 action, int flags, int switchId) {
+    public MainScreenLambda(Object firstArg, Function0 action, int flags, int switchId) {
         this.switchId = switchId;
         this.firstArg = firstArg;
         this.secondArg = action;
@@ -70,7 +71,7 @@ public final class MainScreenLambda implements p_2 {
                             remembered = new NotificationSettingsAction(activity, state, 0);
                             composer.m0(remembered);
                         }
-                        e1_2.e((g8.a_2) remembered, null, false, null, null, null,
+                        e1_2.e((Function0) remembered, null, false, null, null, null,
                                 MainActivityComposables.iconButtonContent, composer, 805306368);
                     } else {
                         composer.W();
@@ -80,7 +81,7 @@ public final class MainScreenLambda implements p_2 {
             case 1:
                 {
                     y0.r_2 modifier = (y0.r_2) firstArg;
-                    g8.a_2 onClick = (g8.a_2) secondArg;
+                    Function0 onClick = (Function0) secondArg;
                     r_2 composer = (r_2) first;
                     ((Integer) second).getClass();
                     o9.g_2.c(modifier, onClick, composer, y_2.D(49));
@@ -142,7 +143,7 @@ public final class MainScreenLambda implements p_2 {
             case 3:
                 {
                     String text = (String) firstArg;
-                    g8.a_2 onClick = (g8.a_2) secondArg;
+                    Function0 onClick = (Function0) secondArg;
                     r_2 composer = (r_2) first;
                     ((Integer) second).getClass();
                     AdSupportScreen.ActionButton(text, onClick, composer, y_2.D(49));

@@ -5,11 +5,12 @@ import android.content.pm.ActivityInfo;
 
 import com.app.hayahay.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import m0.c1_2;
 
 import kotlin.Unit;
 
-public final class NotificationSettingsAction implements g8.a_2 {
+public final class NotificationSettingsAction implements Function0 {
     // selects which of the merged lambda bodies invoke runs
     public final int kind;
     public final MainActivity activity;

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import com.app.hayahay.MainActivity;
 
-import g8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import m0.c1_2;
@@ -15,7 +15,7 @@ import p8.a0_2;
 /**
  * The body never suspends, so invoke runs it to completion synchronously and returns Unit.
  */
-public final class OrientationSyncCoroutine extends z7.i implements p_2 {
+public final class OrientationSyncCoroutine extends z7.i implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final Configuration $configuration;
     public final c1_2 $fullscreenState;

@@ -10,7 +10,7 @@ import app.player.ResizeMode;
 import app.player.ResizeModeSwitchMap;
 import app.ui.channel.AdSupportScreen;
 
-import g8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import m0.c1_2;
@@ -22,7 +22,7 @@ import p8.a0_2;
  * switchId selects one of three bodies, and create copies it so a fresh instance runs the same
  * body. The two stored states hold different types in each body.
  */
-public final class PlayerSubtitleCoroutine extends z7.i implements p_2 {
+public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Object, Object, Object> {
     public final int switchId;
     public final c1_2 playerRef;
     public final c1_2 resizeModeState;

@@ -11,12 +11,13 @@ import androidx.media3.ui.SubtitleView;
 
 import app.player.ResizeMode;
 
+import kotlin.jvm.functions.Function1;
 import m0.c1_2;
 
 import kotlin.Unit;
 
 
-public final class PlayerViewFactory implements g8.l_2 {
+public final class PlayerViewFactory implements Function1 {
     // selects which of the merged lambda bodies invoke runs
     public final int kind;
     public final c1_2 loaded;

@@ -2,6 +2,7 @@ package app.main;
 
 import app.player.ContentTab;
 
+import kotlin.jvm.functions.Function0;
 import m0.c1_2;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Each kind writes a fixed value into the single state, or flips it. Kinds 1 to 3 set the MAIN
  * tab, 6, 25 and 26 set true, and 20 clears it to null. The remaining listed kinds set false.
  */
-public final class StateResetAction implements g8.a_2 {
+public final class StateResetAction implements Function0 {
     // selects which of the merged lambda bodies invoke runs
     public final int kind;
     public final c1_2 state;

@@ -1,12 +1,13 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackDelegate implements g8.a_2 {
+public final class CallbackDelegate implements Function0 {
     public final int kind;
-    public final g8.a_2 action;
+    public final Function0 action;
 
-    public CallbackDelegate(g8.a_2 action, int kind) {
+    public CallbackDelegate(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,9 +1,10 @@
 package app.player;
 
 import android.app.DownloadManager;
+import kotlin.jvm.functions.Function2;
 
 public final class DownloadContinuation extends z7.c_2 {
-    public g8.p_2 callback;
+    public Function2 callback;
 
     public Object result;
 

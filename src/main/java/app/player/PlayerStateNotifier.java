@@ -1,12 +1,14 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerStateNotifier implements g8.a_2 {
+public final class PlayerStateNotifier implements Function0 {
     public final int kind;
-    public final g8.l_2 callback;
+    public final Function1 callback;
 
-    public PlayerStateNotifier(g8.l_2 callback, int kind) {
+    public PlayerStateNotifier(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -2,9 +2,10 @@ package app.player;
 
 import app.ui.channel.AdSupportScreen;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import m0.c1_2;
 
-public final class StateUpdateCoroutine extends z7.i implements g8.p_2 {
+public final class StateUpdateCoroutine extends z7.i implements Function2<Object, Object, Object> {
     public final int kind;
     public final c1_2 state;
 

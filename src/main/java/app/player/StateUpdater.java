@@ -2,9 +2,10 @@ package app.player;
 
 import h2.j0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import m0.c1_2;
 
-public final class StateUpdater implements g8.l_2 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final c1_2 state;
 

@@ -3,14 +3,16 @@ package app.player;
 import java.io.IOException;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import okhttp3.internal.Util;
 
-public final class TaskRunnable implements g8.a_2 {
+public final class TaskRunnable implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object delegate;
 
-    public TaskRunnable(g8.l_2 callback, TrackOption trackOption) {
+    public TaskRunnable(Function1 callback, TrackOption trackOption) {
         this.kind = 0;
         this.delegate = callback;
         this.subject = trackOption;
@@ -26,7 +28,7 @@ public final class TaskRunnable implements g8.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((g8.l_2) this.delegate).invoke((TrackOption) this.subject);
+                ((Function1) this.delegate).invoke((TrackOption) this.subject);
                 return Unit.INSTANCE;
             default: {
                 f9.n_2 connection = (f9.n_2) this.subject;

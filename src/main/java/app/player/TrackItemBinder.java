@@ -1,17 +1,19 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackItemBinder implements g8.p_2 {
+public final class TrackItemBinder implements Function2 {
     public final l1.f_2 painter;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
-    public final g8.a_2 onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
-    public TrackItemBinder(l1.f_2 painter, String title, String subtitle, boolean enabled, g8.a_2 onClick, int changed) {
+    public TrackItemBinder(l1.f_2 painter, String title, String subtitle, boolean enabled, Function0 onClick, int changed) {
         this.painter = painter;
         this.title = title;
         this.subtitle = subtitle;

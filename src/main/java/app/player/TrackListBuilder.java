@@ -2,14 +2,15 @@ package app.player;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackListBuilder implements g8.l_2 {
+public final class TrackListBuilder implements Function1 {
     public final ArrayList items;
     public final app.ui.theme.ScaledDimensions dimens;
-    public final g8.l_2 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
 
-    public TrackListBuilder(ArrayList items, app.ui.theme.ScaledDimensions dimens, g8.l_2 onClick, boolean enabled) {
+    public TrackListBuilder(ArrayList items, app.ui.theme.ScaledDimensions dimens, Function1 onClick, boolean enabled) {
         this.items = items;
         this.dimens = dimens;
         this.onClick = onClick;

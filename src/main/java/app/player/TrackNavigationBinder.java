@@ -2,17 +2,19 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackNavigationBinder implements g8.p_2 {
+public final class TrackNavigationBinder implements Function2 {
     public final ExoPlayer player;
     public final boolean enabled;
     public final int index;
-    public final g8.a_2 onPrevious;
-    public final g8.a_2 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
 
     public final int changed;
 
-    public TrackNavigationBinder(ExoPlayer exoPlayer, boolean enabled, int index, g8.a_2 onPrevious, g8.a_2 onNext, int changed) {
+    public TrackNavigationBinder(ExoPlayer exoPlayer, boolean enabled, int index, Function0 onPrevious, Function0 onNext, int changed) {
         this.player = exoPlayer;
         this.enabled = enabled;
         this.index = index;

@@ -7,14 +7,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackOptionSelector implements g8.l_2 {
+public final class TrackOptionSelector implements Function1 {
     public final int kind;
     public final ExoPlayer player;
     public final Tracks tracks;
-    public final g8.a_2 onSelected;
+    public final Function0 onSelected;
 
-    public TrackOptionSelector(ExoPlayer exoPlayer, Tracks tracks, g8.a_2 onSelected, int kind) {
+    public TrackOptionSelector(ExoPlayer exoPlayer, Tracks tracks, Function0 onSelected, int kind) {
         this.kind = kind;
         this.player = exoPlayer;
         this.tracks = tracks;

@@ -2,11 +2,13 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackPanelBinder implements g8.p_2 {
+public final class TrackPanelBinder implements Function2 {
     public final ExoPlayer player;
     public final boolean enabled;
-    public final g8.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final boolean expanded;
     public final y0.r_2 modifier;
 
@@ -14,7 +16,7 @@ public final class TrackPanelBinder implements g8.p_2 {
 
     public final int defaults;
 
-    public TrackPanelBinder(ExoPlayer exoPlayer, boolean enabled, g8.a_2 onDismiss, boolean expanded, y0.r_2 modifier, int changed, int defaults) {
+    public TrackPanelBinder(ExoPlayer exoPlayer, boolean enabled, Function0 onDismiss, boolean expanded, y0.r_2 modifier, int changed, int defaults) {
         this.player = exoPlayer;
         this.enabled = enabled;
         this.onDismiss = onDismiss;

@@ -3,15 +3,18 @@ package app.player;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackPanelInvoker implements g8.p_2 {
+public final class TrackPanelInvoker implements Function2 {
     public final Tracks tracks;
     public final ExoPlayer player;
     public final boolean enabled;
-    public final g8.l_2 onSelect;
-    public final g8.a_2 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
 
-    public TrackPanelInvoker(Tracks tracks, ExoPlayer exoPlayer, boolean enabled, g8.l_2 onSelect, g8.a_2 onDismiss, int changed) {
+    public TrackPanelInvoker(Tracks tracks, ExoPlayer exoPlayer, boolean enabled, Function1 onSelect, Function0 onDismiss, int changed) {
         this.tracks = tracks;
         this.player = exoPlayer;
         this.enabled = enabled;

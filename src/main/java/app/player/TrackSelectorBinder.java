@@ -2,16 +2,19 @@ package app.player;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackSelectorBinder implements g8.p_2 {
+public final class TrackSelectorBinder implements Function2 {
     public final String title;
     public final l1.f_2 painter;
     public final ArrayList items;
     public final boolean enabled;
-    public final g8.l_2 onSelect;
-    public final g8.a_2 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
 
-    public TrackSelectorBinder(String title, l1.f_2 painter, ArrayList items, boolean enabled, g8.l_2 onSelect, g8.a_2 onDismiss, int changed) {
+    public TrackSelectorBinder(String title, l1.f_2 painter, ArrayList items, boolean enabled, Function1 onSelect, Function0 onDismiss, int changed) {
         this.title = title;
         this.painter = painter;
         this.items = items;

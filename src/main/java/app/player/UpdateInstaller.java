@@ -18,8 +18,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateInstaller implements g8.p_2 {
+public final class UpdateInstaller implements Function2 {
     public final Context context;
     public final UpdateInfo updateInfo;
     public final MutableFloatState progress;

@@ -1,13 +1,15 @@
 package app.ui.channel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Variant 0 draws the close icon, variant 1 draws the action button, and any other variant draws
  * the notifications icon.
  */
-public final class ActionButtonContent implements g8.p_2 {
+public final class ActionButtonContent implements Function2 {
     public final int variant;
     public final app.ui.theme.ScaledDimensions dimens;
 
@@ -50,7 +52,7 @@ public final class ActionButtonContent implements g8.p_2 {
                         rememberedValue = new SearchGlyphDrawer(state, 2);
                         buttonComposer.m0(rememberedValue);
                     }
-                    i8.a_2.c(modifier, (g8.l_2) rememberedValue, buttonComposer, 0);
+                    i8.a_2.c(modifier, (Function1) rememberedValue, buttonComposer, 0);
                 } else {
                     buttonComposer.W();
                 }

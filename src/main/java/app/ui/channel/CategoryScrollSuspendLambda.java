@@ -3,8 +3,9 @@ package app.ui.channel;
 import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CategoryScrollSuspendLambda extends z7.i implements g8.p_2 {
+public final class CategoryScrollSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
     public final m0.h1_2 $categoryState;
     public final m0.c1_2 $indexState;
     public final p8.a0_2 $scope;

@@ -12,8 +12,9 @@ import com.app.hayahay.data.SpeedTestResult;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelActionRunner implements g8.a_2 {
+public final class ChannelActionRunner implements Function0 {
     public final int variant;
     public final Object primary;
     public final Object secondary;

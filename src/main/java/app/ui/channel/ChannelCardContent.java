@@ -3,12 +3,14 @@ package app.ui.channel;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.EpgProgram;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a ChannelItem call with the arguments captured at construction, in the same order. The
  * flags given to invoke are ignored.
  */
-public final class ChannelCardContent implements g8.p_2 {
+public final class ChannelCardContent implements Function2 {
     public final Channel $channel;
     public final EpgProgram $epg;
     public final boolean $isExpanded;
@@ -20,15 +22,15 @@ public final class ChannelCardContent implements g8.p_2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final g8.a_2 $onClick;
-    public final g8.a_2 $onDragModeChange;
-    public final g8.a_2 $onToggleFavorite;
-    public final g8.a_2 $onToggleReminder;
+    public final Function0 $onClick;
+    public final Function0 $onDragModeChange;
+    public final Function0 $onToggleFavorite;
+    public final Function0 $onToggleReminder;
     public final boolean $sharpCorners;
     public final boolean $showMonospaceFont;
     public final y0.r_2 $modifier;
 
-    public ChannelCardContent(Channel channel, boolean isFavorite, boolean showReminder, boolean isLive, boolean isWatching, boolean isExpanded, g8.a_2 onClick, g8.a_2 onToggleFavorite, boolean showEpg, EpgProgram epg, boolean showMonospaceFont, boolean sharpCorners, y0.r_2 modifier, g8.a_2 onToggleReminder, int changed, int defaultFlags, int changed1) {
+    public ChannelCardContent(Channel channel, boolean isFavorite, boolean showReminder, boolean isLive, boolean isWatching, boolean isExpanded, Function0 onClick, Function0 onToggleFavorite, boolean showEpg, EpgProgram epg, boolean showMonospaceFont, boolean sharpCorners, y0.r_2 modifier, Function0 onToggleReminder, int changed, int defaultFlags, int changed1) {
         this.$channel = channel;
         this.$isFavorite = isFavorite;
         this.$showReminder = showReminder;

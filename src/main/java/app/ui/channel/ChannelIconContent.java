@@ -2,18 +2,20 @@ package app.ui.channel;
 
 import app.ui.components.ToggleButtons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws by mode. Mode 0 is the favorite heart, mode 1 the reminder icon, and any other mode the
  * toggle button, which needs an action as argument.
  */
-public final class ChannelIconContent implements g8.p_2 {
+public final class ChannelIconContent implements Function2 {
     public final int mode;
     public final boolean checked;
     public final Object argument;
 
     // Always builds the toggle-button variant; the passed value is ignored.
-    public ChannelIconContent(boolean checked, g8.a_2 action, int variant) {
+    public ChannelIconContent(boolean checked, Function0 action, int variant) {
         this.mode = 2;
         this.checked = checked;
         this.argument = action;
@@ -123,7 +125,7 @@ public final class ChannelIconContent implements g8.p_2 {
                 composer.W();
             }
         } else {
-            g8.a_2 action = (g8.a_2) this.argument;
+            Function0 action = (Function0) this.argument;
             m0.r_2 composer = (m0.r_2) composerArg;
             ((Integer) changedArg).getClass();
             ToggleButtons.ToggleButton(this.checked, action, composer, m0.y_2.D(1));

@@ -9,13 +9,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import sh.calvin.reorderable.ReorderableCollectionItemScope;
 
 /**
  * Renders one draggable channel row from the drag scope, the dragging flag, the composer and the
  * changed bits. Its three callbacks are remembered across recompositions.
  */
-public final class ChannelItemContent implements g8.r_2 {
+public final class ChannelItemContent implements Function4 {
     public final Channel channel;
     public final boolean isInline;
     public final w.c_2 styleState;
@@ -45,7 +46,7 @@ public final class ChannelItemContent implements g8.r_2 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ReorderableCollectionItemScope dragScope = (ReorderableCollectionItemScope) obj;
         boolean isDragging = (Boolean) obj2;
         m0.r_2 composer = (m0.r_2) obj3;

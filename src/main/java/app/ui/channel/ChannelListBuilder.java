@@ -11,13 +11,14 @@ import com.app.hayahay.data.ChannelViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * Builds the lazy list of categories. Each row is rendered by CategoryChannelsContent with all the
  * shared screen state captured here.
  */
-public final class ChannelListBuilder implements g8.l_2 {
+public final class ChannelListBuilder implements Function1 {
     public final List items;
     public final List allItems;
 

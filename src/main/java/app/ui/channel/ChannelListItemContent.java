@@ -9,13 +9,15 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import m0.r2_2;
 
 /**
  * Row content for one channel inside a lane. It draws the channel item and, except after the last
  * row, a divider indented by the same start padding.
  */
-public final class ChannelListItemContent implements g8.q_2 {
+public final class ChannelListItemContent implements Function3 {
     public final int $index;
     public final Channel $item;
     public final List $items;
@@ -62,7 +64,7 @@ public final class ChannelListItemContent implements g8.q_2 {
                 clickObject = new FavoriteToggleAction(channelViewModel, channel, 2);
                 composer.m0(clickObject);
             }
-            g8.a_2 action = (g8.a_2) clickObject;
+            Function0 action = (Function0) clickObject;
             // The opener is rebuilt when the list or computed position changes as well, because it
             // captures both.
             boolean openChanged = composer.h(channelViewModel) | composer.h(list) | composer.d(position);
@@ -71,7 +73,7 @@ public final class ChannelListItemContent implements g8.q_2 {
                 openObject = new InlinePlayerOpener(channelViewModel, list, position, 0);
                 composer.m0(openObject);
             }
-            AdSupportScreen.ChannelItem(channel, isFavorite, false, isFollowed, isLive, true, action, null, false, null, false, false, itemModifier, (g8.a_2) openObject, composer, 918749568, 54, 0);
+            AdSupportScreen.ChannelItem(channel, isFavorite, false, isFollowed, isLive, true, action, null, false, null, false, false, itemModifier, (Function0) openObject, composer, 918749568, 54, 0);
             // $index is compared against the lane's own channel list, while position above comes
             // from $items. The two lists are indexed independently.
             if (this.$index < t7.b_2.i(this.$lane.getChannels())) {

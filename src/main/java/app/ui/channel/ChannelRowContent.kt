@@ -35,8 +35,8 @@ internal class ChannelRowContent(
     private val reminderLoading: MutableState<Boolean>,
     private val statusMessage: MutableState<String?>,
     private val pendingChannel: MutableState<Channel?>
-) : Lambda<Any>(4), g8.r_2 {
-    override fun a(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+) : Lambda<Any>(4), (Any?, Any?, Any?, Any?) -> Any {
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val itemScope = scopeArg as w.c_2
         val i = (indexArg as Number).toInt()
         val composer = composerArg as m0.r_2

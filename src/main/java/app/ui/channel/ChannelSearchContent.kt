@@ -18,8 +18,8 @@ class ChannelSearchContent(
     private val queryState: MutableState<String>,
     private val selectedTabState: MutableState<Int>,
     private val searchVisibleState: MutableState<Boolean>,
-) : g8.r_2 {
-    override fun a(scope: Any?, visible: Any?, composer: Any?, changed: Any?): Any {
+) : (Any?, Any?, Any?, Any?) -> Any {
+    override fun invoke(scope: Any?, visible: Any?, composer: Any?, changed: Any?): Any {
         scope as p.k_2
         val isVisible = visible as Boolean
         val composerImpl = composer as m0.r_2

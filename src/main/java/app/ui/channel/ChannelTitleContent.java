@@ -1,13 +1,14 @@
 package app.ui.channel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Tab or header title. Selected draws in full color with one font weight. Unselected uses the same
  * color with 0.6f passed in and a different weight.
  */
-public final class ChannelTitleContent implements g8.p_2 {
+public final class ChannelTitleContent implements Function2 {
     public final boolean selected;
     public final app.ui.theme.ScaledDimensions dimens;
     public final String title;

@@ -5,9 +5,11 @@ import android.text.Spannable;
 
 import com.app.hayahay.data.SpeedTestResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
-public final class ComposableContentRenderer implements g8.q_2 {
+public final class ComposableContentRenderer implements Function3 {
     public final int variant;
     public final Object primary;
 
@@ -18,7 +20,7 @@ public final class ComposableContentRenderer implements g8.q_2 {
         int i;
         switch (this.variant) {
             case 0:
-                g8.p_2 function2 = (g8.p_2) first;
+                Function2 function2 = (Function2) first;
                 m0.r_2 composer = (m0.r_2) second;
                 int intValue = ((Integer) third).intValue();
                 function2.getClass();

@@ -1,11 +1,12 @@
 package app.ui.channel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes value into state only when keepExisting is false; otherwise the call changes nothing.
  */
-public final class ConditionalValueSetter implements g8.a_2 {
+public final class ConditionalValueSetter implements Function0 {
     public final boolean $keepExisting;
     public final m0.c1_2 $state;
     public final String $value;

@@ -2,17 +2,19 @@ package app.ui.channel;
 
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The types of subject and extra depend on the variant. Variant 0 expects a String and a y0.r_2;
- * any other variant expects a ChannelViewModel and a g8.a_2.
+ * any other variant expects a ChannelViewModel and a Function0.
  */
-public final class ContentPanel implements g8.p_2 {
+public final class ContentPanel implements Function2 {
     public final int variant;
     public final Object subject;
     public final boolean flag;
 
-    public final g8.a_2 action;
+    public final Function0 action;
 
     public final Object extra;
 
@@ -31,12 +33,12 @@ public final class ContentPanel implements g8.p_2 {
                 m0.r_2 cardComposer = (m0.r_2) first;
                 ((Number) second).intValue();
                 int changedFlags = m0.y_2.D(3457);
-                AdSupportScreen.ShowChannelCard((ChannelViewModel) this.subject, this.flag, this.action, (g8.a_2) this.extra, cardComposer, changedFlags);
+                AdSupportScreen.ShowChannelCard((ChannelViewModel) this.subject, this.flag, this.action, (Function0) this.extra, cardComposer, changedFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public ContentPanel(Object subject, boolean flag, g8.a_2 action, Object extra, int i, int variant) {
+    public ContentPanel(Object subject, boolean flag, Function0 action, Object extra, int i, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.flag = flag;

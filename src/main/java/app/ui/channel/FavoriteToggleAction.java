@@ -3,12 +3,13 @@ package app.ui.channel;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tap handler that toggles one channel's favorite state by its name. All mode values take the same
  * path, so mode does not change the outcome.
  */
-public final class FavoriteToggleAction implements g8.a_2 {
+public final class FavoriteToggleAction implements Function0 {
     public final int mode;
     public final ChannelViewModel viewModel;
     public final Channel channel;

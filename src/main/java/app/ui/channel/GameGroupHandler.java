@@ -2,19 +2,21 @@ package app.ui.channel;
 
 import com.app.hayahay.data.GameGroup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each call renders GameGroupItem again with the same captured arguments.
  */
-public final class GameGroupHandler implements g8.p_2 {
+public final class GameGroupHandler implements Function2 {
     public final boolean $enabled;
     public final GameGroup $group;
-    public final g8.a_2 $onDismiss;
-    public final g8.a_2 $onSelect;
+    public final Function0 $onDismiss;
+    public final Function0 $onSelect;
     public final boolean $selected;
     public final String $title;
 
-    public GameGroupHandler(GameGroup group, boolean enabled, boolean selected, g8.a_2 onSelect, g8.a_2 onDismiss, String title, int flags) {
+    public GameGroupHandler(GameGroup group, boolean enabled, boolean selected, Function0 onSelect, Function0 onDismiss, String title, int flags) {
         this.$group = group;
         this.$enabled = enabled;
         this.$selected = selected;

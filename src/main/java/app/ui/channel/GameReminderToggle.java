@@ -14,12 +14,13 @@ import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles a game reminder for one channel. The channel name is the key for both cancelling and
  * setting, so both must use the same name.
  */
-public final class GameReminderToggle implements g8.a_2 {
+public final class GameReminderToggle implements Function0 {
     public final Channel $channel;
     public final Context $context;
     public final ActivityResultLauncher<String> $permissionRequester;

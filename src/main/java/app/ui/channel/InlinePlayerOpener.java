@@ -4,12 +4,13 @@ import com.app.hayahay.data.ChannelViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes behave the same. The player is always opened first, and the ad modal is triggered
  * afterwards only when shouldShowAdModal is true. index is passed unchecked and may be -1.
  */
-public final class InlinePlayerOpener implements g8.a_2 {
+public final class InlinePlayerOpener implements Function0 {
     public final int mode;
     public final ChannelViewModel viewModel;
     public final List channels;

@@ -1,12 +1,13 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants behave the same. The result is false only while firstVisibleItemIndex is 0 or
  * less, and true from 1 upward.
  */
-public final class IsScrolledPredicate implements g8.a_2 {
+public final class IsScrolledPredicate implements Function0 {
     public final int variant;
     public final LazyListState listState;
 

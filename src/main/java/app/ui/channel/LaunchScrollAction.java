@@ -2,12 +2,13 @@ package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a ListScrollTask on scope without waiting for it. Variant 0 uses task variant 3; any
  * other variant uses task variant 2.
  */
-public final class LaunchScrollAction implements g8.a_2 {
+public final class LaunchScrollAction implements Function0 {
     public final int variant;
     public final p8.a0_2 scope;
     public final LazyListState listState;

@@ -2,9 +2,10 @@ package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Scrolls a list to its top. The kind (0 to 3) only tells its launch sites apart. */
-public final class ListScrollTask extends z7.i implements g8.p_2 {
+public final class ListScrollTask extends z7.i implements Function2<Object, Object, Object> {
     public final LazyListState listState;
     public final int kind;
     public int label;

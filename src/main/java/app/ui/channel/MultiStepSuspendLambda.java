@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import okio.Okio;
 import okio.RealBufferedSink;
@@ -10,7 +11,7 @@ import okio.RealBufferedSink;
  * One class holds three suspend bodies. $r8$classId picks both the body and the cast of the
  * captured object, so the id must match the type passed in.
  */
-public final class MultiStepSuspendLambda extends z7.i implements g8.p_2 {
+public final class MultiStepSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final Object $this_activateListeners;
 

@@ -5,12 +5,13 @@ import android.content.pm.ActivityInfo;
 
 import com.app.hayahay.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts only while playing is true; when nothing is playing, the requested orientation is left as
  * it is.
  */
-public final class OrientationSuspendLambda extends z7.i implements g8.p_2 {
+public final class OrientationSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
     public final boolean $fullscreen;
     public final m0.c1_2 $playerState;
     public final MainActivity $activity;

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.app.hayahay.data.EpgProgram;
 import com.app.hayahay.data.GameReminderManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgramReminderToggle implements g8.a_2 {
+public final class ProgramReminderToggle implements Function0 {
     public final Context $context;
     public final String $channelId;
     public final EpgProgram $program;

@@ -7,12 +7,13 @@ import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 handles the notification permission result as a Boolean. Id 1 handles a report with a
  * channel id String. Each constructor fixes its id.
  */
-public final class ReminderPermissionCallback implements g8.l_2 {
+public final class ReminderPermissionCallback implements Function1 {
     public final int $r8$classId;
     public final ChannelViewModel this$0;
     // A Context for the permission result, a state for the report callback

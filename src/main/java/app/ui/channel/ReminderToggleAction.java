@@ -16,13 +16,14 @@ import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tap handler for the reminder button of one channel. It cancels a reminder that is set. Otherwise
  * it either asks for notification permission first or schedules the reminder from the time parsed
  * out of the channel name.
  */
-public final class ReminderToggleAction implements g8.a_2 {
+public final class ReminderToggleAction implements Function0 {
     public final Context context;
     public final Channel channel;
     public final ActivityResultLauncher<String> permissionCallback;

@@ -7,12 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Drag-reorder callback. It moves an item in the local favorites list, then reports the two
  * affected channels to the view model by name.
  */
-public final class ReorderFavoritesAction extends SuspendLambda implements g8.r_2 {
+public final class ReorderFavoritesAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public LazyListItemInfo fromIndex;
     public LazyListItemInfo toIndex;
     public final w0.q_2 favorites;
@@ -25,7 +26,7 @@ public final class ReorderFavoritesAction extends SuspendLambda implements g8.r_
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The first argument is ignored. A fresh instance takes the two positions and runs at
         // once.
         LazyListItemInfo reorderItem = (LazyListItemInfo) obj2;

@@ -1,12 +1,13 @@
 package app.ui.channel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes clear state to false and then call on target, in that order. The mode only selects
  * the expected argument type, and any other type throws ClassCastException.
  */
-public final class ResetAndCloseHandler implements g8.l_2 {
+public final class ResetAndCloseHandler implements Function1 {
     public final int mode;
     public final d1.j_2 target;
     public final m0.c1_2 state;

@@ -3,9 +3,10 @@ package app.ui.channel;
 import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stores the list's current scroll position in the view model. */
-public final class ScrollStateSaver extends z7.i implements g8.p_2 {
+public final class ScrollStateSaver extends z7.i implements Function2<Object, Object, Object> {
     public final int variant;
 
     public final ChannelViewModel viewModel;

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import app.ui.theme.ScaledDimensions
 
 /** The app's search glyph drawn on a Canvas: a ring and its handle, the stroke scaled with the dimensions. */
-class SearchGlyphDrawer(private val dimens: ScaledDimensions, private val variant: Int) : g8.l_2 {
+class SearchGlyphDrawer(private val dimens: ScaledDimensions, private val variant: Int) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any = with(scope as DrawScope) {
         val stroke = 2f * density * dimens.scale
         val radius = size.minDimension * 0.3f

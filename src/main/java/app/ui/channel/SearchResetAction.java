@@ -2,12 +2,13 @@ package app.ui.channel;
 
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant clears the search query. Variant 0 sets the flag false, variant 1 sets it true,
  * and any other variant selects tab 1 first and then sets the flag false.
  */
-public final class SearchResetAction implements g8.a_2 {
+public final class SearchResetAction implements Function0 {
     public final int variant;
     public final ChannelViewModel viewModel;
     public final m0.c1_2 flagState;

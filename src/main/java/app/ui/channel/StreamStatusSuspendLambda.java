@@ -2,11 +2,12 @@ package app.ui.channel;
 
 import com.app.hayahay.data.StreamStatus;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both ids run the same body. $r8$classId is only carried through create, so copies keep their id.
  */
-public final class StreamStatusSuspendLambda extends z7.i implements g8.p_2 {
+public final class StreamStatusSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final m0.c1_2 $liveState;
     public final m0.c1_2 $loadingState;

@@ -4,12 +4,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tab and panel actions chosen by variant. What secondState holds depends on the variant: a
  * Boolean in variants 0 to 2, and the player in the default.
  */
-public final class TabSelectAction implements g8.a_2 {
+public final class TabSelectAction implements Function0 {
     public final int variant;
     public final ChannelViewModel viewModel;
     public final m0.c1_2 firstState;

@@ -1,11 +1,12 @@
 package app.ui.channel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 to 5 all set firstState false and secondState true.
  */
-public final class ToggleFlagsAction implements g8.a_2 {
+public final class ToggleFlagsAction implements Function0 {
     public final int variant;
     public final m0.c1_2 firstState;
     public final m0.c1_2 secondState;

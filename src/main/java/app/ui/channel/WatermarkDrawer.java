@@ -5,8 +5,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WatermarkDrawer implements g8.l_2 {
+public final class WatermarkDrawer implements Function1 {
     public final String text;
     public final long textSize;
 

@@ -489,8 +489,8 @@ private fun piece3(f: Any, scope: Any?) {
 }
 
 @Composable
-private fun piece4(f: g8.r_2, scope: Any?, arg: Any?) {
-    f.a(scope, arg, m0.r_2.of(currentComposer), 0)
+private fun piece4(f: (Any?, Any?, Any?, Any?) -> Any?, scope: Any?, arg: Any?) {
+    f(scope, arg, m0.r_2.of(currentComposer), 0)
 }
 
 /** Runs a piece that is a suspend lambda on this scope. */
@@ -500,8 +500,8 @@ private suspend fun job(f: Any) {
 }
 
 /** Runs a four-argument suspend piece (scope, a, b) to its end. */
-private suspend fun CoroutineScope.runJob(f: g8.r_2, a: Any?, b: Any?) {
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> f.a(this, a, b, c) }
+private suspend fun CoroutineScope.runJob(f: (Any?, Any?, Any?, Any?) -> Any?, a: Any?, b: Any?) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> f(this, a, b, c) }
 }
 
 private fun c(state: MutableState<*>): m0.c1_2 = m0.c1_2.of(state)

@@ -72,7 +72,7 @@ class PlayerTest {
         assertEquals(listOf("Auto", "HD", "SD"), collectVideoOptions(tracks, player).map { it.label })
         assertEquals(listOf("Filipino (Filipino)"), collectAudioOptions(tracks, player).map { it.label })
         assertEquals(listOf("Off", "English"), collectTextOptions(tracks, player).map { it.label })
-        TrackOptionSelector(player, tracks, g8.a_2 { }, 1).invoke(TrackOption(video, 1, "HD", false))
+        TrackOptionSelector(player, tracks, { }, 1).invoke(TrackOption(video, 1, "HD", false))
         assertEquals(listOf(1), player.trackSelectionParameters.overrides[tracks.groups[video].mediaTrackGroup]?.trackIndices)
     }
 
