@@ -1,9 +1,7 @@
-// R8 lambda (coil-compose 2.7.0 AsyncImagePainter): { imageLoader.execute(request) }, its result as y4.j_2.
+// R8 lambda (coil-compose 2.7.0 AsyncImagePainter): { imageLoader.execute(request) }, its result the ImageResult.
 package androidx.work;
 
-import coil.request.ImageResult;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class g_2 implements Function2<Object, Object, Object> {
@@ -18,18 +16,6 @@ public final class g_2 implements Function2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object completion) {
-        Continuation<Object> c = (Continuation<Object>) completion;
-        Object r = loader.real.execute(request.real, new Continuation<ImageResult>() {
-            @Override
-            public CoroutineContext getContext() {
-                return c.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                c.resumeWith(result instanceof ImageResult ? y4.j_2.of((ImageResult) result) : result);
-            }
-        });
-        return r instanceof ImageResult ? y4.j_2.of((ImageResult) r) : r;
+        return loader.real.execute(request.real, (Continuation<Object>) completion);
     }
 }

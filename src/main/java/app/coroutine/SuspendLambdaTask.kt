@@ -3,6 +3,10 @@
 package app.coroutine
 
 import android.graphics.drawable.Drawable
+import coil.compose.AsyncImagePainter
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 import coil.size.Precision
 import coil.size.Scale
 import kotlin.coroutines.Continuation
@@ -463,16 +467,16 @@ class SuspendLambdaTask(
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                val imageResult = loaded as y4.j_2
-                if (imageResult is y4.o_2) {
-                    val loadedPainter = painter.j(imageResult.a)
-                    return p4.g_2(loadedPainter, imageResult)
+                val imageResult = loaded as ImageResult
+                if (imageResult is SuccessResult) {
+                    val loadedPainter = painter.j(imageResult.drawable)
+                    return AsyncImagePainter.State.Success(loadedPainter, imageResult)
                 }
-                if (imageResult is y4.e_2) {
-                    val drawable: Drawable? = imageResult.a
+                if (imageResult is ErrorResult) {
+                    val drawable: Drawable? = imageResult.drawable
                     // A null drawable gives a null error painter rather than a failure.
                     val errorPainter = if (drawable != null) painter.j(drawable) else null
-                    return p4.e_2(errorPainter, imageResult)
+                    return AsyncImagePainter.State.Error(errorPainter, imageResult)
                 }
                 androidx.media3.exoplayer.source.chunk.a_2.c()
                 return null
