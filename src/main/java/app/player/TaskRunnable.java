@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 public final class TaskRunnable implements Function0 {
     public final int kind;
@@ -18,7 +20,7 @@ public final class TaskRunnable implements Function0 {
         this.subject = trackOption;
     }
 
-    public TaskRunnable(f9.n_2 connection, f9.r_2 reader) {
+    public TaskRunnable(Http2Connection connection, f9.r_2 reader) {
         this.kind = 1;
         this.subject = connection;
         this.delegate = reader;
@@ -31,7 +33,7 @@ public final class TaskRunnable implements Function0 {
                 ((Function1) this.delegate).invoke((TrackOption) this.subject);
                 return Unit.INSTANCE;
             default: {
-                f9.n_2 connection = (f9.n_2) this.subject;
+                Http2Connection connection = (Http2Connection) this.subject;
                 f9.r_2 reader = (f9.r_2) this.delegate;
                 // Reads frames until the stream ends, then reports how it finished
                 try {
@@ -41,15 +43,15 @@ public final class TaskRunnable implements Function0 {
                     while (reader.b(false, this)) {
                     }
                 } catch (IOException e) {
-                    connection.b(2, 2, e);
+                    connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                     Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    connection.b(3, 3, null);
+                    connection.close$okhttp(ErrorCode.INTERNAL_ERROR, ErrorCode.INTERNAL_ERROR, null);
                     Util.closeQuietly(reader);
                     throw th;
                 }
-                connection.b(1, 9, null);
+                connection.close$okhttp(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
                 Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             }
