@@ -14,7 +14,7 @@ import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.EpgProgram
 import com.app.hayahay.data.GameGroup
 
-import components.DimensContent
+import components.GroupDividerContent
 import kotlinx.coroutines.CoroutineScope
 import lists.ItemKeyFunction
 import app.ui.theme.ScaledDimensions
@@ -74,7 +74,7 @@ class GameListBuilder(
                     }
                     // The divider has no identity of its own, so it is keyed by group index.
                     val dividerKey = "game_div_$index"
-                    val divider = DimensContent(dimens, 7)
+                    val divider = GroupDividerContent(dimens, 7)
                     w.f_2.a(listScope, dividerKey, u0.d_2(1467787028, true, divider))
                 }
             }

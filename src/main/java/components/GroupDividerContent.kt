@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import app.ui.theme.ScaledDimensions
 
 /** The divider row below a game group, a list item taking the composer. */
-class DimensContent(private val dimens: ScaledDimensions, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+class GroupDividerContent(private val dimens: ScaledDimensions, private val kind: Int) : (Any?, Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         HorizontalDivider(thickness = dimens.dividerThickness, color = Color.White.copy(alpha = 0.07f))
     }
