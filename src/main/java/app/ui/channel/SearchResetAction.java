@@ -17,17 +17,17 @@ public final class SearchResetAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((m0.c1_2) this.flagState).setValue(Boolean.FALSE);
+                this.flagState.setValue(Boolean.FALSE);
                 this.viewModel.setSearchQuery("");
                 break;
             case 1:
-                ((m0.c1_2) this.flagState).setValue(Boolean.TRUE);
+                this.flagState.setValue(Boolean.TRUE);
                 this.viewModel.setSearchQuery("");
                 break;
             default:
                 ChannelViewModel channelViewModel = this.viewModel;
                 channelViewModel.setSelectedTab(1);
-                ((m0.c1_2) this.flagState).setValue(Boolean.FALSE);
+                this.flagState.setValue(Boolean.FALSE);
                 channelViewModel.setSearchQuery("");
                 break;
         }

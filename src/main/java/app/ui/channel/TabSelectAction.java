@@ -25,29 +25,29 @@ public final class TabSelectAction implements Function0 {
                 // Variants 0 and 1 differ only in the tab they select (0 or 2). Both also clear
                 // firstState and the search query.
                 channelViewModel.setSelectedTab(0);
-                ((m0.c1_2) this.firstState).setValue(null);
-                ((m0.c1_2) this.secondState).setValue(Boolean.FALSE);
+                this.firstState.setValue(null);
+                this.secondState.setValue(Boolean.FALSE);
                 channelViewModel.setSearchQuery("");
                 break;
             case 1:
                 ChannelViewModel tabViewModel = this.viewModel;
                 tabViewModel.setSelectedTab(2);
-                ((m0.c1_2) this.firstState).setValue(null);
-                ((m0.c1_2) this.secondState).setValue(Boolean.FALSE);
+                this.firstState.setValue(null);
+                this.secondState.setValue(Boolean.FALSE);
                 tabViewModel.setSearchQuery("");
                 break;
             case 2:
-                ((m0.c1_2) this.firstState).setValue(Boolean.TRUE);
-                ((m0.c1_2) this.secondState).setValue(Boolean.FALSE);
+                this.firstState.setValue(Boolean.TRUE);
+                this.secondState.setValue(Boolean.FALSE);
                 // Sets firstState to TRUE before marking the notification read.
                 this.viewModel.markNotificationRead();
                 break;
             default:
-                ((m0.c1_2) this.firstState).setValue(Boolean.FALSE);
+                this.firstState.setValue(Boolean.FALSE);
                 this.viewModel.resetSpeedTest();
                 // secondState may hold no player, so playback resumes only when one is present.
                 ExoPlayer player = 
-                    (ExoPlayer) ((m0.c1_2) this.secondState).getValue();
+                    (ExoPlayer) this.secondState.getValue();
                 if (player != null) {
                     player.play();
                 }
