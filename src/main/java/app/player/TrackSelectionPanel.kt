@@ -35,11 +35,11 @@ internal fun AnimatedVisibilityScope.TrackSelectionPanel(
     // The base width is scaled by dimens.scale. For example, 200dp at scale 1.5 gives 300dp, and
     // 150dp at scale 0.8 gives 120dp.
     val panelWidth = if (compact) 150.dp else 200.dp
-    val r = dimens.scale
+    val scale = dimens.scale
     Box(
         modifier = Modifier
             .fillMaxHeight()
-            .width((panelWidth.value * r).dp)
+            .width((panelWidth.value * scale).dp)
             .background(
                 Color(0xFF1A1A1A).copy(alpha = 0.95f),
                 RoundedCornerShape(if (compact) dimens.spacingSm else dimens.spacingMd)

@@ -10,14 +10,14 @@ internal class GameGroupToggle(
     private val group: GameGroup,
     private val scope: CoroutineScope,
     private val selectedMatchup: MutableState<String?>,
-    private val navigator: LazyListState,
-    private val i: Int
+    private val listState: LazyListState,
+    private val index: Int
 ) : () -> Unit {
     override fun invoke() {
         // Tapping the group that is already open closes it.
         val closing = selectedMatchup.value == group.matchup
         selectedMatchup.value = if (closing) null else group.matchup
         // The list scrolls only when a group opens, never when it closes.
-        if (!closing) scope.launch { navigator.animateScrollToItem(i) }
+        if (!closing) scope.launch { listState.animateScrollToItem(index) }
     }
 }

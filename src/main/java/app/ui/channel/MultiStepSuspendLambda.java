@@ -8,45 +8,45 @@ import okio.Okio;
 import okio.RealBufferedSink;
 
 /**
- * One class holds three suspend bodies. $r8$classId picks both the body and the cast of the
+ * One class holds three suspend bodies. switchId picks both the body and the cast of the
  * captured object, so the id must match the type passed in.
  */
 public final class MultiStepSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
-    public final int $r8$classId;
-    public final Object $this_activateListeners;
+    public final int switchId;
+    public final Object receiver;
 
     public MultiStepSuspendLambda(Object obj, x7.c_2 continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = classId;
-        this.$this_activateListeners = obj;
+        this.switchId = classId;
+        this.receiver = obj;
     }
 
     @Override
     public final x7.c_2 create(Object obj, x7.c_2 continuation) {
         // Any id other than 0 or 1 is treated as 2.
-        switch (this.$r8$classId) {
+        switch (this.switchId) {
             case 0:
-                return new MultiStepSuspendLambda((d1.r_2) this.$this_activateListeners, continuation, 0);
+                return new MultiStepSuspendLambda((d1.r_2) this.receiver, continuation, 0);
             case 1:
-                return new MultiStepSuspendLambda((r4.d_2) this.$this_activateListeners, continuation, 1);
+                return new MultiStepSuspendLambda((r4.d_2) this.receiver, continuation, 1);
             default:
-                return new MultiStepSuspendLambda((x2.r_2) this.$this_activateListeners, continuation, 2);
+                return new MultiStepSuspendLambda((x2.r_2) this.receiver, continuation, 2);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int classId = this.$r8$classId;
+        int classId = this.switchId;
         switch (classId) {
             case 0:
                 t7.l_2.k(obj);
                 d1.o_2 request = new d1.o_2(1, 3);
-                d1.r_2 listeners = (d1.r_2) this.$this_activateListeners;
+                d1.r_2 listeners = (d1.r_2) this.receiver;
                 listeners.a(request);
                 return Unit.INSTANCE;
             case 1:
                 t7.l_2.k(obj);
-                r4.d_2 target = (r4.d_2) this.$this_activateListeners;
+                r4.d_2 target = (r4.d_2) this.receiver;
                 // Every check and update on target happens under its monitor. Nothing runs unless
                 // o is true and p is false.
                 synchronized (target) {
@@ -81,7 +81,7 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
                 return Unit.INSTANCE;
             default:
                 t7.l_2.k(obj);
-                ((x2.r_2) this.$this_activateListeners).show();
+                ((x2.r_2) this.receiver).show();
                 return Unit.INSTANCE;
         }
     }
@@ -90,7 +90,7 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
     public final Object invoke(Object scope, Object continuation) {
         p8.a0_2 coroutineScope = (p8.a0_2) scope;
         x7.c_2 completion = (x7.c_2) continuation;
-        switch (this.$r8$classId) {
+        switch (this.switchId) {
             case 0: {
                 MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;

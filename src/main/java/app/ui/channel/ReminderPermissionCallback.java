@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * channel id String. Each constructor fixes its id.
  */
 public final class ReminderPermissionCallback implements Function1 {
-    public final int $r8$classId;
+    public final int switchId;
     public final ChannelViewModel this$0;
     // A Context for the permission result, a state for the report callback
     public final Object $context;
@@ -24,7 +24,7 @@ public final class ReminderPermissionCallback implements Function1 {
     public final m0.c1_2 $message;
 
     public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, m0.c1_2 channelState, m0.h1_2 reminderCount, m0.c1_2 loading, m0.c1_2 message) {
-        this.$r8$classId = 0;
+        this.switchId = 0;
         this.this$0 = viewModel;
         this.$context = context;
         this.$channelState = channelState;
@@ -35,7 +35,7 @@ public final class ReminderPermissionCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.switchId) {
             case 0: {
                 Context context = (Context) this.$context;
                 // The id 0 constructor stores an h1_2 in this field, so this cast holds only for
@@ -82,7 +82,7 @@ public final class ReminderPermissionCallback implements Function1 {
     }
 
     public ReminderPermissionCallback(ChannelViewModel viewModel, m0.c1_2 channelState, m0.c1_2 loading, m0.c1_2 message, m0.c1_2 context, m0.c1_2 reminderCount) {
-        this.$r8$classId = 1;
+        this.switchId = 1;
         this.this$0 = viewModel;
         this.$channelState = channelState;
         this.$loading = loading;

@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both ids run the same body. $r8$classId is only carried through create, so copies keep their id.
+ * Both ids run the same body. switchId is only carried through create, so copies keep their id.
  */
 public final class StreamStatusSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
-    public final int $r8$classId;
+    public final int switchId;
     public final m0.c1_2 $liveState;
     public final m0.c1_2 $loadingState;
     public final m0.c1_2 $statusState;
 
     public StreamStatusSuspendLambda(m0.c1_2 statusState, m0.c1_2 liveState, m0.c1_2 loadingState, x7.c_2 continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = classId;
+        this.switchId = classId;
         this.$statusState = statusState;
         this.$liveState = liveState;
         this.$loadingState = loadingState;
@@ -23,7 +23,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
 
     @Override
     public final x7.c_2 create(Object obj, x7.c_2 continuation) {
-        switch (this.$r8$classId) {
+        switch (this.switchId) {
             case 0: {
                 m0.c1_2 loadingState = this.$loadingState;
                 return new StreamStatusSuspendLambda(this.$statusState, this.$liveState, loadingState, continuation, 0);
@@ -37,7 +37,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.switchId) {
             case 0: {
                 t7.l_2.k(obj);
                 StreamStatus status = (StreamStatus) this.$statusState.getValue();
@@ -96,7 +96,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
     public final Object invoke(Object scope, Object continuation) {
         p8.a0_2 coroutineScope = (p8.a0_2) scope;
         x7.c_2 completion = (x7.c_2) continuation;
-        switch (this.$r8$classId) {
+        switch (this.switchId) {
             case 0: {
                 StreamStatusSuspendLambda streamStatusSuspendLambda = (StreamStatusSuspendLambda) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;
