@@ -16,31 +16,31 @@ import p8.a0_2;
  * The body never suspends, so invoke runs it to completion synchronously and returns Unit.
  */
 public final class OrientationSyncCoroutine extends z7.i implements Function2<Object, Object, Object> {
-    public final MainActivity $activity;
-    public final Configuration $configuration;
-    public final c1_2 $fullscreenState;
-    public final c1_2 $isAudioModeState;
-    public final c1_2 $isPlayingState;
-    public final c1_2 $playerChannelState;
-    public final c1_2 $lockState;
+    public final MainActivity activity;
+    public final Configuration configuration;
+    public final c1_2 fullscreenState;
+    public final c1_2 isAudioModeState;
+    public final c1_2 isPlayingState;
+    public final c1_2 playerChannelState;
+    public final c1_2 lockState;
 
     public OrientationSyncCoroutine(MainActivity activity, Configuration configuration, c1_2 fullscreenState,
             c1_2 orientationState, c1_2 isPlayingState, c1_2 channelState, c1_2 lockState, x7.c_2 continuation) {
         super(2, continuation);
-        this.$activity = activity;
-        this.$configuration = configuration;
-        this.$fullscreenState = fullscreenState;
-        // The parameter named orientationState is stored as $isAudioModeState.
-        this.$isAudioModeState = orientationState;
-        this.$isPlayingState = isPlayingState;
-        this.$playerChannelState = channelState;
-        this.$lockState = lockState;
+        this.activity = activity;
+        this.configuration = configuration;
+        this.fullscreenState = fullscreenState;
+        // The parameter named orientationState is stored as isAudioModeState.
+        this.isAudioModeState = orientationState;
+        this.isPlayingState = isPlayingState;
+        this.playerChannelState = channelState;
+        this.lockState = lockState;
     }
 
     @Override
     public final x7.c_2 create(Object obj, x7.c_2 continuation) {
-        return new OrientationSyncCoroutine(this.$activity, this.$configuration, this.$fullscreenState,
-                this.$isAudioModeState, this.$isPlayingState, this.$playerChannelState, this.$lockState, continuation);
+        return new OrientationSyncCoroutine(this.activity, this.configuration, this.fullscreenState,
+                this.isAudioModeState, this.isPlayingState, this.playerChannelState, this.lockState, continuation);
     }
 
     @Override
@@ -54,19 +54,19 @@ public final class OrientationSyncCoroutine extends z7.i implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         t7.l_2.k($result);
-        boolean fullscreen = (Boolean) this.$fullscreenState.getValue();
-        c1_2 isAudioModeState = this.$isAudioModeState;
+        boolean fullscreen = (Boolean) this.fullscreenState.getValue();
+        c1_2 isAudioModeState = this.isAudioModeState;
 
         // Fullscreen takes priority over playback. It clears the audio-mode flag and forces
         // portrait whatever else is true.
         if (fullscreen) {
             MainActivity.setStateValue(isAudioModeState, false);
-            this.$activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if ((Boolean) this.$isPlayingState.getValue() && (kotlin.Pair) this.$playerChannelState.getValue() != null
-                && !(Boolean) this.$lockState.getValue()) {
+            this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } else if ((Boolean) this.isPlayingState.getValue() && (kotlin.Pair) this.playerChannelState.getValue() != null
+                && !(Boolean) this.lockState.getValue()) {
             // This check runs only while a channel plays
             // unlocked; in every other non-fullscreen case the flag is left unchanged.
-            if (this.$configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (this.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 MainActivity.setStateValue(isAudioModeState, true);
             } else {
                 MainActivity.setStateValue(isAudioModeState, false);

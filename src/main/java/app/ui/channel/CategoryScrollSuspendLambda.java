@@ -6,47 +6,47 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CategoryScrollSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
-    public final m0.h1_2 $categoryState;
-    public final m0.c1_2 $indexState;
-    public final p8.a0_2 $scope;
-    public final LazyListState $listState;
-    public final ChannelViewModel $viewModel;
-    public final LazyListState $savedScrollState;
+    public final m0.h1_2 categoryState;
+    public final m0.c1_2 indexState;
+    public final p8.a0_2 scope;
+    public final LazyListState listState;
+    public final ChannelViewModel viewModel;
+    public final LazyListState savedScrollState;
 
     public CategoryScrollSuspendLambda(p8.a0_2 scope, ChannelViewModel viewModel, m0.c1_2 indexState, m0.h1_2 categoryState, LazyListState listState, LazyListState savedScrollState, x7.c_2 continuation) {
         super(2, continuation);
-        this.$scope = scope;
-        this.$viewModel = viewModel;
-        this.$indexState = indexState;
-        this.$categoryState = categoryState;
-        this.$listState = listState;
-        this.$savedScrollState = savedScrollState;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.indexState = indexState;
+        this.categoryState = categoryState;
+        this.listState = listState;
+        this.savedScrollState = savedScrollState;
     }
 
     @Override
     public final x7.c_2 create(Object obj, x7.c_2 continuation) {
-        LazyListState listState = this.$listState;
-        LazyListState savedScrollState = this.$savedScrollState;
-        return new CategoryScrollSuspendLambda(this.$scope, this.$viewModel, this.$indexState, this.$categoryState, listState, savedScrollState, continuation);
+        LazyListState listState = this.listState;
+        LazyListState savedScrollState = this.savedScrollState;
+        return new CategoryScrollSuspendLambda(this.scope, this.viewModel, this.indexState, this.categoryState, listState, savedScrollState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         t7.l_2.k(obj);
-        m0.c1_2 indexState = this.$indexState;
+        m0.c1_2 indexState = this.indexState;
         // Runs only when the selected index differs from the one last applied in categoryState.
         // That value is updated at the end, so a repeat run with the same index does nothing.
-        if (((Number) indexState.getValue()).intValue() != this.$categoryState.h()) {
-            p8.a0_2 coroutineScope = this.$scope;
+        if (((Number) indexState.getValue()).intValue() != this.categoryState.h()) {
+            p8.a0_2 coroutineScope = this.scope;
             // Index 1 works on listState with 0 and resets the saved category scroll index to 0.
             // Any other index works on savedScrollState with 1.
             if (((Number) indexState.getValue()).intValue() == 1) {
-                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.$listState, null, 0), 3);
-                this.$viewModel.setSavedCatScrollIndex(0);
+                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.listState, null, 0), 3);
+                this.viewModel.setSavedCatScrollIndex(0);
             } else {
-                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.$savedScrollState, null, 1), 3);
+                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.savedScrollState, null, 1), 3);
             }
-            this.$categoryState.i(((Number) indexState.getValue()).intValue());
+            this.categoryState.i(((Number) indexState.getValue()).intValue());
         }
         return Unit.INSTANCE;
     }

@@ -18,24 +18,24 @@ import m0.r2_2;
  * row, a divider indented by the same start padding.
  */
 public final class ChannelListItemContent implements Function3 {
-    public final int $index;
-    public final Channel $item;
-    public final List $items;
-    public final GameGroup $lane;
-    public final ChannelViewModel $viewModel;
+    public final int index;
+    public final Channel item;
+    public final List items;
+    public final GameGroup lane;
+    public final ChannelViewModel viewModel;
     public final app.ui.theme.ScaledDimensions dimens;
-    public final r2_2 $followedChannelNames;
-    public final m0.c1_2 $favorites;
+    public final r2_2 followedChannelNames;
+    public final m0.c1_2 favorites;
 
     public ChannelListItemContent(List items, Channel item, app.ui.theme.ScaledDimensions dimens, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
-        this.$items = items;
-        this.$item = item;
+        this.items = items;
+        this.item = item;
         this.dimens = dimens;
-        this.$viewModel = viewModel;
-        this.$index = index;
-        this.$lane = lane;
-        this.$favorites = favorites;
-        this.$followedChannelNames = followedChannelNames;
+        this.viewModel = viewModel;
+        this.index = index;
+        this.lane = lane;
+        this.favorites = favorites;
+        this.followedChannelNames = followedChannelNames;
     }
 
     @Override
@@ -45,17 +45,17 @@ public final class ChannelListItemContent implements Function3 {
         int changed = ((Integer) changedArg).intValue();
         itemScope.getClass();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
-            List list = this.$items;
-            Channel channel = this.$item;
-            // The position comes from $items, not from $index. indexOf returns the first match for
+            List list = this.items;
+            Channel channel = this.item;
+            // The position comes from items, not from index. indexOf returns the first match for
             // duplicate channels and -1 when the channel is absent, and that value is passed on to
             // the player opener.
             int position = list.indexOf(channel);
-            boolean isFavorite = ((List) this.$favorites.getValue()).contains(channel.getName());
-            boolean isFollowed = ((Set) this.$followedChannelNames.getValue()).contains(channel.getName());
+            boolean isFavorite = ((List) this.favorites.getValue()).contains(channel.getName());
+            boolean isFollowed = ((Set) this.followedChannelNames.getValue()).contains(channel.getName());
             boolean isLive = channel.isLive();
             y0.r_2 itemModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
-            ChannelViewModel channelViewModel = this.$viewModel;
+            ChannelViewModel channelViewModel = this.viewModel;
             // The cached click action is rebuilt only when the view model or channel changes, or
             // when nothing is cached yet.
             boolean clickChanged = composer.h(channelViewModel) | composer.h(channel);
@@ -74,9 +74,9 @@ public final class ChannelListItemContent implements Function3 {
                 composer.m0(openObject);
             }
             AdSupportScreen.ChannelItem(channel, isFavorite, false, isFollowed, isLive, true, action, null, false, null, false, false, itemModifier, (Function0) openObject, composer, 918749568, 54, 0);
-            // $index is compared against the lane's own channel list, while position above comes
-            // from $items. The two lists are indexed independently.
-            if (this.$index < t7.b_2.i(this.$lane.getChannels())) {
+            // index is compared against the lane's own channel list, while position above comes
+            // from items. The two lists are indexed independently.
+            if (this.index < t7.b_2.i(this.lane.getChannels())) {
                 composer.b0(-1157162868);
                 long dividerColor = f1.t_2.c(f1.t_2.c, 0.03f);
                 float thickness = this.dimens.dividerThickness();

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function0;
  * Writes value into state only when keepExisting is false; otherwise the call changes nothing.
  */
 public final class ConditionalValueSetter implements Function0 {
-    public final boolean $keepExisting;
-    public final m0.c1_2 $state;
-    public final String $value;
+    public final boolean keepExisting;
+    public final m0.c1_2 state;
+    public final String value;
 
     public ConditionalValueSetter(boolean keepExisting, String value, m0.c1_2 state) {
-        this.$keepExisting = keepExisting;
-        this.$value = value;
-        this.$state = state;
+        this.keepExisting = keepExisting;
+        this.value = value;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        if (!this.$keepExisting) {
-            this.$state.setValue(this.$value);
+        if (!this.keepExisting) {
+            this.state.setValue(this.value);
         }
         return Unit.INSTANCE;
     }

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
  * Each call renders GameGroupItem again with the same captured arguments.
  */
 public final class GameGroupHandler implements Function2 {
-    public final boolean $enabled;
-    public final GameGroup $group;
-    public final Function0 $onDismiss;
-    public final Function0 $onSelect;
-    public final boolean $selected;
-    public final String $title;
+    public final boolean enabled;
+    public final GameGroup group;
+    public final Function0 onDismiss;
+    public final Function0 onSelect;
+    public final boolean selected;
+    public final String title;
 
     public GameGroupHandler(GameGroup group, boolean enabled, boolean selected, Function0 onSelect, Function0 onDismiss, String title, int flags) {
-        this.$group = group;
-        this.$enabled = enabled;
-        this.$selected = selected;
-        this.$onSelect = onSelect;
-        this.$onDismiss = onDismiss;
-        this.$title = title;
+        this.group = group;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.title = title;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class GameGroupHandler implements Function2 {
         // The changed argument is ignored. Flags are recomputed from D(1) on every call, and the
         // constructor's flags are not kept.
         int updatedFlags = m0.y_2.D(1);
-        AdSupportScreen.GameGroupItem(this.$group, this.$enabled, this.$selected, this.$onSelect, this.$onDismiss, this.$title, (m0.r_2) obj, updatedFlags);
+        AdSupportScreen.GameGroupItem(this.group, this.enabled, this.selected, this.onSelect, this.onDismiss, this.title, (m0.r_2) obj, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,77 +21,77 @@ import kotlin.jvm.functions.Function0;
  * setting, so both must use the same name.
  */
 public final class GameReminderToggle implements Function0 {
-    public final Channel $channel;
-    public final Context $context;
-    public final ActivityResultLauncher<String> $permissionRequester;
-    public final m0.c1_2 $pendingChannel;
-    public final m0.h1_2 $reminderCount;
-    public final m0.c1_2 $statusMessage;
-    public final ChannelViewModel $viewModel;
-    public final m0.c1_2 $isReminderSet;
-    public final m0.c1_2 $loading;
+    public final Channel channel;
+    public final Context context;
+    public final ActivityResultLauncher<String> permissionRequester;
+    public final m0.c1_2 pendingChannel;
+    public final m0.h1_2 reminderCount;
+    public final m0.c1_2 statusMessage;
+    public final ChannelViewModel viewModel;
+    public final m0.c1_2 isReminderSet;
+    public final m0.c1_2 loading;
 
     public GameReminderToggle(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 loading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel, m0.h1_2 reminderCount) {
-        this.$context = context;
-        this.$channel = channel;
-        this.$permissionRequester = permissionRequester;
-        this.$viewModel = viewModel;
-        this.$isReminderSet = isReminderSet;
-        this.$loading = loading;
-        this.$statusMessage = statusMessage;
-        this.$pendingChannel = pendingChannel;
-        this.$reminderCount = reminderCount;
+        this.context = context;
+        this.channel = channel;
+        this.permissionRequester = permissionRequester;
+        this.viewModel = viewModel;
+        this.isReminderSet = isReminderSet;
+        this.loading = loading;
+        this.statusMessage = statusMessage;
+        this.pendingChannel = pendingChannel;
+        this.reminderCount = reminderCount;
     }
 
     @Override
     public final Object invoke() {
-        m0.c1_2 isReminderSet = this.$isReminderSet;
+        m0.c1_2 isReminderSet = this.isReminderSet;
         if (((Boolean) isReminderSet.getValue()).booleanValue()) {
-            GameReminderManager.INSTANCE.cancelReminder(this.$context, this.$channel.getName());
+            GameReminderManager.INSTANCE.cancelReminder(this.context, this.channel.getName());
             isReminderSet.setValue(Boolean.FALSE);
-            AdSupportScreen.setPinned(this.$loading, true);
-            this.$statusMessage.setValue("Reminder cancelled");
-        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this.$context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            AdSupportScreen.setPinned(this.loading, true);
+            this.statusMessage.setValue("Reminder cancelled");
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             GameReminderManager gameReminderManager = GameReminderManager.INSTANCE;
-            Context context = this.$context;
+            Context context = this.context;
             // When battery optimization is on, the exemption screen opens first. The reminder is
             // still set right after, without waiting for the user's answer.
             if (gameReminderManager.isBatteryOptimized(context)) {
                 try {
                     Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-                    intent.setData(Uri.parse("package:" + this.$context.getPackageName()));
-                    this.$context.startActivity(intent);
+                    intent.setData(Uri.parse("package:" + this.context.getPackageName()));
+                    this.context.startActivity(intent);
                 } catch (Exception unused) {
                     // Any failure to start the exemption request falls back to the general
                     // settings screen.
-                    GameReminderManager.INSTANCE.openBatteryOptimizationSettings(this.$context);
+                    GameReminderManager.INSTANCE.openBatteryOptimizationSettings(this.context);
                 }
-                Long gameTime = this.$viewModel.parseGameTime(this.$channel.getName());
+                Long gameTime = this.viewModel.parseGameTime(this.channel.getName());
                 // A name with no parsable game time sets nothing and leaves the flag and status
                 // message unchanged.
                 if (gameTime != null) {
-                    GameReminderManager.INSTANCE.setReminder(this.$context, this.$channel.getName(), gameTime);
+                    GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), gameTime);
                     // This path bumps reminderCount instead of setting isReminderSet, as the
                     // permission callback does.
-                    m0.h1_2 reminderCount = this.$reminderCount;
+                    m0.h1_2 reminderCount = this.reminderCount;
                     reminderCount.i(reminderCount.h() + 1);
-                    AdSupportScreen.setPinned(this.$loading, false);
-                    this.$statusMessage.setValue("Reminder set");
+                    AdSupportScreen.setPinned(this.loading, false);
+                    this.statusMessage.setValue("Reminder set");
                 }
             } else {
-                Long gameTime = this.$viewModel.parseGameTime(this.$channel.getName());
+                Long gameTime = this.viewModel.parseGameTime(this.channel.getName());
                 if (gameTime != null) {
-                    gameReminderManager.setReminder(context, this.$channel.getName(), gameTime);
+                    gameReminderManager.setReminder(context, this.channel.getName(), gameTime);
                     isReminderSet.setValue(Boolean.TRUE);
-                    AdSupportScreen.setPinned(this.$loading, false);
-                    this.$statusMessage.setValue("Reminder set");
+                    AdSupportScreen.setPinned(this.loading, false);
+                    this.statusMessage.setValue("Reminder set");
                 }
             }
         } else {
             // The channel is stored before asking, so the permission result still has a channel to
             // act on.
-            this.$pendingChannel.setValue(this.$channel);
-            this.$permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS);
+            this.pendingChannel.setValue(this.channel);
+            this.permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
         return Unit.INSTANCE;
     }

@@ -12,36 +12,36 @@ import kotlin.jvm.functions.Function2;
  * it is.
  */
 public final class OrientationSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
-    public final boolean $fullscreen;
-    public final m0.c1_2 $playerState;
-    public final MainActivity $activity;
-    public final m0.c1_2 $playing;
+    public final boolean fullscreen;
+    public final m0.c1_2 playerState;
+    public final MainActivity activity;
+    public final m0.c1_2 playing;
 
     public OrientationSuspendLambda(boolean fullscreen, MainActivity activity, m0.c1_2 playing, m0.c1_2 playerState, x7.c_2 continuation) {
         super(2, continuation);
-        this.$fullscreen = fullscreen;
-        this.$activity = activity;
-        this.$playing = playing;
-        this.$playerState = playerState;
+        this.fullscreen = fullscreen;
+        this.activity = activity;
+        this.playing = playing;
+        this.playerState = playerState;
     }
 
     @Override
     public final x7.c_2 create(Object obj, x7.c_2 continuation) {
-        m0.c1_2 playing = this.$playing;
-        m0.c1_2 playerState = this.$playerState;
+        m0.c1_2 playing = this.playing;
+        m0.c1_2 playerState = this.playerState;
         // Every captured value is copied into the new instance, so each run sees the same
         // fullscreen flag, activity and states.
-        return new OrientationSuspendLambda(this.$fullscreen, this.$activity, playing, playerState, continuation);
+        return new OrientationSuspendLambda(this.fullscreen, this.activity, playing, playerState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         t7.l_2.k(obj);
-        if (((Boolean) this.$playing.getValue()).booleanValue()) {
-            boolean fullscreen = this.$fullscreen;
-            Activity activity = this.$activity;
+        if (((Boolean) this.playing.getValue()).booleanValue()) {
+            boolean fullscreen = this.fullscreen;
+            Activity activity = this.activity;
             // Portrait unless a player is shown outside fullscreen, then follow the sensor
-            if (fullscreen || this.$playerState.getValue() == null) {
+            if (fullscreen || this.playerState.getValue() == null) {
                 // A null activity skips the request in either branch, so no orientation is forced.
                 if (activity != null) {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -8,44 +8,44 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ProgramReminderToggle implements Function0 {
-    public final Context $context;
-    public final String $channelId;
-    public final EpgProgram $program;
-    public final long $startTime;
-    public final m0.c1_2 $messageState;
-    public final m0.c1_2 $isSet;
-    public final m0.c1_2 $notifyState;
-    public final n1.a_2 $requester;
+    public final Context context;
+    public final String channelId;
+    public final EpgProgram program;
+    public final long startTime;
+    public final m0.c1_2 messageState;
+    public final m0.c1_2 isSet;
+    public final m0.c1_2 notifyState;
+    public final n1.a_2 requester;
 
     public ProgramReminderToggle(n1.a_2 requester, Context context, String channelId, EpgProgram program, long startTime, m0.c1_2 isSet, m0.c1_2 notifyState, m0.c1_2 messageState) {
-        this.$requester = requester;
-        this.$context = context;
-        this.$channelId = channelId;
-        this.$program = program;
-        this.$startTime = startTime;
-        this.$isSet = isSet;
-        this.$notifyState = notifyState;
-        this.$messageState = messageState;
+        this.requester = requester;
+        this.context = context;
+        this.channelId = channelId;
+        this.program = program;
+        this.startTime = startTime;
+        this.isSet = isSet;
+        this.notifyState = notifyState;
+        this.messageState = messageState;
     }
 
     @Override
     public final Object invoke() {
         // This runs on every click, even when the start time has passed and nothing else changes.
-        this.$requester.a(0);
-        m0.c1_2 isSet = this.$isSet;
+        this.requester.a(0);
+        m0.c1_2 isSet = this.isSet;
         if (((Boolean) isSet.getValue()).booleanValue()) {
             // Cancelling needs the same channel id, title and start time that were used when
             // setting.
-            GameReminderManager.INSTANCE.cancelProgramReminder(this.$context, this.$channelId, this.$program.getTitle(), this.$startTime);
+            GameReminderManager.INSTANCE.cancelProgramReminder(this.context, this.channelId, this.program.getTitle(), this.startTime);
             isSet.setValue(Boolean.FALSE);
-            this.$notifyState.setValue(Boolean.TRUE);
-            this.$messageState.setValue("Reminder cancelled");
-        } else if (this.$startTime > System.currentTimeMillis()) {
-            GameReminderManager.INSTANCE.setProgramReminder(this.$context, this.$channelId, this.$program.getTitle(), this.$startTime);
+            this.notifyState.setValue(Boolean.TRUE);
+            this.messageState.setValue("Reminder cancelled");
+        } else if (this.startTime > System.currentTimeMillis()) {
+            GameReminderManager.INSTANCE.setProgramReminder(this.context, this.channelId, this.program.getTitle(), this.startTime);
             isSet.setValue(Boolean.TRUE);
             // notifyState always ends opposite to isSet.
-            this.$notifyState.setValue(Boolean.FALSE);
-            this.$messageState.setValue("Reminder set");
+            this.notifyState.setValue(Boolean.FALSE);
+            this.messageState.setValue("Reminder set");
         }
         return Unit.INSTANCE;
     }

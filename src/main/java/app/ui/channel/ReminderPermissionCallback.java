@@ -17,32 +17,32 @@ public final class ReminderPermissionCallback implements Function1 {
     public final int switchId;
     public final ChannelViewModel this$0;
     // A Context for the permission result, a state for the report callback
-    public final Object $context;
-    public final m0.c1_2 $channelState;
-    public final Object $reminderCount;
-    public final m0.c1_2 $loading;
-    public final m0.c1_2 $message;
+    public final Object context;
+    public final m0.c1_2 channelState;
+    public final Object reminderCount;
+    public final m0.c1_2 loading;
+    public final m0.c1_2 message;
 
     public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, m0.c1_2 channelState, m0.h1_2 reminderCount, m0.c1_2 loading, m0.c1_2 message) {
         this.switchId = 0;
         this.this$0 = viewModel;
-        this.$context = context;
-        this.$channelState = channelState;
-        this.$reminderCount = reminderCount;
-        this.$loading = loading;
-        this.$message = message;
+        this.context = context;
+        this.channelState = channelState;
+        this.reminderCount = reminderCount;
+        this.loading = loading;
+        this.message = message;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.switchId) {
             case 0: {
-                Context context = (Context) this.$context;
+                Context context = (Context) this.context;
                 // The id 0 constructor stores an h1_2 in this field, so this cast holds only for
                 // id 0.
-                m0.h1_2 reminderCount = (m0.h1_2) this.$reminderCount;
+                m0.h1_2 reminderCount = (m0.h1_2) this.reminderCount;
                 boolean granted = ((Boolean) obj).booleanValue();
-                m0.c1_2 channelState = this.$channelState;
+                m0.c1_2 channelState = this.channelState;
                 if (granted) {
                     Channel channel = (Channel) channelState.getValue();
                     // A null pending channel leaves nothing to set, so a granted result is
@@ -53,8 +53,8 @@ public final class ReminderPermissionCallback implements Function1 {
                         if (gameTime != null) {
                             GameReminderManager.INSTANCE.setReminder(context, channel.getName(), gameTime);
                             reminderCount.i(reminderCount.h() + 1);
-                            AdSupportScreen.setPinned(this.$loading, false);
-                            this.$message.setValue("Reminder set");
+                            AdSupportScreen.setPinned(this.loading, false);
+                            this.message.setValue("Reminder set");
                         }
                         // The pending channel is cleared even when no game time parses, so a later
                         // result cannot reuse it.
@@ -68,12 +68,12 @@ public final class ReminderPermissionCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                m0.c1_2 state = (m0.c1_2) this.$context;
+                m0.c1_2 state = (m0.c1_2) this.context;
                 String channelId = (String) obj;
                 // In this mode channelState holds a Boolean. It is set to false before the report
                 // is sent.
-                this.$channelState.setValue(Boolean.FALSE);
-                ReportStateHandler reportStateHandler = new ReportStateHandler(this.$loading, this.$message, state, (m0.c1_2) this.$reminderCount);
+                this.channelState.setValue(Boolean.FALSE);
+                ReportStateHandler reportStateHandler = new ReportStateHandler(this.loading, this.message, state, (m0.c1_2) this.reminderCount);
                 ChannelViewModel channelViewModel = this.this$0;
                 channelViewModel.reportChannel(channelId, reportStateHandler);
                 return Unit.INSTANCE;
@@ -84,10 +84,10 @@ public final class ReminderPermissionCallback implements Function1 {
     public ReminderPermissionCallback(ChannelViewModel viewModel, m0.c1_2 channelState, m0.c1_2 loading, m0.c1_2 message, m0.c1_2 context, m0.c1_2 reminderCount) {
         this.switchId = 1;
         this.this$0 = viewModel;
-        this.$channelState = channelState;
-        this.$loading = loading;
-        this.$message = message;
-        this.$context = context;
-        this.$reminderCount = reminderCount;
+        this.channelState = channelState;
+        this.loading = loading;
+        this.message = message;
+        this.context = context;
+        this.reminderCount = reminderCount;
     }
 }

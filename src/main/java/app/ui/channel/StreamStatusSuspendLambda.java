@@ -9,28 +9,28 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StreamStatusSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
     public final int switchId;
-    public final m0.c1_2 $liveState;
-    public final m0.c1_2 $loadingState;
-    public final m0.c1_2 $statusState;
+    public final m0.c1_2 liveState;
+    public final m0.c1_2 loadingState;
+    public final m0.c1_2 statusState;
 
     public StreamStatusSuspendLambda(m0.c1_2 statusState, m0.c1_2 liveState, m0.c1_2 loadingState, x7.c_2 continuation, int classId) {
         super(2, continuation);
         this.switchId = classId;
-        this.$statusState = statusState;
-        this.$liveState = liveState;
-        this.$loadingState = loadingState;
+        this.statusState = statusState;
+        this.liveState = liveState;
+        this.loadingState = loadingState;
     }
 
     @Override
     public final x7.c_2 create(Object obj, x7.c_2 continuation) {
         switch (this.switchId) {
             case 0: {
-                m0.c1_2 loadingState = this.$loadingState;
-                return new StreamStatusSuspendLambda(this.$statusState, this.$liveState, loadingState, continuation, 0);
+                m0.c1_2 loadingState = this.loadingState;
+                return new StreamStatusSuspendLambda(this.statusState, this.liveState, loadingState, continuation, 0);
             }
             default: {
-                m0.c1_2 loadingState = this.$loadingState;
-                return new StreamStatusSuspendLambda(this.$statusState, this.$liveState, loadingState, continuation, 1);
+                m0.c1_2 loadingState = this.loadingState;
+                return new StreamStatusSuspendLambda(this.statusState, this.liveState, loadingState, continuation, 1);
             }
         }
     }
@@ -40,10 +40,10 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
         switch (this.switchId) {
             case 0: {
                 t7.l_2.k(obj);
-                StreamStatus status = (StreamStatus) this.$statusState.getValue();
+                StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
-                m0.c1_2 liveState = this.$liveState;
-                m0.c1_2 loadingState = this.$loadingState;
+                m0.c1_2 liveState = this.liveState;
+                m0.c1_2 loadingState = this.loadingState;
                 // A null status makes this enum switch throw NullPointerException.
                 switch (status) {
                     case LIVE:
@@ -68,10 +68,10 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
             }
             default: {
                 t7.l_2.k(obj);
-                StreamStatus status = (StreamStatus) this.$statusState.getValue();
+                StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
-                m0.c1_2 liveState = this.$liveState;
-                m0.c1_2 loadingState = this.$loadingState;
+                m0.c1_2 liveState = this.liveState;
+                m0.c1_2 loadingState = this.loadingState;
                 // Same rules as id 0.
                 switch (status) {
                     case LIVE:

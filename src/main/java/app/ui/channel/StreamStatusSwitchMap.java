@@ -8,7 +8,7 @@ import com.app.hayahay.data.StreamStatus;
  * missing at runtime.
  */
 public abstract class StreamStatusSwitchMap {
-    public static final int[] $SwitchMap$com$app$hayahay$data$StreamStatus;
+    public static final int[] caseByOrdinal;
 
     static {
         int[] statusOrder = new int[StreamStatus.values().length];
@@ -28,6 +28,6 @@ public abstract class StreamStatusSwitchMap {
             statusOrder[StreamStatus.NO_LIVESTREAM.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$com$app$hayahay$data$StreamStatus = statusOrder;
+        caseByOrdinal = statusOrder;
     }
 }
