@@ -23,36 +23,32 @@ public final class ControlBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 0 draws the action content and variants 1 and 2 draw the two screen sections.
         // Any other value draws the secondary action content. The second invoke argument is never
         // read.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 Function0 action = this.callback;
                 // Variant 0 passes update(1) while variants 1 to 3 pass update(7), so the flag
                 // values are not interchangeable.
-                int iD = m0.y_2.D(1);
-                CommonUi.actionContent(action, composer, iD);
+                CommonUi.actionContent(action, composer, m0.y_2.D(1));
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 Function0 action2 = this.callback;
-                int iD2 = m0.y_2.D(7);
-                AdSupportScreen.disclaimerContent(action2, composer2, iD2);
+                AdSupportScreen.disclaimerContent(action2, composer2, m0.y_2.D(7));
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 Function0 action3 = this.callback;
-                int iD3 = m0.y_2.D(7);
-                AdSupportScreen.ContactUsSection(action3, composer3, iD3);
+                AdSupportScreen.ContactUsSection(action3, composer3, m0.y_2.D(7));
                 break;
             default:
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = (Composer) composerArg;
                 Function0 action4 = this.callback;
-                int iD4 = m0.y_2.D(7);
-                CommonUi.secondaryActionContent(action4, composer4, iD4);
+                CommonUi.secondaryActionContent(action4, composer4, m0.y_2.D(7));
                 break;
         }
         return Unit.INSTANCE;

@@ -25,117 +25,117 @@ public final class ErrorSnackbarContent implements Function3 {
     public final int variant;
     public final app.ui.theme.ScaledDimensions dimens;
 
-    public ErrorSnackbarContent(app.ui.theme.ScaledDimensions dimens, int i) {
-        this.variant = i;
+    public ErrorSnackbarContent(app.ui.theme.ScaledDimensions dimens, int variant) {
+        this.variant = variant;
         this.dimens = dimens;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The first argument is false only when bit 4 is set and bit 0 is clear. For
                 // example 16 gives false and 17 gives true. When the check fails the group is
                 // skipped instead of composed.
-                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    long jD = GraphicsHelper.color(4278255873L);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    long color = GraphicsHelper.color(4278255873L);
                     Weight weight = Weight.buttonWeight;
-                    TextLabel.text("Try Again", null, jD, this.dimens.buttonFontSize(), null, weight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
+                    TextLabel.text("Try Again", null, color, this.dimens.buttonFontSize(), null, weight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    long jD2 = GraphicsHelper.color(4278255873L);
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    long color2 = GraphicsHelper.color(4278255873L);
                     Weight weight2 = Weight.buttonWeight;
-                    TextLabel.text("Update Now", null, jD2, this.dimens.buttonFontSize(), null, weight2, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
+                    TextLabel.text("Update Now", null, color2, this.dimens.buttonFontSize(), null, weight2, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
-                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Only this label uses the accent colour and link weight instead of the fixed
                     // button colour and weight.
-                    long j = Palette.accent;
+                    long accentColor = Palette.accent;
                     Weight weight3 = Weight.linkWeight;
-                    TextLabel.text("Visit Website", null, j, this.dimens.buttonFontSize(), null, weight3, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
+                    TextLabel.text("Visit Website", null, accentColor, this.dimens.buttonFontSize(), null, weight3, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj2;
-                int iIntValue4 = ((Number) obj3).intValue();
-                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    long jD3 = GraphicsHelper.color(4278255873L);
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                    long color3 = GraphicsHelper.color(4278255873L);
                     Weight weight4 = Weight.buttonWeight;
-                    TextLabel.text("Retry Channel", null, jD3, this.dimens.actionFontSize(), null, weight4, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
+                    TextLabel.text("Retry Channel", null, color3, this.dimens.actionFontSize(), null, weight4, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This draws the same label with the same arguments as variant 3.
             case 4:
-                Composer composer5 = (Composer) obj2;
-                int iIntValue5 = ((Number) obj3).intValue();
-                if (composer5.shouldExecute((iIntValue5 & 17) != 16, 1 & iIntValue5)) {
-                    long jD4 = GraphicsHelper.color(4278255873L);
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                if (composer5.shouldExecute((changed5 & 17) != 16, 1 & changed5)) {
+                    long color4 = GraphicsHelper.color(4278255873L);
                     Weight weight5 = Weight.buttonWeight;
-                    TextLabel.text("Retry Channel", null, jD4, this.dimens.actionFontSize(), null, weight5, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
+                    TextLabel.text("Retry Channel", null, color4, this.dimens.actionFontSize(), null, weight5, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj2;
-                int iIntValue6 = ((Number) obj3).intValue();
-                if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
-                    long jD5 = GraphicsHelper.color(4278255873L);
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
+                    long color5 = GraphicsHelper.color(4278255873L);
                     Weight weight6 = Weight.buttonWeight;
-                    TextLabel.text("Continue Watching", null, jD5, this.dimens.actionFontSize(), null, weight6, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
+                    TextLabel.text("Continue Watching", null, color5, this.dimens.actionFontSize(), null, weight6, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj2;
-                int iIntValue7 = ((Number) obj3).intValue();
-                if (composer7.shouldExecute((iIntValue7 & 17) != 16, 1 & iIntValue7)) {
-                    long jD6 = GraphicsHelper.color(4278255873L);
+                Composer composer7 = (Composer) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                if (composer7.shouldExecute((changed7 & 17) != 16, 1 & changed7)) {
+                    long color6 = GraphicsHelper.color(4278255873L);
                     Weight weight7 = Weight.buttonWeight;
-                    TextLabel.text("View Ad", null, jD6, this.dimens.actionFontSize(), null, weight7, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
+                    TextLabel.text("View Ad", null, color6, this.dimens.actionFontSize(), null, weight7, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj2;
-                int iIntValue8 = ((Number) obj3).intValue();
-                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
+                Composer composer8 = (Composer) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // The indicator uses the accent colour at alpha 0.07.
-                    long jC = Palette.withAlpha(Palette.accent, 0.07f);
-                    Indicators.indicator(null, this.dimens.indicatorStroke(), jC, composer8, 384, 1);
+                    long indicatorColor = Palette.withAlpha(Palette.accent, 0.07f);
+                    Indicators.indicator(null, this.dimens.indicatorStroke(), indicatorColor, composer8, 384, 1);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer9 = (Composer) obj2;
-                int iIntValue9 = ((Number) obj3).intValue();
-                if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
-                    long jD7 = GraphicsHelper.color(4278255873L);
+                Composer composer9 = (Composer) composerArg;
+                int changed9 = ((Number) changedArg).intValue();
+                if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
+                    long color7 = GraphicsHelper.color(4278255873L);
                     Weight weight9 = Weight.buttonWeight;
                     // This branch passes no text style and different flag values from the labelled
                     // variants above.
-                    TextLabel.text("Retry Channel", null, jD7, this.dimens.actionFontSize(), null, weight9, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 196998, 0, 131026);
+                    TextLabel.text("Retry Channel", null, color7, this.dimens.actionFontSize(), null, weight9, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 196998, 0, 131026);
                 } else {
                     composer9.skipToGroupEnd();
                 }

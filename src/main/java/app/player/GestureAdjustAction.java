@@ -48,7 +48,7 @@ public final class GestureAdjustAction implements Function2 {
             case 0:
                 // The second argument is a drag delta. The level moves by delta times -0.003, so a
                 // delta of -100 raises the level by 0.3 before clamping to 0..1.
-                float fFloatValue = ((Number) obj2).floatValue();
+                float dragAmount = ((Number) obj2).floatValue();
                 State modeState = (MutableState) this.third;
                 int ordinal = ((GestureMode) modeState.getValue()).ordinal();
                 // Ordinal 0 changes nothing and returns Unit. Ordinals past 2 return null instead
@@ -56,8 +56,8 @@ public final class GestureAdjustAction implements Function2 {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         MutableFloatState brightness = (MutableFloatState) this.fourth;
-                        float fH = brightness.getFloatValue() - (fFloatValue * 0.003f);
-                        brightness.setFloatValue(CommonUi.clampFloat(fH, 0.0f, 1.0f));
+                        float newBrightness = brightness.getFloatValue() - (dragAmount * 0.003f);
+                        brightness.setFloatValue(CommonUi.clampFloat(newBrightness, 0.0f, 1.0f));
                         float level = brightness.getFloatValue();
                         Activity activity = (Activity) this.first;
                         if (activity != null) {
@@ -75,8 +75,8 @@ public final class GestureAdjustAction implements Function2 {
                         }
                     } else if (ordinal == 2) {
                         MutableFloatState volume = (MutableFloatState) this.fifth;
-                        float fH2 = volume.getFloatValue() - (fFloatValue * 0.003f);
-                        volume.setFloatValue(CommonUi.clampFloat(fH2, 0.0f, 1.0f));
+                        float newVolume = volume.getFloatValue() - (dragAmount * 0.003f);
+                        volume.setFloatValue(CommonUi.clampFloat(newVolume, 0.0f, 1.0f));
                         float level2 = volume.getFloatValue();
                         AudioManager audioManager = (AudioManager) this.second;
                         int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);

@@ -16,7 +16,7 @@ public final class StateUpdateCoroutine extends z7.i implements Function2<Object
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 return new StateUpdateCoroutine(this.state, continuation, 0);
@@ -26,10 +26,10 @@ public final class StateUpdateCoroutine extends z7.i implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        p8.a0_2 coroutineScope = (p8.a0_2) obj;
-        x7.c_2 continuation = (x7.c_2) obj2;
+        p8.a0_2 coroutineScope = (p8.a0_2) scope;
+        x7.c_2 continuation = (x7.c_2) completion;
         switch (kind) {
             case 0: {
                 StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(coroutineScope, continuation);
@@ -47,17 +47,17 @@ public final class StateUpdateCoroutine extends z7.i implements Function2<Object
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         c1_2 mutableState = this.state;
         switch (kind) {
             case 0:
-                t7.l_2.k(obj);
+                t7.l_2.k(result);
                 mutableState.setValue(ContentTab.MAIN);
                 return unit;
             default: {
-                t7.l_2.k(obj);
+                t7.l_2.k(result);
                 l2.l_2 fontFamily = AdSupportScreen.fontFamily;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;

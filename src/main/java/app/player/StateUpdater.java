@@ -15,34 +15,34 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                ContentTab contentTab = (ContentTab) obj;
+                ContentTab contentTab = (ContentTab) input;
                 contentTab.getClass();
                 this.state.setValue(contentTab);
                 return Unit.INSTANCE;
             }
             case 1: {
-                j0_2 value = (j0_2) obj;
+                j0_2 value = (j0_2) input;
                 value.getClass();
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Boolean newValue = (Boolean) obj;
+                Boolean newValue = (Boolean) input;
                 newValue.getClass();
                 this.state.setValue(newValue);
                 return Unit.INSTANCE;
             }
             case 3: {
-                e1.b_2 argument = (e1.b_2) obj;
+                e1.b_2 argument = (e1.b_2) input;
                 c1_2 mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             default: {
-                e1.b_2 argument = (e1.b_2) obj;
+                e1.b_2 argument = (e1.b_2) input;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

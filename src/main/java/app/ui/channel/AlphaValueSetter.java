@@ -15,8 +15,8 @@ public final class AlphaValueSetter implements Function1 {
      * ClassCastException.
      */
     @Override
-    public Object invoke(Object obj) {
-        f1.i0_2 layer = (f1.i0_2) obj;
+    public Object invoke(Object argument) {
+        f1.i0_2 layer = (f1.i0_2) argument;
         layer.a(this.value);
         return Unit.INSTANCE;
     }

@@ -24,15 +24,15 @@ public final class CategoryScrollSuspendLambda extends z7.i implements Function2
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
         LazyListState listState = this.listState;
         LazyListState savedScrollState = this.savedScrollState;
         return new CategoryScrollSuspendLambda(this.scope, this.viewModel, this.indexState, this.categoryState, listState, savedScrollState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        t7.l_2.k(obj);
+    public final Object invokeSuspend(Object result) {
+        t7.l_2.k(result);
         m0.c1_2 indexState = this.indexState;
         // Runs only when the selected index differs from the one last applied in categoryState.
         // That value is updated at the end, so a repeat run with the same index does nothing.

@@ -28,8 +28,8 @@ public final class ChannelActionsContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        m0.r_2 composer = (m0.r_2) obj;
+    public Object invoke(Object composerArg, Object changedArg) {
+        m0.r_2 composer = (m0.r_2) composerArg;
         // The second invoke argument is ignored. SettingsContent always receives the value derived
         // from the fixed constant 14380471.
         int changed = m0.y_2.D(14380471);

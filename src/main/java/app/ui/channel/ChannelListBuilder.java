@@ -52,8 +52,8 @@ public final class ChannelListBuilder implements Function1 {
     public final m0.c1_2 fourthToggleState;
 
     @Override
-    public final Object invoke(Object obj) {
-        w.f_2 lazyListScope = (w.f_2) obj;
+    public final Object invoke(Object argument) {
+        w.f_2 lazyListScope = (w.f_2) argument;
         lazyListScope.getClass();
         List list = this.items;
         // The item count comes from items.size() each time invoke runs. items is passed twice:

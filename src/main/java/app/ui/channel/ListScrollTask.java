@@ -17,13 +17,13 @@ public final class ListScrollTask extends z7.i implements Function2<Object, Obje
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
         return new ListScrollTask(this.listState, continuation, this.kind);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        t7.l_2.k(obj);
+    public final Object invokeSuspend(Object result) {
+        t7.l_2.k(result);
         if (this.label == 0) {
             this.label = 1;
             if (this.listState.scrollToItem(0, 0, this) == y7.a_2.COROUTINE_SUSPENDED) {

@@ -22,7 +22,7 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
         // Any id other than 0 or 1 is treated as 2.
         switch (this.switchId) {
             case 0:
@@ -35,17 +35,17 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int classId = this.switchId;
         switch (classId) {
             case 0:
-                t7.l_2.k(obj);
+                t7.l_2.k(result);
                 d1.o_2 request = new d1.o_2(1, 3);
                 d1.r_2 listeners = (d1.r_2) this.receiver;
                 listeners.a(request);
                 return Unit.INSTANCE;
             case 1:
-                t7.l_2.k(obj);
+                t7.l_2.k(result);
                 r4.d_2 target = (r4.d_2) this.receiver;
                 // Every check and update on target happens under its monitor. Nothing runs unless
                 // o is true and p is false.
@@ -80,7 +80,7 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             default:
-                t7.l_2.k(obj);
+                t7.l_2.k(result);
                 ((x2.r_2) this.receiver).show();
                 return Unit.INSTANCE;
         }

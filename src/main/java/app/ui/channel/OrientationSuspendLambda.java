@@ -26,7 +26,7 @@ public final class OrientationSuspendLambda extends z7.i implements Function2<Ob
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object input, x7.c_2 continuation) {
         m0.c1_2 playing = this.playing;
         m0.c1_2 playerState = this.playerState;
         // Every captured value is copied into the new instance, so each run sees the same
@@ -35,8 +35,8 @@ public final class OrientationSuspendLambda extends z7.i implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        t7.l_2.k(obj);
+    public final Object invokeSuspend(Object result) {
+        t7.l_2.k(result);
         if (((Boolean) this.playing.getValue()).booleanValue()) {
             boolean fullscreen = this.fullscreen;
             Activity activity = this.activity;

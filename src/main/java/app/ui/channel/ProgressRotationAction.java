@@ -13,18 +13,18 @@ public final class ProgressRotationAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Mode 0 passes the current progress to the layer. Any other mode draws a progress ring.
         switch(mode) {
             case 0: {
-                f1.i0_2 layer = (f1.i0_2) obj;
+                f1.i0_2 layer = (f1.i0_2) argument;
                 layer.a(((Number) progressSource.d()).floatValue());
                 break;
             }
             default: {
                 // Example: progress 0.25 sweeps 90 degrees from -90 and ends at the three o'clock
                 // position.
-                h1.d_2 drawScope = (h1.d_2) obj;
+                h1.d_2 drawScope = (h1.d_2) argument;
                 // arc from the top, sweeping the progress fraction of a full turn
                 h1.d_2.e0(drawScope, f1.t_2.c, -90.0F, ((Number) progressSource.d()).floatValue() * 360.0F, 0L, 0L,
                         new h1.g_2(1, 0, drawScope.Y(1.5F), 0.0F, 26), 880);

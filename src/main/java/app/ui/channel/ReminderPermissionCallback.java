@@ -34,14 +34,14 @@ public final class ReminderPermissionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.switchId) {
             case 0: {
                 Context context = (Context) this.context;
                 // The id 0 constructor stores an h1_2 in this field, so this cast holds only for
                 // id 0.
                 m0.h1_2 reminderCount = (m0.h1_2) this.reminderCount;
-                boolean granted = ((Boolean) obj).booleanValue();
+                boolean granted = ((Boolean) argument).booleanValue();
                 m0.c1_2 channelState = this.channelState;
                 if (granted) {
                     Channel channel = (Channel) channelState.getValue();
@@ -69,7 +69,7 @@ public final class ReminderPermissionCallback implements Function1 {
             }
             default: {
                 m0.c1_2 state = (m0.c1_2) this.context;
-                String channelId = (String) obj;
+                String channelId = (String) argument;
                 // In this mode channelState holds a Boolean. It is set to false before the report
                 // is sent.
                 this.channelState.setValue(Boolean.FALSE);

@@ -33,13 +33,13 @@ public final class ReportStateHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object argument) {
         switch (mode) {
             case 0: {
                 m0.c1_2 successState = (m0.c1_2) this.target;
                 // Mode 0 only ever sets flags to true and never clears one. A null status throws
                 // NullPointerException from the string switch.
-                String status = (String) obj;
+                String status = (String) argument;
                 // any status other than the known failures counts as success
                 switch (status) {
                     case "error":

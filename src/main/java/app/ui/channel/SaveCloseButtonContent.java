@@ -16,12 +16,12 @@ public final class SaveCloseButtonContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        m0.r_2 composer = (m0.r_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        m0.r_2 composer = (m0.r_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Text is drawn only when composer.T returns true. Its second argument is false only when
-        // intValue & 17 equals 16.
-        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+        // changed & 17 equals 16.
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
             String text = this.isSave ? "Save" : "Close";
             long color = f1.p_2.d(4278255873L);
             l2.s_2 fontWeight = l2.s_2.j;

@@ -22,7 +22,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
         switch (this.switchId) {
             case 0: {
                 m0.c1_2 loadingState = this.loadingState;
@@ -36,10 +36,10 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.switchId) {
             case 0: {
-                t7.l_2.k(obj);
+                t7.l_2.k(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
                 m0.c1_2 liveState = this.liveState;
@@ -67,7 +67,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
                 return unit;
             }
             default: {
-                t7.l_2.k(obj);
+                t7.l_2.k(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
                 m0.c1_2 liveState = this.liveState;

@@ -17,8 +17,8 @@ public final class WatermarkDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        h1.d_2 drawScope = (h1.d_2) obj;
+    public final Object invoke(Object argument) {
+        h1.d_2 drawScope = (h1.d_2) argument;
         drawScope.getClass();
         // A new Paint is made on every draw call. The style is bold in both the typeface and the
         // fake-bold setting.
