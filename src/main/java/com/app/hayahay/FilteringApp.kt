@@ -150,19 +150,19 @@ fun FilteringApp() {
     }
     val catTab = remember { m0.h1_2(selectedTab.value) }
     LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(p8.a0_2.of(scope), vm, m0.c1_2.of(selectedTab), catTab, catState, listState, null)) }
-    LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(m0.c1_2.of(status), c(ui.live), c(ui.loaded), null, 0)) }
+    LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(m0.c1_2.of(status), bridged(ui.live), bridged(ui.loaded), null, 0)) }
     LaunchedEffect(ui.live.value, player.value) {
-        job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, c(ui.live), m0.c1_2.of(player), null))
+        job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, bridged(ui.live), m0.c1_2.of(player), null))
     }
     val configuration = androidx.compose.ui.platform.LocalConfiguration.current
     // The player keeps its place when rotation is locked or the auto-rotate setting is off.
     val holdInline = vm.playerLocked.collectAsState().value || !vm.autoRotate.collectAsState().value
-    val pair = c(remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> Pair(listOf(ch), 0) } })
+    val pair = bridged(remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> Pair(listOf(ch), 0) } })
     val overlay = ui.settings.value || ui.speedTest.value || ui.report.value || ui.menu.value
     LaunchedEffect(configuration.orientation, overlay, ui.live.value, inline, holdInline) {
-        (context as? MainActivity)?.let { job(app.main.OrientationSyncCoroutine(it, configuration, c(mutableStateOf(overlay)), c(ui.landscape), c(ui.live), pair, c(mutableStateOf(holdInline)), null)) }
+        (context as? MainActivity)?.let { job(app.main.OrientationSyncCoroutine(it, configuration, bridged(mutableStateOf(overlay)), bridged(ui.landscape), bridged(ui.live), pair, bridged(mutableStateOf(holdInline)), null)) }
     }
-    LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.main.PlayerSubtitleCoroutine(c(ui.playerView), c(ui.resizeMode), null, 2)) }
+    LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.main.PlayerSubtitleCoroutine(bridged(ui.playerView), bridged(ui.resizeMode), null, 2)) }
     LaunchedEffect(reminderMessage.value) { @Suppress("UNCHECKED_CAST") DelayedFlagReset(0, reminderMessage as MutableState<Boolean?>).invokeSuspend(this) }
 
     val channels = (uiState.value as? ChannelUiState.Success)?.channels.orEmpty()
@@ -184,20 +184,19 @@ fun FilteringApp() {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 listOf("Events", "Channels", "Favorites").forEachIndexed { i, label ->
                     val action: () -> Any? = when (i) {
-                        0 -> TabSelectAction(vm, selectedCategory, c(ui.search), 0)
-                        1 -> SearchResetAction(vm, c(ui.search), 2)
-                        else -> TabSelectAction(vm, selectedCategory, c(ui.search), 1)
+                        0 -> TabSelectAction(vm, selectedCategory, bridged(ui.search), 0)
+                        1 -> SearchResetAction(vm, bridged(ui.search), 2)
+                        else -> TabSelectAction(vm, selectedCategory, bridged(ui.search), 1)
                     }
-                    Box(Modifier.clickable { action() }.padding(8.dp)) { piece(ChannelTitleContent(label, selectedTab.value == i, dimens)) }
+                    Box(Modifier.clickable { action() }.padding(8.dp)) { runBody(ChannelTitleContent(label, selectedTab.value == i, dimens)) }
                 }
                 Box(Modifier.weight(1f).testTag("search")) {
                     AnimatedContent(ui.search.value, label = "search") { visible ->
-                        val scope2 = this
-                        piece4(ChannelSearchContent(dimens, vm, focusManager, query, selectedTab, ui.search), p.k_2.of(scope2), visible)
+                        runBodyWithArg(ChannelSearchContent(dimens, vm, focusManager, query, selectedTab, ui.search), p.k_2.of(this), visible)
                     }
                 }
-                IconButton({ TabSelectAction(vm, c(ui.notifications), c(ui.menu), 2).invoke() }) {
-                    piece(ActionButtonContent(dimens, 2))
+                IconButton({ TabSelectAction(vm, bridged(ui.notifications), bridged(ui.menu), 2).invoke() }) {
+                    runBody(ActionButtonContent(dimens, 2))
                     if (hasUnread) Box(Modifier.padding(start = 14.dp, bottom = 14.dp).background(AccentColor, RoundedCornerShape(4.dp)).padding(3.dp))
                 }
                 IconButton({ ui.menu.value = true }) { Icon(Icons.Filled.MoreVert, "Menu", tint = Color.White) }
@@ -296,8 +295,8 @@ private fun PlayerPanel(
         .pointerInput(Unit, app.player.ChannelPointerHandler(vm))
         .pointerInput(Unit, app.player.VolumeBrightnessGesture(activity, context, audio, ui.gesture, ui.brightness, ui.volume, ui.levelShown, ui.hideJob, scope))) {
         AndroidView(
-            factory = { ctx -> PlayerViewFactory(c(ui.resizeMode), c(ui.playerView), 1).invoke(ctx) as View },
-            modifier = Modifier.fillMaxSize().pointerInput(Unit, PointerDragHandler(c(ui.resizeMode), c(ui.resizeShown)))
+            factory = { ctx -> PlayerViewFactory(bridged(ui.resizeMode), bridged(ui.playerView), 1).invoke(ctx) as View },
+            modifier = Modifier.fillMaxSize().pointerInput(Unit, PointerDragHandler(bridged(ui.resizeMode), bridged(ui.resizeShown)))
                 .drawWithContent { drawContent(); WatermarkDrawer("Hayahay", dimens.statusFontSize()).invoke(h1.d_2.of(this)) },
             update = { (it as PlayerView).player = exo }
         )
@@ -321,7 +320,7 @@ private fun PlayerPanel(
             Modifier.align(Alignment.Center).background(Color(0x99000000)).padding(8.dp), Color.White)
         Row(Modifier.align(Alignment.TopEnd)) {
             IconButton({ vm.setPlayerLocked(!locked) }) { Icon(if (locked) Icons.Filled.Lock else Icons.Filled.LockOpen, if (locked) "Unlock rotation" else "Lock rotation", tint = Color.White) }
-            if (ui.landscape.value) IconButton({ app.main.ChannelLambda(activity, c(mutableStateOf(locked || !vm.autoRotate.value)), c(ui.live), c(mutableStateOf<Any?>(Pair(listOf(channel), 0)))).invoke() }) {
+            if (ui.landscape.value) IconButton({ app.main.ChannelLambda(activity, bridged(mutableStateOf(locked || !vm.autoRotate.value)), bridged(ui.live), bridged(mutableStateOf<Any?>(Pair(listOf(channel), 0)))).invoke() }) {
                 Icon(Icons.Filled.FullscreenExit, "Exit fullscreen", tint = Color.White)
             }
             IconButton({ ui.trackMenu.value = true }) { Icon(Icons.Filled.Settings, "Track settings", tint = Color.White) }
@@ -332,7 +331,7 @@ private fun PlayerPanel(
     if (ui.landscape.value) return
     val title = remember { mutableStateOf(channel.name) }.also { it.value = channel.name }
     val selection = remember { mutableStateOf<Any?>(null) }.also { it.value = Pair(listOf(channel), 0) }
-    Column { piece3(ChannelScreenContent(dimens, c(selection), c(title), c(status), vm, c(ui.report), c(ui.epg)), this) }
+    Column { runScopedBody(ChannelScreenContent(dimens, bridged(selection), bridged(title), bridged(status), vm, bridged(ui.report), bridged(ui.epg)), this) }
     if (ui.epg.value == true) {
         val (now, next, later) = vm.inlineEpg.collectAsState().value
         val progress = now?.let { runCatching {
@@ -342,7 +341,7 @@ private fun PlayerPanel(
         showNowNextLater(now, next, later, progress, status.value == StreamStatus.LIVE)
         listOfNotNull(next, later).forEach { program ->
             val start = runCatching { Instant.parse(program.start).toEpochMilli() }.getOrDefault(0L)
-            TextButton({ ProgramReminderToggle(haptic, context, channel.name, program, start, c(ui.programSet), c(ui.programNotify), c(ui.programMessage)).invoke() }) {
+            TextButton({ ProgramReminderToggle(haptic, context, channel.name, program, start, bridged(ui.programSet), bridged(ui.programNotify), bridged(ui.programMessage)).invoke() }) {
                 Text("Remind me: ${program.title}", color = AccentColor)
             }
         }
@@ -358,9 +357,9 @@ private fun Dialogs(
     updateInfo: com.app.hayahay.data.UpdateInfo?, inline: Channel?
 ) {
     if (ui.menu.value == true) Dialog({ ui.menu.value = false }) { Column {
-        SettingsContent(ToggleFlagsAction(c(ui.menu), c(ui.settings), 0), ToggleFlagsAction(c(ui.menu), c(ui.speedTest), 1),
+        SettingsContent(ToggleFlagsAction(bridged(ui.menu), bridged(ui.settings), 0), ToggleFlagsAction(bridged(ui.menu), bridged(ui.speedTest), 1),
             { ui.menu.value = false; ui.updateDismissed.value = false },
-            TabSelectAction(vm, c(ui.notifications), c(ui.menu), 2), { ui.menu.value = false; vm.triggerAdModal() },
+            TabSelectAction(vm, bridged(ui.notifications), bridged(ui.menu), 2), { ui.menu.value = false; vm.triggerAdModal() },
             { ui.menu.value = false; vm.fetchChannels() }, { ui.menu.value = false })
         }
         disclaimerContent { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${com.app.hayahay.data.Urls.server}/"))) }
@@ -370,7 +369,7 @@ private fun Dialogs(
         Panel {
             ChannelHeader("Report ${inline.name}", true, { ui.report.value = false }, Modifier)
             Text("Is this channel not working?", color = Color.White)
-            Button({ ReminderPermissionCallback(vm, c(ui.report), c(ui.reportAlready), c(ui.reportCooldown), c(ui.reportError), c(ui.reportSuccess)).invoke(inline.id) },
+            Button({ ReminderPermissionCallback(vm, bridged(ui.report), bridged(ui.reportAlready), bridged(ui.reportCooldown), bridged(ui.reportError), bridged(ui.reportSuccess)).invoke(inline.id) },
                 colors = ButtonDefaults.buttonColors(AccentColor)) { Text("Report") }
         }
     }
@@ -394,7 +393,7 @@ private fun Dialogs(
             ChannelHeader("Settings", true, { ui.settings.value = false }, Modifier)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Auto-rotate", Modifier.weight(1f), Color.White)
-                piece(ChannelIconContent(temp.value, { temp.value = !temp.value }, 2))
+                runBody(ChannelIconContent(temp.value, { temp.value = !temp.value }, 2))
             }
             Text("Video quality", color = Color.White)
             listOf("Auto", "4K", "Full HD", "HD", "SD").forEach { option ->
@@ -404,17 +403,17 @@ private fun Dialogs(
             }
             val changed = temp.value != autoRotate || quality.value != saved.value
             Button(SettingsApplyAction(autoRotate, vm, { vm.manualRetryInlinePlayer() }, { ui.settings.value = false }, temp, quality, saved),
-                colors = ButtonDefaults.buttonColors(Color.White)) { piece3(SaveCloseButtonContent(changed, dimens), this) }
+                colors = ButtonDefaults.buttonColors(Color.White)) { runScopedBody(SaveCloseButtonContent(changed, dimens), this) }
         }
     }
-    if (ui.speedTest.value == true) Dialog(TabSelectAction(vm, c(ui.speedTest), m0.c1_2.of(player), 3)::invoke) {
+    if (ui.speedTest.value == true) Dialog(TabSelectAction(vm, bridged(ui.speedTest), m0.c1_2.of(player), 3)::invoke) {
         val result = speed.value as com.app.hayahay.data.SpeedTestResult
         Panel {
-            ChannelHeader("Speed Test", true, TabSelectAction(vm, c(ui.speedTest), m0.c1_2.of(player), 3), Modifier)
+            ChannelHeader("Speed Test", true, TabSelectAction(vm, bridged(ui.speedTest), m0.c1_2.of(player), 3), Modifier)
             Text(result.error ?: if (result.isComplete || result.isRunning) "%.1f Mbps".format(result.speedMbps) else "Measure your connection.", color = Color.White)
             if (result.isRunning) LinearProgressIndicator(Modifier.fillMaxWidth(), color = AccentColor)
             Button({ ChannelActionRunner(0, vm, player.value, m0.c1_2.of(speed)).invoke() }, colors = ButtonDefaults.buttonColors(if (result.isRunning) AccentColor else Color.White)) {
-                piece3(ComposableContentRenderer(dimens, m0.c1_2.of(speed), 1), object : v.l0_2, androidx.compose.foundation.layout.RowScope by this {})
+                runScopedBody(ComposableContentRenderer(dimens, m0.c1_2.of(speed), 1), object : v.l0_2, androidx.compose.foundation.layout.RowScope by this {})
             }
         }
     }
@@ -449,7 +448,7 @@ private fun Dialogs(
         Panel {
             ChannelHeader("Ad could not load", false, {}, Modifier)
             Text("Please allow the ad to open to keep watching.", color = Color.White)
-            Button({ ChannelActionRunner(2, vm, context, c(ui.adRetryPending)).invoke() }, colors = ButtonDefaults.buttonColors(AccentColor)) {
+            Button({ ChannelActionRunner(2, vm, context, bridged(ui.adRetryPending)).invoke() }, colors = ButtonDefaults.buttonColors(AccentColor)) {
                 ErrorLabel(dimens, 6, this)
             }
         }
@@ -459,14 +458,14 @@ private fun Dialogs(
 /** A button label from ErrorSnackbarContent (variant 0 "Try Again", 1 "Update Now", 2 "Visit Website", 3 "Retry Channel", 6 "View Ad"). */
 @Composable
 private fun ErrorLabel(dimens: ScaledDimensions, variant: Int, scope: androidx.compose.foundation.layout.RowScope) {
-    piece3(app.player.ErrorSnackbarContent(dimens, variant), scope)
+    runScopedBody(app.player.ErrorSnackbarContent(dimens, variant), scope)
 }
 
 @Composable
 private fun Panel(content: @Composable ColumnScope.() -> Unit) =
     Column(Modifier.background(Color(0xFF1A1A1A), RoundedCornerShape(12.dp)).padding(16.dp), Arrangement.spacedBy(10.dp), content = content)
 
-/** A StateFlow as a MutableState the pieces can hold (writes go only to the screen's copy). */
+/** A StateFlow as a MutableState the decompiled lambdas can hold (writes go only to the screen's copy). */
 @Composable
 private fun <T> StateFlow<T>.mirror(): MutableState<T> {
     val state = remember(this) { mutableStateOf(value) }
@@ -474,34 +473,35 @@ private fun <T> StateFlow<T>.mirror(): MutableState<T> {
     return state
 }
 
-/** A piece's composable body `(composer, changed)`, given the bridged composer. */
+/** A lambda's composable body `(composer, changed)`, given the bridged composer. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun piece(f: Any) {
+private fun runBody(f: Any) {
     (f as (Any?, Any?) -> Any?)(m0.r_2.of(currentComposer), 0)
 }
 
-/** A piece's composable body on a scope: `(scope, composer, changed)`. */
+/** A lambda's composable body on a scope: `(scope, composer, changed)`. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun piece3(f: Any, scope: Any?) {
+private fun runScopedBody(f: Any, scope: Any?) {
     (f as (Any?, Any?, Any?) -> Any?)(scope, m0.r_2.of(currentComposer), 0)
 }
 
 @Composable
-private fun piece4(f: (Any?, Any?, Any?, Any?) -> Any?, scope: Any?, arg: Any?) {
+private fun runBodyWithArg(f: (Any?, Any?, Any?, Any?) -> Any?, scope: Any?, arg: Any?) {
     f(scope, arg, m0.r_2.of(currentComposer), 0)
 }
 
-/** Runs a piece that is a suspend lambda on this scope. */
+/** Runs a suspend lambda on this scope. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun job(f: Any) {
     kotlinx.coroutines.coroutineScope { launch(block = f as suspend CoroutineScope.() -> Unit) }
 }
 
-/** Runs a four-argument suspend piece (scope, a, b) to its end. */
+/** Runs a four-argument suspend lambda (scope, a, b) to its end. */
 private suspend fun CoroutineScope.runJob(f: (Any?, Any?, Any?, Any?) -> Any?, a: Any?, b: Any?) {
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> f(this, a, b, c) }
 }
 
-private fun c(state: MutableState<*>): m0.c1_2 = m0.c1_2.of(state)
+/** The state as the R8-named callers take it. */
+private fun bridged(state: MutableState<*>): m0.c1_2 = m0.c1_2.of(state)
