@@ -66,12 +66,12 @@ internal class CategoryChannelsContent(
     private val reminderContext: Context,
     private val permissionLauncher: ActivityResultLauncher<String>,
     private val reminderVersion: MutableIntState,
-    private val favoriteChannels: MutableState<List<String>>,
-    private val hiddenChannels: State<Set<String>>,
+    private val favoriteNames: MutableState<List<String>>,
+    private val flaggedNames: State<Set<String>>,
     private val epgPrograms: State<Map<String, EpgProgram>>,
-    private val selectedChannel: MutableState<Boolean>,
-    private val focusedChannel: MutableState<String?>,
-    private val reminderFlag: MutableState<Channel?>
+    private val reminderPinned: MutableState<Boolean>,
+    private val reminderMessage: MutableState<String?>,
+    private val pendingChannel: MutableState<Channel?>
 ) {
 
     @Composable
@@ -187,9 +187,9 @@ internal class CategoryChannelsContent(
                         val hasReminderState = remember(channel.name, reminderVersion.intValue) {
                             mutableStateOf(GameReminderManager.hasReminder(reminderContext, channel.name))
                         }
-                        val isFavorite = favoriteChannels.value.contains(channel.name)
+                        val isFavorite = favoriteNames.value.contains(channel.name)
                         val isLive = channel.isLive
-                        val isHidden = hiddenChannels.value.contains(channel.name)
+                        val isFlagged = flaggedNames.value.contains(channel.name)
                         // Non-playlist channels are always enabled; playlist channels only while
                         // live.
                         val enabled = !isPlaylist || channel.isLive
@@ -211,9 +211,9 @@ internal class CategoryChannelsContent(
                                 permissionLauncher,
                                 viewModel,
                                 hasReminderState,
-                                selectedChannel,
-                                focusedChannel,
-                                reminderFlag,
+                                reminderPinned,
+                                reminderMessage,
+                                pendingChannel,
                                 reminderVersion
                             )
                         }
@@ -227,7 +227,7 @@ internal class CategoryChannelsContent(
                             channel,
                             isFavorite,
                             isLive,
-                            isHidden,
+                            isFlagged,
                             enabled,
                             isPlaylist,
                             onFavoriteToggle,

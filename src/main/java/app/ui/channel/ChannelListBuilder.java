@@ -37,19 +37,19 @@ public final class ChannelListBuilder implements Function1 {
 
     public final ActivityResultLauncher<String> permissionLauncher;
 
-    public final m0.h1_2 indexState;
+    public final m0.h1_2 reminderVersion;
 
-    public final m0.c1_2 firstToggleState;
+    public final m0.c1_2 favoriteNames;
 
-    public final m0.r2_2 firstReadState;
+    public final m0.r2_2 flaggedNames;
 
-    public final m0.r2_2 secondReadState;
+    public final m0.r2_2 epgPrograms;
 
-    public final m0.c1_2 secondToggleState;
+    public final m0.c1_2 reminderPinned;
 
-    public final m0.c1_2 thirdToggleState;
+    public final m0.c1_2 reminderMessage;
 
-    public final m0.c1_2 fourthToggleState;
+    public final m0.c1_2 pendingChannel;
 
     @Override
     public final Object invoke(Object argument) {
@@ -58,7 +58,7 @@ public final class ChannelListBuilder implements Function1 {
         List list = this.items;
         // The item count comes from items.size() each time invoke runs. items is passed twice:
         // once as the row source and again after dimens.
-        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.permissionLauncher, this.indexState, (MutableState) this.firstToggleState, (State) this.firstReadState, (State) this.secondReadState, (MutableState) this.secondToggleState, (MutableState) this.thirdToggleState, (MutableState) this.fourthToggleState);
+        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.permissionLauncher, this.reminderVersion, (MutableState) this.favoriteNames, (State) this.flaggedNames, (State) this.epgPrograms, (MutableState) this.reminderPinned, (MutableState) this.reminderMessage, (MutableState) this.pendingChannel);
         // Each row is the row's composable invoke on its item scope and index.
         lazyListScope.a.a(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             row.invoke((androidx.compose.foundation.lazy.LazyItemScope) item, (Integer) index, (androidx.compose.runtime.Composer) composer, 0);
@@ -68,10 +68,10 @@ public final class ChannelListBuilder implements Function1 {
     }
 
     /**
-     * firstReadState and secondReadState are taken as mutable states but are kept only through the
+     * flaggedNames and epgPrograms are taken as mutable states but are kept only through the
      * read-only m0.r2_2 type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 indexState, m0.c1_2 firstToggleState, m0.c1_2 firstReadState, m0.c1_2 secondReadState, m0.c1_2 secondToggleState, m0.c1_2 thirdToggleState, m0.c1_2 fourthToggleState) {
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 reminderVersion, m0.c1_2 favoriteNames, m0.c1_2 flaggedNames, m0.c1_2 epgPrograms, m0.c1_2 reminderPinned, m0.c1_2 reminderMessage, m0.c1_2 pendingChannel) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;
@@ -82,12 +82,12 @@ public final class ChannelListBuilder implements Function1 {
         this.dimens = dimens;
         this.appContext = appContext;
         this.permissionLauncher = permissionLauncher;
-        this.indexState = indexState;
-        this.firstToggleState = firstToggleState;
-        this.firstReadState = firstReadState;
-        this.secondReadState = secondReadState;
-        this.secondToggleState = secondToggleState;
-        this.thirdToggleState = thirdToggleState;
-        this.fourthToggleState = fourthToggleState;
+        this.reminderVersion = reminderVersion;
+        this.favoriteNames = favoriteNames;
+        this.flaggedNames = flaggedNames;
+        this.epgPrograms = epgPrograms;
+        this.reminderPinned = reminderPinned;
+        this.reminderMessage = reminderMessage;
+        this.pendingChannel = pendingChannel;
     }
 }

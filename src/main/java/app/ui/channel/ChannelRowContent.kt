@@ -69,7 +69,7 @@ internal class ChannelRowContent(
             // This is -1 when channelItem is not in allChannels. That value is passed on unchanged
             // to the row and to OpenPlayerAction.
             val position = (rememberedPosition as Number).toInt()
-            val channelCondition = viewModel.playlistCategories.contains(channelItem.category)
+            val isPlaylist = viewModel.playlistCategories.contains(channelItem.category)
             val name = channelItem.name
             val refresh = reminderVersion.intValue
             // A change to reminderVersion rebuilds the state, so hasReminder is read again even for
@@ -90,7 +90,7 @@ internal class ChannelRowContent(
                 val content = u0.j_2.d(
                     1285552712,
                     ChannelItemContent(
-                        channelItem, channelCondition, itemScope, dimens, haptic, viewModel, allChannels,
+                        channelItem, isPlaylist, itemScope, dimens, haptic, viewModel, allChannels,
                         position, m0.r2_2.of(flaggedNames), m0.c1_2.of(favoriteNames), m0.c1_2.of(reminderFlag), m0.r2_2.of(epgPrograms)
                     ),
                     composer
@@ -105,15 +105,15 @@ internal class ChannelRowContent(
                 composer.b0(1184313072)
                 val isFav = favoriteNames.value.contains(channelItem.name)
                 val live = channelItem.isLive
-                val enableGuide = flaggedNames.value.contains(channelItem.name)
+                val isFlagged = flaggedNames.value.contains(channelItem.name)
                 // This is true for any channel whose category is not a playlist category, and for
                 // every live channel.
-                val isNewestChannel = !channelCondition || channelItem.isLive
-                val alertFlag = reminderFlag.value
-                val epgKey = epgPrograms.value[channelItem.name]
+                val enabled = !isPlaylist || channelItem.isLive
+                val hasReminder = reminderFlag.value
+                val currentProgram = epgPrograms.value[channelItem.name]
                 // The live badge follows whether any EPG entry exists, not whether this channel
                 // has one.
-                val useLiveBadge = epgPrograms.value.isNotEmpty()
+                val hasAnyEpg = epgPrograms.value.isNotEmpty()
                 val favoriteChanged = composer.h(viewModel) or composer.h(channelItem)
                 var onToggleFavorite = composer.Q()
                 if (favoriteChanged || onToggleFavorite === empty) {
@@ -141,14 +141,14 @@ internal class ChannelRowContent(
                     channelItem,
                     isFav,
                     live,
-                    enableGuide,
-                    isNewestChannel,
-                    channelCondition,
+                    isFlagged,
+                    enabled,
+                    isPlaylist,
                     onToggleFavorite as () -> Unit,
                     onToggleGameAlert as () -> Unit,
-                    alertFlag,
-                    epgKey,
-                    useLiveBadge,
+                    hasReminder,
+                    currentProgram,
+                    hasAnyEpg,
                     false,
                     null,
                     onSelect as () -> Unit,
