@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import stub.Jvm;
 
@@ -39,7 +41,7 @@ public final class c_2 {
             c.downloadId = downloadId;
             c.delayMs = 500L;
         } else {
-            t7.l_2.k(c.result);
+            ResultKt.throwOnFailure(c.result);
         }
         while (true) {
             int status = android.app.DownloadManager.STATUS_FAILED;
@@ -60,8 +62,8 @@ public final class c_2 {
             }
             c.callback.invoke(progress, false);
             c.label = 1;
-            if (kotlinx.coroutines.DelayKt.delay(c.delayMs, c) == y7.a_2.COROUTINE_SUSPENDED) {
-                return y7.a_2.COROUTINE_SUSPENDED;
+            if (kotlinx.coroutines.DelayKt.delay(c.delayMs, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import m0.c1_2;
 import m0.r2_2;
 
@@ -101,7 +102,7 @@ public final class ChannelLambda implements Function0 {
                         if (success != null) {
                             List<Channel> channels = success.getChannels();
                             if (channels != null) {
-                                // This finds the first channel whose name matches by o8.n_2.I.
+                                // This finds the first channel whose name matches, ignoring case.
                                 // index ends at -1 when none matches, and then nothing opens.
                                 Iterator<Channel> iterator = channels.iterator();
                                 while (true) {
@@ -109,7 +110,7 @@ public final class ChannelLambda implements Function0 {
                                         index = -1;
                                         break;
                                     }
-                                    if (o8.n_2.I(iterator.next().getName(), item.getChannelName())) {
+                                    if (StringsKt.equals(iterator.next().getName(), item.getChannelName(), true)) {
                                         break;
                                     }
                                     index++;

@@ -5,6 +5,7 @@ import com.app.hayahay.data.Channel;
 import f1.k0_2;
 import f1.t_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import h2.b0_2;
@@ -106,7 +107,7 @@ public final class EncodingFunction implements Function2 {
                 h2.g_2 value = (h2.g_2) second;
                 elements[0] = value.e;
                 elements[1] = c0_2.a(value.d, c0_2.a, saver);
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 5: {
                 v0.a_2 saver = (v0.a_2) first;
@@ -116,7 +117,7 @@ public final class EncodingFunction implements Function2 {
             case 6: {
                 v0.a_2 saver = (v0.a_2) first;
                 s2.p_2 value = (s2.p_2) second;
-                return t7.b_2.c(value.a, value.b);
+                return CollectionsKt.arrayListOf(value.a, value.b);
             }
             case 7: {
                 Object[] elements = new Object[2];
@@ -126,7 +127,7 @@ public final class EncodingFunction implements Function2 {
                 b0_2 unitSaver = c0_2.q;
                 elements[0] = c0_2.a(firstUnit, unitSaver, saver);
                 elements[1] = c0_2.a(new o_2(value.b), unitSaver, saver);
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 8: {
                 v0.a_2 saver = (v0.a_2) first;
@@ -139,7 +140,7 @@ public final class EncodingFunction implements Function2 {
                 h2.l_2 link = (h2.l_2) second;
                 elements[0] = link.a;
                 elements[1] = c0_2.a(link.b, c0_2.i, saver);
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 10: {
                 v0.a_2 saver = (v0.a_2) first;
@@ -165,7 +166,7 @@ public final class EncodingFunction implements Function2 {
                 // Splits the packed long into its high and low 32 bits. For example,
                 // 0x0000000500000003 saves as (5, 3). A low half with bit 31 set becomes a
                 // negative int, e.g. 0xFFFFFFFF gives -1.
-                return t7.b_2.c(Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L)));
+                return CollectionsKt.arrayListOf(Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L)));
             }
             case 13: {
                 Object[] elements = new Object[3];
@@ -174,20 +175,20 @@ public final class EncodingFunction implements Function2 {
                 elements[0] = c0_2.a(new t_2(value.a), c0_2.p, saver);
                 elements[1] = c0_2.a(new e1.b_2(value.b), c0_2.r, saver);
                 elements[2] = value.c;
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 14: {
                 v0.a_2 saver = (v0.a_2) first;
                 o_2 value = (o_2) second;
                 // A value equal to o_2.c is saved as false; any other value is saved as a pair
                 // derived from its packed field.
-                return value != null && o_2.a(value.a, o_2.c) ? Boolean.FALSE : t7.b_2.c(o_2.c(value.a), new t2.p_2(o_2.b(value.a)));
+                return value != null && o_2.a(value.a, o_2.c) ? Boolean.FALSE : CollectionsKt.arrayListOf(o_2.c(value.a), new t2.p_2(o_2.b(value.a)));
             }
             case 15: {
                 v0.a_2 saver = (v0.a_2) first;
                 e1.b_2 value = (e1.b_2) second;
                 // the unspecified offset is saved as false
-                return value != null && e1.b_2.b(value.a, 9205357640488583168L) ? Boolean.FALSE : t7.b_2.c(Float.valueOf(Float.intBitsToFloat((int) (value.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.a & 4294967295L))));
+                return value != null && e1.b_2.b(value.a, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (value.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.a & 4294967295L))));
             }
             case 16: {
                 v0.a_2 saver = (v0.a_2) first;
@@ -210,7 +211,7 @@ public final class EncodingFunction implements Function2 {
             case 18: {
                 v0.a_2 saver = (v0.a_2) first;
                 s2.i value = (s2.i) second;
-                return t7.b_2.c(new s2.f_2(value.a), new s2.h_2(value.b), new s2.g_2());
+                return CollectionsKt.arrayListOf(new s2.f_2(value.a), new s2.h_2(value.b), new s2.g_2());
             }
             case 19: {
                 v0.a_2 saver = (v0.a_2) first;
@@ -270,7 +271,7 @@ public final class EncodingFunction implements Function2 {
                 }
                 // The saved list is the tag, the saved item, then the range fields b, c and d, in
                 // that order.
-                return t7.b_2.c(type, saved, range.b, range.c, range.d);
+                return CollectionsKt.arrayListOf(type, saved, range.b, range.c, range.d);
             }
             case 20: {
                 Object[] elements = new Object[2];
@@ -278,7 +279,7 @@ public final class EncodingFunction implements Function2 {
                 h2.k_2 clickable = (h2.k_2) second;
                 elements[0] = clickable.a;
                 elements[1] = c0_2.a(clickable.b, c0_2.i, saver);
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 21: {
                 v0.a_2 saver = (v0.a_2) first;
@@ -310,7 +311,7 @@ public final class EncodingFunction implements Function2 {
                 elements[6] = c0_2.a(paragraphG, d0_2.b, saver);
                 elements[7] = new s2.d_2(paragraph.h);
                 elements[8] = c0_2.a(paragraph.i_2, d0_2.c, saver);
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 24: {
                 // The fourteen slots are the span fields in order, with nested values going
@@ -336,7 +337,7 @@ public final class EncodingFunction implements Function2 {
                 elements[12] = c0_2.a(span.m, c0_2.j, saver);
                 k0_2 defaultN = k0_2.d;
                 elements[13] = c0_2.a(span.n_3, c0_2.o, saver);
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 25: {
                 Object[] elements = new Object[4];
@@ -348,14 +349,14 @@ public final class EncodingFunction implements Function2 {
                 elements[1] = c0_2.a(value.b, spanSaver, saver);
                 elements[2] = c0_2.a(value.c, spanSaver, saver);
                 elements[3] = c0_2.a(value.d, spanSaver, saver);
-                return t7.b_2.c(elements);
+                return CollectionsKt.arrayListOf(elements);
             }
             case 26: {
                 v0.a_2 saver = (v0.a_2) first;
                 w_2 value = (w_2) second;
                 Object valueA = value.a;
                 p3.k_2 defaultSaver = c0_2.a;
-                return t7.b_2.c(valueA, new h2.j_2());
+                return CollectionsKt.arrayListOf(valueA, new h2.j_2());
             }
             case 27: {
                 v0.a_2 saver = (v0.a_2) first;
@@ -367,7 +368,7 @@ public final class EncodingFunction implements Function2 {
                 s2.s_2 value = (s2.s_2) second;
                 s2.r_2 valueA = new s2.r_2(value.a);
                 p3.k_2 defaultSaver = c0_2.a;
-                return t7.b_2.c(valueA, value.b);
+                return CollectionsKt.arrayListOf(valueA, value.b);
             }
             default: {
                 // Kind 29 and above return first unchanged; second is ignored. A null first fails

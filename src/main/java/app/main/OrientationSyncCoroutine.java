@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import com.app.hayahay.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class OrientationSyncCoroutine extends z7.i implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        t7.l_2.k($result);
+        ResultKt.throwOnFailure($result);
         boolean fullscreen = (Boolean) this.fullscreenState.getValue();
         c1_2 isAudioModeState = this.isAudioModeState;
 

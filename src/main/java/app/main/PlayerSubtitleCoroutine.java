@@ -10,6 +10,7 @@ import app.player.ResizeMode;
 import app.player.ResizeModeSwitchMap;
 import app.ui.channel.AdSupportScreen;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
         switch (switchId) {
             case 0:
                 {
-                    t7.l_2.k($result);
+                    ResultKt.throwOnFailure($result);
                     // With no value in playerRef, resizeModeState is reset to false.
                     if ((kotlin.Pair) playerRef.getValue() == null) {
                         MainActivity.setStateValue(resizeModeState, false);
@@ -95,7 +96,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
                 }
             case 1:
                 {
-                    t7.l_2.k($result);
+                    ResultKt.throwOnFailure($result);
                     l2.l_2 textStyle = AdSupportScreen.textStyle;
                     // In this body playerRef holds a number. Any value other than 1 clears
                     // resizeModeState to null.
@@ -106,7 +107,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
                 }
             default:
                 {
-                    t7.l_2.k($result);
+                    ResultKt.throwOnFailure($result);
                     PlayerView playerView = (PlayerView) playerRef.getValue();
                     if (playerView != null) {
                         playerView.setResizeMode(((ResizeMode) resizeModeState.getValue()).viewResizeMode);

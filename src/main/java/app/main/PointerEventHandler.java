@@ -2,6 +2,7 @@ package app.main;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r1.j0_2;
 import r1.x_2;
 
@@ -23,7 +24,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
         Object result = ((j0_2) scope).F0(block, continuation);
         // A suspended marker must be passed back unchanged so the caller can resume later; any
         // other result maps to Unit.
-        if (result == y7.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.player;
 
 import java.util.Comparator;
 
-import t6.k_2;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders options by their resolution label, highest first
 public final class ResolutionComparator implements Comparator {
@@ -45,6 +45,6 @@ public final class ResolutionComparator implements Comparator {
                 firstHeight = 0;
                 break;
         }
-        return k_2.d(second, firstHeight);
+        return ComparisonsKt.compareValues(second, firstHeight);
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.ui.channel.AdSupportScreen;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m0.c1_2;
@@ -53,11 +54,11 @@ public final class StateUpdateCoroutine extends z7.i implements Function2<Object
         c1_2 mutableState = this.state;
         switch (kind) {
             case 0:
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 mutableState.setValue(ContentTab.MAIN);
                 return unit;
             default: {
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 l2.l_2 fontFamily = AdSupportScreen.fontFamily;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +41,7 @@ public final class TrackOptionSelector implements Function1 {
                     Tracks.Group group = this.tracks.getGroups().get(trackOption.groupIndex);
                     TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
                     TrackSelectionParameters.Builder enabled = builder.setTrackTypeDisabled(3, false);
-                    exoPlayer.setTrackSelectionParameters(enabled.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), t7.b_2.j(Integer.valueOf(trackIndex)))).build());
+                    exoPlayer.setTrackSelectionParameters(enabled.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), CollectionsKt.listOf(Integer.valueOf(trackIndex)))).build());
                 }
                 this.onSelected.invoke();
                 break;
@@ -64,7 +65,7 @@ public final class TrackOptionSelector implements Function1 {
                 } else {
                     Tracks.Group group = tracks.getGroups().get(trackOption.groupIndex);
                     TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
-                    exoPlayer.setTrackSelectionParameters(builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), t7.b_2.j(Integer.valueOf(trackIndex)))).build());
+                    exoPlayer.setTrackSelectionParameters(builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), CollectionsKt.listOf(Integer.valueOf(trackIndex)))).build());
                 }
                 this.onSelected.invoke();
                 break;
@@ -74,7 +75,7 @@ public final class TrackOptionSelector implements Function1 {
                 Tracks.Group group = this.tracks.getGroups().get(trackOption.groupIndex);
                 ExoPlayer exoPlayer = this.player;
                 TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
-                exoPlayer.setTrackSelectionParameters(builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), t7.b_2.j(Integer.valueOf(trackOption.trackIndex)))).build());
+                exoPlayer.setTrackSelectionParameters(builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), CollectionsKt.listOf(Integer.valueOf(trackOption.trackIndex)))).build());
                 this.onSelected.invoke();
                 break;
             }

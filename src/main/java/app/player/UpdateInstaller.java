@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class UpdateInstaller implements Function2 {
     public final Context context;
@@ -50,10 +51,10 @@ public final class UpdateInstaller implements Function2 {
                     for (File file : listFiles) {
                         String name = file.getName();
                         name.getClass();
-                        if (o8.n_2.N(false, name, "Hayahay-")) {
+                        if (StringsKt.startsWith(name, "Hayahay-", false)) {
                             String fileName = file.getName();
                             fileName.getClass();
-                            if (o8.n_2.H(false, fileName, ".apk")) {
+                            if (StringsKt.endsWith(fileName, ".apk", false)) {
                                 arrayList.add(file);
                             }
                         }

@@ -11,13 +11,13 @@ import errors.ErrorReporter;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
 import observer.StateObserver;
 
-import registry.AttachCallback;
 
 public final class SavedStateAttacher {
     public final SavedStateRegistryOwner owner;
-    public final AttachCallback onAttach;
+    public final Function0 onAttach;
     public final SynchronizedObject monitor = new SynchronizedObject();
     public final LinkedHashMap entries = new LinkedHashMap();
     public boolean attached;
@@ -25,7 +25,7 @@ public final class SavedStateAttacher {
     public boolean restored;
     public boolean savingAllowed;
 
-    public SavedStateAttacher(SavedStateRegistryOwner registryOwner, AttachCallback attachCallback) {
+    public SavedStateAttacher(SavedStateRegistryOwner registryOwner, Function0 attachCallback) {
         this.owner = registryOwner;
         this.onAttach = attachCallback;
         // Saving starts out allowed.

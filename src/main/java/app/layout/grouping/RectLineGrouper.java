@@ -5,20 +5,19 @@ import collection.IntObjectMaps;
 
 import direction.LayoutDirection;
 
-import functions.UnaryFunction;
 
 import geometry.FloatRect;
 
 import kotlin.Pair;
 
-import lists.ListFactory;
 
-import sorting.ListSorter;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders layout nodes for reading: nodes are bucketed into rows by vertical overlap, each row is
@@ -46,7 +45,7 @@ public abstract class RectLineGrouper {
      * An empty list yields an empty result. Only nodes that collectNodes admits take part, plus
      * the children spliced in after each group node.
      */
-    public static final ArrayList sortNodes(LayoutNode layoutNode, UnaryFunction filter, UnaryFunction includeCheck, List list) {
+    public static final ArrayList sortNodes(LayoutNode layoutNode, Function1 filter, Function1 includeCheck, List list) {
         LineOrder order;
         IntObjectMap emptyMap = IntObjectMaps.EMPTY;
         IntObjectMap groups = new IntObjectMap();
@@ -106,7 +105,7 @@ public abstract class RectLineGrouper {
                     }
                     // No row overlapped, so the node's own bounds seed a new row.
                     FloatRect bounds = layoutNode2.getBounds();
-                    arrayList2.add(new Pair(bounds, ListFactory.mutableListOf(new LayoutNode[]{layoutNode2})));
+                    arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new LayoutNode[]{layoutNode2})));
                 }
                 if (i2 == lastIndex) {
                     break;
@@ -114,7 +113,7 @@ public abstract class RectLineGrouper {
                 i2++;
             }
         }
-        ListSorter.sortWith(arrayList2, Edge.rowOrder);
+        CollectionsKt.sortWith(arrayList2, Edge.rowOrder);
         ArrayList arrayList3 = new ArrayList();
         // Every row uses the same horizontal comparator: the right-to-left edge for Rtl, the
         // left-to-right edge otherwise.
@@ -122,12 +121,12 @@ public abstract class RectLineGrouper {
         int size2 = arrayList2.size();
         for (int i4 = 0; i4 < size2; i4++) {
             Pair pair = (Pair) arrayList2.get(i4);
-            ListSorter.sortWith((List) pair.getSecond(), comparator);
+            CollectionsKt.sortWith((List) pair.getSecond(), comparator);
             arrayList3.addAll((Collection) pair.getSecond());
         }
         order = lineOrder;
         // The flattened row-by-row list is sorted once more by lineOrder over all nodes.
-        ListSorter.sortWith(arrayList3, new ComparatorAdapter(order, 0));
+        CollectionsKt.sortWith(arrayList3, new ComparatorAdapter(order, 0));
         // Group nodes are followed by their own sorted children.
         int i5 = 0;
         // The bound is re-read on every pass because removals and splices change the list size.
@@ -157,7 +156,7 @@ public abstract class RectLineGrouper {
      * on its own and stored under its id instead of being walked here. A non-group node needs both
      * checks to pass, and its children are visited either way.
      */
-    public static final void collectNodes(LayoutNode layoutNode, ArrayList list, UnaryFunction filter, UnaryFunction includeCheck, IntObjectMap groups) {
+    public static final void collectNodes(LayoutNode layoutNode, ArrayList list, Function1 filter, Function1 includeCheck, IntObjectMap groups) {
         NodeConfig config = layoutNode.config;
         PropertyKey key = LayoutProperties.groupKey;
         Object value = config.properties.get(key);

@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class CategoryScrollSuspendLambda extends z7.i implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t7.l_2.k(result);
+        ResultKt.throwOnFailure(result);
         m0.c1_2 indexState = this.indexState;
         // Runs only when the selected index differs from the one last applied in categoryState.
         // That value is updated at the end, so a repeat run with the same index does nothing.

@@ -12,6 +12,7 @@ import com.app.hayahay.data.SpeedTestResult;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ChannelActionRunner implements Function0 {
@@ -121,7 +122,7 @@ public final class ChannelActionRunner implements Function0 {
                 int current = writer.t;
                 Integer num = null;
                 List selected = t6.o_2.a(writer, null, current, null);
-                x0.a_2 firstRef = (x0.a_2) u7.k_2.G(selected);
+                x0.a_2 firstRef = (x0.a_2) CollectionsKt.lastOrNull(selected);
                 // num stays null when G gives no entry. The entries from source.d are then used
                 // without change.
                 if (firstRef != null) {
@@ -129,14 +130,14 @@ public final class ChannelActionRunner implements Function0 {
                 }
                 List entries = source.d(num);
                 if (num != null && !entries.isEmpty()) {
-                    x0.a_2 ref = (x0.a_2) u7.k_2.z(entries);
-                    List rest = u7.k_2.x(entries);
+                    x0.a_2 ref = (x0.a_2) CollectionsKt.first(entries);
+                    List rest = CollectionsKt.drop(entries, 1);
                     ref.getClass();
                     // With a num and at least one entry, entries becomes a new x0.a_2 holding num
                     // followed by rest. The result always starts with selected.
-                    entries = u7.k_2.I(t7.b_2.j(new x0.a_2(null, num)), rest);
+                    entries = CollectionsKt.plus(CollectionsKt.listOf(new x0.a_2(null, num)), rest);
                 }
-                return u7.k_2.I(selected, entries);
+                return CollectionsKt.plus(selected, entries);
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import m0.r2_2;
@@ -76,7 +77,7 @@ public final class ChannelListItemContent implements Function3 {
             AdSupportScreen.ChannelItem(channel, isFavorite, false, isFollowed, isLive, true, action, null, false, null, false, false, itemModifier, (Function0) openObject, composer, 918749568, 54, 0);
             // index is compared against the lane's own channel list, while position above comes
             // from items. The two lists are indexed independently.
-            if (this.index < t7.b_2.i(this.lane.getChannels())) {
+            if (this.index < CollectionsKt.getLastIndex(this.lane.getChannels())) {
                 composer.b0(-1157162868);
                 long dividerColor = f1.t_2.c(f1.t_2.c, 0.03f);
                 float thickness = this.dimens.dividerThickness();

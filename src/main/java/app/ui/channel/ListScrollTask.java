@@ -1,7 +1,9 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /** Scrolls a list to its top. The kind (0 to 3) only tells its launch sites apart. */
@@ -23,11 +25,11 @@ public final class ListScrollTask extends z7.i implements Function2<Object, Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t7.l_2.k(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            if (this.listState.scrollToItem(0, 0, this) == y7.a_2.COROUTINE_SUSPENDED) {
-                return y7.a_2.COROUTINE_SUSPENDED;
+            if (this.listState.scrollToItem(0, 0, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return Unit.INSTANCE;

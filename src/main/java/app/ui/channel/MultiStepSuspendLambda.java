@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import java.io.IOException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,13 +40,13 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
         int classId = this.switchId;
         switch (classId) {
             case 0:
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 d1.o_2 request = new d1.o_2(1, 3);
                 d1.r_2 listeners = (d1.r_2) this.receiver;
                 listeners.a(request);
                 return Unit.INSTANCE;
             case 1:
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 r4.d_2 target = (r4.d_2) this.receiver;
                 // Every check and update on target happens under its monitor. Nothing runs unless
                 // o is true and p is false.
@@ -80,7 +81,7 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             default:
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 ((x2.r_2) this.receiver).show();
                 return Unit.INSTANCE;
         }

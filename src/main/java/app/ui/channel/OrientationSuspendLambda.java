@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
 import com.app.hayahay.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class OrientationSuspendLambda extends z7.i implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t7.l_2.k(result);
+        ResultKt.throwOnFailure(result);
         if (((Boolean) this.playing.getValue()).booleanValue()) {
             boolean fullscreen = this.fullscreen;
             Activity activity = this.activity;

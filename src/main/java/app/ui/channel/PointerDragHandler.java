@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.main.PlayerViewFactory;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t.x1_2;
 
 /**
@@ -40,11 +41,11 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             case 0:
                 d1.j_2 focusTarget = (d1.j_2) this.target;
                 Object result = x1_2.d(pointerInputScope, new ResetAndCloseHandler(focusTarget, this.dragState, 1), continuation);
-                return result == y7.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 m0.c1_2 targetState = (m0.c1_2) this.target;
                 Object result2 = x1_2.d(pointerInputScope, new PlayerViewFactory(this.dragState, targetState, 2), continuation);
-                return result2 == y7.a_2.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.main.CoroutineBlock;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind selects the CoroutineBlock variant run on the pointer input scope. Kinds 0 to 11 map to
@@ -56,44 +57,44 @@ public final class PointerStepHandler implements PointerInputEventHandler {
         switch (this.kind) {
             case 0:
                 Object result0 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(5, null), continuation);
-                return result0 == y7.a_2.COROUTINE_SUSPENDED ? result0 : Unit.INSTANCE;
+                return result0 == CoroutineSingletons.COROUTINE_SUSPENDED ? result0 : Unit.INSTANCE;
             case 1:
                 Object result1 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(6, null), continuation);
-                return result1 == y7.a_2.COROUTINE_SUSPENDED ? result1 : Unit.INSTANCE;
+                return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : Unit.INSTANCE;
             case 2:
                 Object result2 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(7, null), continuation);
-                return result2 == y7.a_2.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 3:
                 Object result3 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(8, null), continuation);
-                return result3 == y7.a_2.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
+                return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             case 4:
                 Object result4 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(9, null), continuation);
-                return result4 == y7.a_2.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
+                return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
             case 5:
                 Object result5 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(10, null), continuation);
-                return result5 == y7.a_2.COROUTINE_SUSPENDED ? result5 : Unit.INSTANCE;
+                return result5 == CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : Unit.INSTANCE;
             case 6:
                 Object result6 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(11, null), continuation);
-                return result6 == y7.a_2.COROUTINE_SUSPENDED ? result6 : Unit.INSTANCE;
+                return result6 == CoroutineSingletons.COROUTINE_SUSPENDED ? result6 : Unit.INSTANCE;
             case 7:
                 Object result7 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(12, null), continuation);
-                return result7 == y7.a_2.COROUTINE_SUSPENDED ? result7 : Unit.INSTANCE;
+                return result7 == CoroutineSingletons.COROUTINE_SUSPENDED ? result7 : Unit.INSTANCE;
             case 8:
                 Object result8 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(13, null), continuation);
-                return result8 == y7.a_2.COROUTINE_SUSPENDED ? result8 : Unit.INSTANCE;
+                return result8 == CoroutineSingletons.COROUTINE_SUSPENDED ? result8 : Unit.INSTANCE;
             case 9:
                 Object result9 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(14, null), continuation);
-                return result9 == y7.a_2.COROUTINE_SUSPENDED ? result9 : Unit.INSTANCE;
+                return result9 == CoroutineSingletons.COROUTINE_SUSPENDED ? result9 : Unit.INSTANCE;
             case 10:
                 Object result10 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(15, null), continuation);
-                return result10 == y7.a_2.COROUTINE_SUSPENDED ? result10 : Unit.INSTANCE;
+                return result10 == CoroutineSingletons.COROUTINE_SUSPENDED ? result10 : Unit.INSTANCE;
             case 11:
                 Object result11 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(16, null), continuation);
-                return result11 == y7.a_2.COROUTINE_SUSPENDED ? result11 : Unit.INSTANCE;
+                return result11 == CoroutineSingletons.COROUTINE_SUSPENDED ? result11 : Unit.INSTANCE;
             // This covers kind 12 and every out-of-range kind. Kind 13 or -1 also runs block 17.
             default:
                 Object result12 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(17, null), continuation);
-                return result12 == y7.a_2.COROUTINE_SUSPENDED ? result12 : Unit.INSTANCE;
+                return result12 == CoroutineSingletons.COROUTINE_SUSPENDED ? result12 : Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
@@ -46,9 +47,9 @@ public final class ReorderFavoritesAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         w0.q_2 list = this.favorites;
         // Names are read before the move, because afterwards those positions hold different items.
-        Channel channel = (Channel) u7.k_2.B(reorderItem.getIndex(), list);
+        Channel channel = (Channel) CollectionsKt.getOrNull(list, reorderItem.getIndex());
         String name = channel != null ? channel.getName() : null;
-        Channel channel2 = (Channel) u7.k_2.B(reorderItem2.getIndex(), list);
+        Channel channel2 = (Channel) CollectionsKt.getOrNull(list, reorderItem2.getIndex());
         String name2 = channel2 != null ? channel2.getName() : null;
         // Example: moving 1 to 3 in [A,B,C,D] removes B, giving [A,C,D], then inserts at 3 to give
         // [A,C,D,B].

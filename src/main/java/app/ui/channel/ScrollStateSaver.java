@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +57,7 @@ public final class ScrollStateSaver extends z7.i implements Function2<Object, Ob
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 LazyListState lazyListState = this.listState;
                 // firstVisibleItemIndex is stored as the index and firstVisibleItemScrollOffset as the
                 // offset. Both are read from the same list state within one step.
@@ -66,7 +67,7 @@ public final class ScrollStateSaver extends z7.i implements Function2<Object, Ob
                 channelViewModel.setSavedScrollOffset(lazyListState.getFirstVisibleItemScrollOffset());
                 return Unit.INSTANCE;
             default:
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 // The category list restores from the index alone, so no offset is saved for it.
                 this.viewModel.setSavedCatScrollIndex(this.listState.getFirstVisibleItemIndex());
                 return Unit.INSTANCE;

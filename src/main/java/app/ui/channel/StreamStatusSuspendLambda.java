@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import com.app.hayahay.data.StreamStatus;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
     public final Object invokeSuspend(Object result) {
         switch (this.switchId) {
             case 0: {
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
                 m0.c1_2 liveState = this.liveState;
@@ -67,7 +68,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
                 return unit;
             }
             default: {
-                t7.l_2.k(result);
+                ResultKt.throwOnFailure(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
                 m0.c1_2 liveState = this.liveState;

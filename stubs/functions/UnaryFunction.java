@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function1 (kotlin-stdlib).
-package functions;
-
-public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
-}
