@@ -4,7 +4,6 @@ package t
 
 import androidx.compose.foundation.gestures.a_2
 import androidx.compose.ui.geometry.Offset
-import j3.ErrorReporter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -42,8 +41,7 @@ class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: 
 
             1 -> result.throwOnFailure()
             else -> {
-                ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // Reached both without suspension and after resuming; the Float result is discarded.

@@ -478,8 +478,7 @@ class SuspendLambdaTask(
                     val errorPainter = if (drawable != null) painter.j(drawable) else null
                     return AsyncImagePainter.State.Error(errorPainter, imageResult)
                 }
-                androidx.media3.exoplayer.source.chunk.a_2.c()
-                return null
+                throw NoWhenBranchMatchedException()
             }
             18 -> {
                 when (label) {
@@ -653,11 +652,10 @@ class SuspendLambdaTask(
                     // Stored before suspending so a resume can restore scope from first.
                     first = scope
                     label = 1
-                    // When the context holds y1.s1_2.d, no frame wait is attempted: h_2.i() is
-                    // called and null is returned.
+                    // When the context holds y1.s1_2.d, no frame wait is attempted: it throws
+                    // IllegalStateException.
                     if (context.get(y1.s1_2.d) != null) {
-                        org.mozilla.javascript.typedarrays.h_2.i()
-                        return null
+                        throw IllegalStateException()
                     }
                     if (m0.y_2.r(context).w(frameCallback, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -5,6 +5,7 @@ import com.app.hayahay.data.Channel;
 import f1.k0_2;
 import f1.t_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -234,8 +235,7 @@ public final class EncodingFunction implements Function2 {
                     type = h2.i.Clickable;
                 } else {
                     if (!(item instanceof g0)) {
-                        org.mozilla.javascript.typedarrays.h_2.c();
-                        return null;
+                        throw new UnsupportedOperationException();
                     }
                     type = h2.i.String;
                 }
@@ -266,8 +266,7 @@ public final class EncodingFunction implements Function2 {
                         saved = ((g0) item).a;
                         break;
                     default:
-                        androidx.media3.exoplayer.source.chunk.a_2.c();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The saved list is the tag, the saved item, then the range fields b, c and d, in
                 // that order.

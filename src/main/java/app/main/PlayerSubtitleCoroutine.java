@@ -10,6 +10,7 @@ import app.player.ResizeMode;
 import app.player.ResizeModeSwitchMap;
 import app.ui.channel.AdSupportScreen;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
@@ -80,7 +81,6 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object $result) {
         int switchId = this.switchId;
-        Unit outcome = null;
         Unit unit = Unit.INSTANCE;
         r2_2 playerRef = this.playerRef;
         c1_2 resizeModeState = this.resizeModeState;
@@ -130,8 +130,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
                             bottom = height * 0.15F;
                         } else {
                             if (ordinal != 2) {
-                                androidx.media3.exoplayer.source.chunk.a_2.c();
-                                return outcome;
+                                throw new NoWhenBranchMatchedException();
                             }
                             bottom = height * 0.05F;
                         }
@@ -161,8 +160,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
                             subtitleView.setPadding(0, topPadding, 0, bottomPadding);
                         }
                     }
-                    outcome = unit;
-                    return outcome;
+                    return unit;
                 }
         }
     }

@@ -11,6 +11,7 @@ import androidx.media3.ui.SubtitleView;
 
 import app.player.ResizeMode;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import m0.c1_2;
 
@@ -79,8 +80,7 @@ public final class PlayerViewFactory implements Function1 {
                 // ends with null.
                 int ordinal = ((ResizeMode) resizeMode.getValue()).ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                    androidx.media3.exoplayer.source.chunk.a_2.c();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // cycle to the next resize option
                 ResizeMode next = ordinal != 0 ? ordinal != 1 ? ResizeMode.FIT : ResizeMode.STRETCH : ResizeMode.FILL;

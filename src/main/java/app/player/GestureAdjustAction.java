@@ -9,6 +9,7 @@ import com.app.hayahay.data.EpgProgram;
 
 import common.CommonUi;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -85,8 +86,7 @@ public final class GestureAdjustAction implements Function2 {
                         // the scale matches.
                         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, CommonUi.clampInt((int) (level2 * streamMaxVolume), 0, streamMaxVolume), 0);
                     } else {
-                        androidx.media3.exoplayer.source.chunk.a_2.c();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

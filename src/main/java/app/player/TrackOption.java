@@ -1,7 +1,6 @@
 package app.player;
 
 import n.m0_2;
-import q.i;
 
 public final class TrackOption {
     public final String label;
@@ -27,7 +26,7 @@ public final class TrackOption {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.trackIndex) + i.b(this.groupIndex, m0_2.d(label.hashCode() * 31, 31, isSelected), 31);
+        return Integer.hashCode(this.trackIndex) + (m0_2.d(label.hashCode() * 31, 31, isSelected) + Integer.hashCode(this.groupIndex)) * 31;
     }
 
     @Override

@@ -83,8 +83,7 @@ public final class UpdateInstaller implements Function2 {
                         try {
                             canonicalPath = newest.getCanonicalPath();
                         } catch (IOException e) {
-                            org.mozilla.javascript.typedarrays.h_2.e(newest, "Failed to resolve canonical path for ");
-                            return null;
+                            throw new IllegalArgumentException("Failed to resolve canonical path for " + newest);
                         }
                         // Find the longest configured root containing the file
                         Map.Entry root = null;
@@ -96,8 +95,7 @@ public final class UpdateInstaller implements Function2 {
                             }
                         }
                         if (root == null) {
-                            j3.b_2.f(a3.a_2.i("Failed to find configured root that contains ", canonicalPath));
-                            return null;
+                            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
                         }
                         String rootPath = ((File) root.getValue()).getPath();
                         String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())

@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.internal.SynchronizedObject;
 
-import errors.ErrorReporter;
 
 import java.util.LinkedHashMap;
 
@@ -34,13 +33,12 @@ public final class SavedStateAttacher {
 
     /**
      * Attaching is allowed only while the owner's lifecycle is still INITIALIZED. Any other state,
-     * or a second call, only reports an error and returns.
+     * or a second call, throws IllegalStateException.
      */
     public final void attach() {
         LifecycleOwner lifecycleOwner = this.owner;
         if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
-            ErrorReporter.report("Restarter must be created only during owner's initialization stage");
-            return;
+            throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (!this.attached) {
             // The attach callback runs before the lifecycle observer is added, and the attached
@@ -49,7 +47,7 @@ public final class SavedStateAttacher {
             lifecycleOwner.getLifecycle().addObserver(new StateObserver(this, 2));
             this.attached = true;
         } else {
-            ErrorReporter.report("SavedStateRegistry was already attached.");
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
     }
 }
