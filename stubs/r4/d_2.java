@@ -1,21 +1,20 @@
-// coil.disk.DiskLruCache (coil-base 2.7.0), internal with private members: a plain stand-in.
-// o = initialized, p = closed, q = mostRecentTrimFailed, r = mostRecentRebuildFailed,
-// l = operationsSinceRewrite, m = journalWriter, x() = trimToSize, C() = writeJournal.
+// coil.disk.DiskLruCache (coil-base 2.7.0), internal with private members: a plain stand-in with the members
+// its cleanup lambda reads, under their names there.
 package r4;
 
 import okio.BufferedSink;
 
 public class d_2 {
-    public boolean o;
-    public boolean p;
-    public boolean q;
-    public boolean r;
-    public int l;
-    public BufferedSink m;
+    public boolean initialized;
+    public boolean closed;
+    public boolean mostRecentTrimFailed;
+    public boolean mostRecentRebuildFailed;
+    public int operationsSinceRewrite;
+    public BufferedSink journalWriter;
 
-    public void x() {
+    public void trimToSize() {
     }
 
-    public void C() {
+    public void writeJournal() {
     }
 }

@@ -49,32 +49,33 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 r4.d_2 target = (r4.d_2) this.receiver;
                 // Every check and update on target happens under its monitor. Nothing runs unless
-                // o is true and p is false.
+                // initialized is true and closed is false.
                 synchronized (target) {
-                    if (target.o) {
-                        if (!target.p) {
+                    if (target.initialized) {
+                        if (!target.closed) {
                             try {
                                 // Lets the compiler accept the IOException catch below
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                // An IOException from x() only sets q; the second step still runs.
-                                target.x();
+                                // An IOException from trimToSize() only sets mostRecentTrimFailed; the
+                                // second step still runs.
+                                target.trimToSize();
                             } catch (IOException unused) {
-                                target.q = true;
+                                target.mostRecentTrimFailed = true;
                             }
                             try {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                // C() runs only once l reaches 2000. On IOException, r is set and
-                                // m is replaced.
-                                if (target.l >= 2000) {
-                                    target.C();
+                                // writeJournal() runs only once operationsSinceRewrite reaches 2000. On
+                                // IOException, mostRecentRebuildFailed is set and journalWriter is replaced.
+                                if (target.operationsSinceRewrite >= 2000) {
+                                    target.writeJournal();
                                 }
                             } catch (IOException unused2) {
-                                target.r = true;
-                                target.m = new RealBufferedSink(Okio.blackhole());
+                                target.mostRecentRebuildFailed = true;
+                                target.journalWriter = new RealBufferedSink(Okio.blackhole());
                             }
                         }
                     }
