@@ -1,5 +1,5 @@
-// coil.RealImageLoader (coil-base 2.7.0). Final: wrapped. a(loader, request, type, cont) stands for the
-// private executeMain(request, type): it hands on to the public execute(request).
+// coil.RealImageLoader (coil-base 2.7.0). Final: wrapped. executeMain(loader, request, type, cont) stands for
+// the private executeMain(request, type): it hands on to the public execute(request).
 package o4;
 
 import coil.ImageLoader;
@@ -12,7 +12,7 @@ public final class g_2 {
         this.real = loader;
     }
 
-    public static Object a(g_2 loader, y4.i request, int type, Continuation continuation) {
+    public static Object executeMain(g_2 loader, y4.i request, int type, Continuation continuation) {
         return loader.real.execute(request.real, continuation);
     }
 }

@@ -8,10 +8,10 @@ import coil.target.Target;
 import kotlin.coroutines.Continuation;
 
 public final class j_2 implements Target, SizeResolver {
-    public final n_2 a;
+    public final n_2 painter;
 
     public j_2(n_2 painter) {
-        this.a = painter;
+        this.painter = painter;
     }
 
     @Override

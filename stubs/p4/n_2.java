@@ -1,6 +1,6 @@
-// coil.compose.AsyncImagePainter (coil-compose-base 2.7.0). Final: wrapped. q = contentScale,
-// v = the imageLoader state (read as o4.g_2), j = toPainter, which coil keeps private: a plain
-// stand-in that draws the drawable with accompanist's DrawablePainter, as coil does for most drawables.
+// coil.compose.AsyncImagePainter (coil-compose-base 2.7.0). Final: wrapped, with contentScale, the
+// imageLoader state (read as o4.g_2) and toPainter, which coil keeps private: a plain stand-in that
+// draws the drawable with accompanist's DrawablePainter, as coil does for most drawables.
 package p4;
 
 import android.graphics.drawable.Drawable;
@@ -14,21 +14,21 @@ import com.google.accompanist.drawablepainter.DrawablePainter;
 
 public final class n_2 {
     public final AsyncImagePainter real;
-    public final ContentScale q;
-    public final V v;
+    public final ContentScale contentScale;
+    public final ImageLoaderState imageLoader;
 
     public n_2(AsyncImagePainter painter) {
         this.real = painter;
-        this.q = painter.getContentScale$coil_compose_base_release();
-        this.v = () -> new o4.g_2(painter.getImageLoader());
+        this.contentScale = painter.getContentScale$coil_compose_base_release();
+        this.imageLoader = () -> new o4.g_2(painter.getImageLoader());
     }
 
     /** The imageLoader state's read, declared in Java so that Kotlin callers can call getValue(). */
-    public interface V {
+    public interface ImageLoaderState {
         Object getValue();
     }
 
-    public Painter j(Drawable drawable) {
+    public Painter toPainter(Drawable drawable) {
         return new DrawablePainter(drawable.mutate());
     }
 }

@@ -1,7 +1,6 @@
-// coil.request.ImageRequest (coil-base 2.7.0). Final: wrapped. a(request) = newBuilder(); y = defined
-// options (a sizeResolver, b scale, c precision). The Builder's fields are private in coil: its
-// stand-in keeps d target, l sizeResolver, m scale, e precision (n, o, p: the resolved values, which
-// coil's setters reset) and a() hands them on to the real builder.
+// coil.request.ImageRequest (coil-base 2.7.0). Final: wrapped, with newBuilder() and the defined options.
+// The Builder's fields are private in coil: its stand-in keeps target, sizeResolver, scale, precision
+// and the resolved values that coil's setters reset, and build() hands them on to the real builder.
 package y4;
 
 import coil.request.ImageRequest;
@@ -12,50 +11,50 @@ import coil.target.Target;
 
 public final class i {
     public final ImageRequest real;
-    public final Defined y;
+    public final Defined defined;
 
     public i(ImageRequest request) {
         this.real = request;
-        this.y = new Defined(request.getDefined().getSizeResolver(), request.getDefined().getScale(),
+        this.defined = new Defined(request.getDefined().getSizeResolver(), request.getDefined().getScale(),
                 request.getDefined().getPrecision());
     }
 
-    public static Builder a(i request) {
+    public static Builder newBuilder(i request) {
         return new Builder(request.real.newBuilder());
     }
 
     public static final class Defined {
-        public final SizeResolver a;
-        public final Scale b;
-        public final Precision c;
+        public final SizeResolver sizeResolver;
+        public final Scale scale;
+        public final Precision precision;
 
-        Defined(SizeResolver a, Scale b, Precision c) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
+        Defined(SizeResolver sizeResolver, Scale scale, Precision precision) {
+            this.sizeResolver = sizeResolver;
+            this.scale = scale;
+            this.precision = precision;
         }
     }
 
     public static final class Builder {
-        private final ImageRequest.Builder z;
-        public Target d;
-        public SizeResolver l;
-        public Scale m;
-        public Precision e;
-        public Object n;
-        public Object o;
-        public Object p;
+        private final ImageRequest.Builder real;
+        public Target target;
+        public SizeResolver sizeResolver;
+        public Scale scale;
+        public Precision precision;
+        public Object resolvedLifecycle;
+        public Object resolvedSizeResolver;
+        public Object resolvedScale;
 
         Builder(ImageRequest.Builder builder) {
-            this.z = builder;
+            this.real = builder;
         }
 
-        public i a() {
-            if (d != null) z.target(d);
-            if (l != null) z.size(l);
-            if (m != null) z.scale(m);
-            if (e != null) z.precision(e);
-            return new i(z.build());
+        public i build() {
+            if (target != null) real.target(target);
+            if (sizeResolver != null) real.size(sizeResolver);
+            if (scale != null) real.scale(scale);
+            if (precision != null) real.precision(precision);
+            return new i(real.build());
         }
     }
 }

@@ -411,7 +411,7 @@ class SuspendLambdaTask(
                         // The call's own value is returned. It is either the result or
                         // COROUTINE_SUSPENDED, and in the second case the result arrives at label
                         // 1.
-                        return o4.g_2.a(loader, request, 1, this)
+                        return o4.g_2.executeMain(loader, request, 1, this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -427,32 +427,32 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val request = first as y4.i
-                        val imageLoader = painter.v.getValue() as o4.g_2
-                        val builder = y4.i.a(request)
-                        builder.d = p4.j_2(painter)
-                        builder.n = null
-                        builder.o = null
-                        builder.p = null
-                        val defined = request.y
+                        val imageLoader = painter.imageLoader.getValue() as o4.g_2
+                        val builder = y4.i.newBuilder(request)
+                        builder.target = p4.j_2(painter)
+                        builder.resolvedLifecycle = null
+                        builder.resolvedSizeResolver = null
+                        builder.resolvedScale = null
+                        val defined = request.defined
                         // Fields the request already defines are left alone. Only undefined ones
                         // get defaults taken from the painter.
-                        if (defined.a == null) {
-                            builder.l = p4.j_2(painter)
-                            builder.n = null
-                            builder.o = null
-                            builder.p = null
+                        if (defined.sizeResolver == null) {
+                            builder.sizeResolver = p4.j_2(painter)
+                            builder.resolvedLifecycle = null
+                            builder.resolvedSizeResolver = null
+                            builder.resolvedScale = null
                         }
-                        if (defined.b == null) {
-                            val contentScale = painter.q
+                        if (defined.scale == null) {
+                            val contentScale = painter.contentScale
                             // Content scales v1.i.b and v1.i.c map to FIT, and every other scale
                             // maps to FILL.
-                            builder.m = if (contentScale == v1.i.b || contentScale == v1.i.c) Scale.FIT else Scale.FILL
+                            builder.scale = if (contentScale == v1.i.b || contentScale == v1.i.c) Scale.FIT else Scale.FILL
                         }
                         // Any precision other than EXACT is relaxed to INEXACT.
-                        if (defined.c != Precision.EXACT) {
-                            builder.e = Precision.INEXACT
+                        if (defined.precision != Precision.EXACT) {
+                            builder.precision = Precision.INEXACT
                         }
-                        val newRequest = builder.a()
+                        val newRequest = builder.build()
                         // first is reused to keep the painter across the suspension, because the
                         // request is no longer needed after this point.
                         first = painter
@@ -469,13 +469,13 @@ class SuspendLambdaTask(
                 }
                 val imageResult = loaded as ImageResult
                 if (imageResult is SuccessResult) {
-                    val loadedPainter = painter.j(imageResult.drawable)
+                    val loadedPainter = painter.toPainter(imageResult.drawable)
                     return AsyncImagePainter.State.Success(loadedPainter, imageResult)
                 }
                 if (imageResult is ErrorResult) {
                     val drawable: Drawable? = imageResult.drawable
                     // A null drawable gives a null error painter rather than a failure.
-                    val errorPainter = if (drawable != null) painter.j(drawable) else null
+                    val errorPainter = if (drawable != null) painter.toPainter(drawable) else null
                     return AsyncImagePainter.State.Error(errorPainter, imageResult)
                 }
                 throw NoWhenBranchMatchedException()
