@@ -1,7 +1,6 @@
 // androidx.core.content.FileProvider.SimplePathStrategy (androidx.core 1.17), package-private there:
-// a stand-in with its fields, a = authority, b = roots (name -> directory). FileProvider's private
-// statics that the code calls under R8 names are here too, handed on by reflection:
-// c(context, resourceId, authority) = getPathStrategy, a(path) = removeTrailingSlash.
+// a stand-in with its fields mAuthority and mRoots (name -> directory). FileProvider's private statics
+// getPathStrategy (its arguments in R8's order) and removeTrailingSlash are here too, handed on by reflection.
 package a3;
 
 import android.content.Context;
@@ -14,28 +13,28 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class b_2 {
-    public final String a;
-    public final HashMap b = new HashMap();
+    public final String mAuthority;
+    public final HashMap mRoots = new HashMap();
 
     public b_2(String authority) {
-        this.a = authority;
+        this.mAuthority = authority;
     }
 
-    public static b_2 c(Context context, int resourceId, String authority) {
+    public static b_2 getPathStrategy(Context context, int resourceId, String authority) {
         Object strategy = call("getPathStrategy", new Class<?>[] {Context.class, String.class, int.class},
                 context, authority, resourceId);
         b_2 result = new b_2(authority);
         try {
             Field roots = strategy.getClass().getDeclaredField("mRoots");
             roots.setAccessible(true);
-            result.b.putAll((Map) roots.get(strategy));
+            result.mRoots.putAll((Map) roots.get(strategy));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return result;
     }
 
-    public static String a(String path) {
+    public static String removeTrailingSlash(String path) {
         return (String) call("removeTrailingSlash", new Class<?>[] {String.class}, path);
     }
 

@@ -78,7 +78,7 @@ public final class UpdateInstaller implements Function2 {
                         newest = (File) next;
                     }
                     if (newest != null) {
-                        a3.b_2 pathStrategy = a3.b_2.c(context, 0, context.getPackageName() + ".provider");
+                        a3.b_2 pathStrategy = a3.b_2.getPathStrategy(context, 0, context.getPackageName() + ".provider");
                         String canonicalPath;
                         try {
                             canonicalPath = newest.getCanonicalPath();
@@ -87,9 +87,9 @@ public final class UpdateInstaller implements Function2 {
                         }
                         // Find the longest configured root containing the file
                         Map.Entry root = null;
-                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.mRoots.entrySet()) {
                             String path = ((File) entry.getValue()).getPath();
-                            if (a3.b_2.a(canonicalPath).startsWith(a3.b_2.a(path).concat("/"))
+                            if (a3.b_2.removeTrailingSlash(canonicalPath).startsWith(a3.b_2.removeTrailingSlash(path).concat("/"))
                                     && (root == null || path.length() > ((File) root.getValue()).getPath().length())) {
                                 root = entry;
                             }
@@ -101,7 +101,7 @@ public final class UpdateInstaller implements Function2 {
                         String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
                                 : canonicalPath.substring(rootPath.length() + 1);
                         String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(relativePath, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.mAuthority).encodedPath(encodedPath).build();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(uri, "application/vnd.android.package-archive");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
