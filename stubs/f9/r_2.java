@@ -1,4 +1,4 @@
-// okhttp3.internal.http2.Http2Reader (okhttp 4.12). Final: wrapped. b = nextFrame(requireSettings, handler).
+// okhttp3.internal.http2.Http2Reader (okhttp 4.12). Final: wrapped, with nextFrame(requireSettings, handler).
 package f9;
 
 import java.io.Closeable;
@@ -13,7 +13,7 @@ public final class r_2 implements Closeable {
         this.real = reader;
     }
 
-    public boolean b(boolean requireSettings, Object handler) throws IOException {
+    public boolean nextFrame(boolean requireSettings, Object handler) throws IOException {
         return real.nextFrame(requireSettings, (Http2Reader.Handler) handler);
     }
 

@@ -1,4 +1,4 @@
-// coil.compose.SingletonAsyncImageKt (coil-compose 2.7.0): b = AsyncImage(model, contentDescription,
+// coil.compose.SingletonAsyncImageKt (coil-compose 2.7.0): AsyncImage(model, contentDescription,
 // modifier, contentScale). Its JVM name is mangled (value-class parameter), so it is called by
 // reflection; the other parameters take the library's defaults.
 package p4;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class u_2 {
     private static Method m;
 
-    public static void b(Object model, String contentDescription, Modifier modifier, ContentScale contentScale,
+    public static void AsyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale,
             Composer composer, int changed) {
         try {
             if (m == null) {

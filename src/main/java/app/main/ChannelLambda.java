@@ -77,11 +77,11 @@ public final class ChannelLambda implements Function0 {
                     View decorView = hostActivity.getWindow().getDecorView();
                     SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                     // The helper class is chosen by API level: 35 and up, 30 and up, or older. All
-                    // three get the same window and controller before F() is called.
+                    // three get the same window and controller before showSystemBars() is called.
                     int sdkInt = Build.VERSION.SDK_INT;
                     (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new z0_2(window, keyboardController)
                             : sdkInt >= Build.VERSION_CODES.R ? new x0_2(window, keyboardController)
-                                    : new w0_2(window, keyboardController)).F();
+                                    : new w0_2(window, keyboardController)).showSystemBars();
                     return unit;
                 }
             case 1:

@@ -37,10 +37,10 @@ public final class TaskRunnable implements Function0 {
                 f9.r_2 reader = (f9.r_2) this.delegate;
                 // Reads frames until the stream ends, then reports how it finished
                 try {
-                    if (!reader.b(true, this)) {
+                    if (!reader.nextFrame(true, this)) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
-                    while (reader.b(false, this)) {
+                    while (reader.nextFrame(false, this)) {
                     }
                 } catch (IOException e) {
                     connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);

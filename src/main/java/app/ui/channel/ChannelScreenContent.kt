@@ -136,7 +136,7 @@ class ChannelScreenContent(
                     composer.q(false)
                 } else {
                     composer.b0(1546494825)
-                    p4.u_2.b(
+                    p4.u_2.AsyncImage(
                         channel.logo, channel.name,
                         androidx.compose.foundation.layout.c_2.j(modifier, dimens.logoSize()),
                         contentScale, composer, 1572864
