@@ -121,8 +121,8 @@ public final class ChannelItemContent implements Function4 {
                 composer.m0(rememberedValue);
             }
             Function1 onDragStarted = (Function1) rememberedValue;
-            oa.h_2 dragDefaults = oa.h_2.e;
-            y0.r_2 dragAndShadowDragModifier = y0.a_2.a(dragAndShadowModifier, new oa.i(dragScope, onDragStarted, dragDefaults));
+            oa.h_2 onDragStopped = oa.h_2.INSTANCE;
+            y0.r_2 dragAndShadowDragModifier = y0.a_2.a(dragAndShadowModifier, new oa.i(dragScope, onDragStarted, onDragStopped));
             ChannelViewModel channelViewModel = this.viewModel;
             boolean composedChangeFlags = composer.h(channelViewModel) | composer.h(channel);
             Object rememberedValue2 = composer.Q();
