@@ -1,15 +1,10 @@
 // R8-merged kotlinx.coroutines statics (kotlinx-coroutines-core): g = Job.cancelAndJoin,
-// h = coroutineScope, i = delay, r = CoroutineScope.isActive, t = launch (default start).
+// h = coroutineScope, i = delay.
 package p8;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -27,14 +22,5 @@ public final class c0_2 {
 
     public static Object i(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
-    }
-
-    public static boolean r(CoroutineScope scope) {
-        return CoroutineScopeKt.isActive(scope);
-    }
-
-    public static Job t(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, block);
     }
 }

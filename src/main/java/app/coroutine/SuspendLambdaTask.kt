@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * A single suspend lambda of two arguments whose body is chosen by switchId. first and second
@@ -135,7 +137,7 @@ class SuspendLambdaTask(
                 if (resumedLabel == 0) {
                     result.throwOnFailure()
                     // A null job skips the wait and goes straight to blinking.
-                    val job = first as p8.c1_2?
+                    val job = first as Job?
                     if (job != null) {
                         label = 1
                         if (p8.c0_2.g(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -645,7 +647,7 @@ class SuspendLambdaTask(
                 }
                 // Re-checks the on-screen position once per frame while the scope is active
                 while (true) {
-                    if (!p8.c0_2.r(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     val frameCallback = x2.b_2.f

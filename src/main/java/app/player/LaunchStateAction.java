@@ -1,11 +1,14 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The variant selects which StateCoroutine kind is launched: 0 picks kind 0, and any other value
@@ -31,10 +34,10 @@ public final class LaunchStateAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // The launched job is stored in jobState, replacing whatever job was held before.
-                this.jobState.setValue(p8.c0_2.t(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 0), 3));
+                this.jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine(this.indicatorState, this.modeState, null, 0)));
                 break;
             default:
-                this.jobState.setValue(p8.c0_2.t(this.scope, null, new StateCoroutine(this.indicatorState, this.modeState, null, 1), 3));
+                this.jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine(this.indicatorState, this.modeState, null, 1)));
                 break;
         }
         return Unit.INSTANCE;

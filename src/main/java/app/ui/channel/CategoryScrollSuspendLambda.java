@@ -4,7 +4,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CategoryScrollSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
     public final m0.h1_2 categoryState;
@@ -42,10 +45,10 @@ public final class CategoryScrollSuspendLambda extends z7.i implements Function2
             // Index 1 works on listState with 0 and resets the saved category scroll index to 0.
             // Any other index works on savedScrollState with 1.
             if (((Number) indexState.getValue()).intValue() == 1) {
-                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.listState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListScrollTask(this.listState, null, 0));
                 this.viewModel.setSavedCatScrollIndex(0);
             } else {
-                p8.c0_2.t(coroutineScope, null, new ListScrollTask(this.savedScrollState, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListScrollTask(this.savedScrollState, null, 1));
             }
             this.categoryState.i(((Number) indexState.getValue()).intValue());
         }

@@ -3,7 +3,10 @@ package app.ui.channel;
 import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CategorySelectAction implements Function0 {
     public final boolean isAll;
@@ -42,10 +45,10 @@ public final class CategorySelectAction implements Function0 {
         // Only a concrete category launches the delayed paging job in scope with page. Selecting
         // all leaves the pager where it is.
         if (!isAll) {
-            p8.c0_2.t(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    new DelayedActionLambda(pagingState, page, null, 1), 3);
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DelayedActionLambda(pagingState, page, null, 1));
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Mode 0 scrolls the list back to the top whenever the tab or one of the two
@@ -226,7 +227,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 node.x?.n(t.o_2.a)
                 // The caught cancellation is rethrown unless the check on scope passes. If it
                 // passes, the job ends with Unit.
-                if (!p8.c0_2.r(scope)) {
+                if (!scope.isActive) {
                     throw cancellation
                 }
                 return Unit

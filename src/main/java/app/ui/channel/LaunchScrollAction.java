@@ -2,7 +2,10 @@ package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a ListScrollTask on scope without waiting for it. Variant 0 uses task variant 3; any
@@ -17,10 +20,10 @@ public final class LaunchScrollAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                p8.c0_2.t(this.scope, null, new ListScrollTask(this.listState, null, 3), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListScrollTask(this.listState, null, 3));
                 break;
             default:
-                p8.c0_2.t(this.scope, null, new ListScrollTask(this.listState, null, 2), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListScrollTask(this.listState, null, 2));
                 break;
         }
         return Unit.INSTANCE;
