@@ -39,22 +39,22 @@ public final class OrientationSyncCoroutine extends z7.i implements Function2<Ob
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
         return new OrientationSyncCoroutine(this.activity, this.configuration, this.fullscreenState,
                 this.isAudioModeState, this.isPlayingState, this.playerChannelState, this.lockState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OrientationSyncCoroutine coroutine = (OrientationSyncCoroutine) create((a0_2) obj, (x7.c_2) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        OrientationSyncCoroutine coroutine = (OrientationSyncCoroutine) create((a0_2) scopeArg, (x7.c_2) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         boolean fullscreen = (Boolean) this.fullscreenState.getValue();
         c1_2 isAudioModeState = this.isAudioModeState;
 

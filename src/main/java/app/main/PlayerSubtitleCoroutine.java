@@ -37,7 +37,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
     }
 
     @Override
-    public final x7.c_2 create(Object obj, x7.c_2 continuation) {
+    public final x7.c_2 create(Object value, x7.c_2 continuation) {
         switch (this.switchId) {
             case 0:
                 return new PlayerSubtitleCoroutine(this.playerRef, this.resizeModeState, continuation, 0);
@@ -49,10 +49,10 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int switchId = this.switchId;
-        a0_2 scope = (a0_2) obj;
-        x7.c_2 continuation = (x7.c_2) obj2;
+        a0_2 scope = (a0_2) scopeArg;
+        x7.c_2 continuation = (x7.c_2) continuationArg;
         switch (switchId) {
             case 0:
                 {
@@ -79,7 +79,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         r2_2 playerRef = this.playerRef;
@@ -87,7 +87,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
         switch (switchId) {
             case 0:
                 {
-                    ResultKt.throwOnFailure($result);
+                    ResultKt.throwOnFailure(result);
                     // With no value in playerRef, resizeModeState is reset to false.
                     if ((kotlin.Pair) playerRef.getValue() == null) {
                         MainActivity.setStateValue(resizeModeState, false);
@@ -96,7 +96,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
                 }
             case 1:
                 {
-                    ResultKt.throwOnFailure($result);
+                    ResultKt.throwOnFailure(result);
                     l2.l_2 textStyle = AdSupportScreen.textStyle;
                     // In this body playerRef holds a number. Any value other than 1 clears
                     // resizeModeState to null.
@@ -107,7 +107,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
                 }
             default:
                 {
-                    ResultKt.throwOnFailure($result);
+                    ResultKt.throwOnFailure(result);
                     PlayerView playerView = (PlayerView) playerRef.getValue();
                     if (playerView != null) {
                         playerView.setResizeMode(((ResizeMode) resizeModeState.getValue()).viewResizeMode);

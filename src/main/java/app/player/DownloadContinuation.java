@@ -24,8 +24,8 @@ public final class DownloadContinuation extends z7.c_2 {
 
     // Re-enters the suspended download function with this continuation
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         this.label |= Integer.MIN_VALUE;
         return p1.c_2.e(null, 0L, null, this);
     }

@@ -18,8 +18,8 @@ public final class TrackListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        w.f_2 scope = (w.f_2) obj;
+    public final Object invoke(Object argument) {
+        w.f_2 scope = (w.f_2) argument;
         scope.getClass();
         ArrayList arrayList = this.items;
         int size = arrayList.size();

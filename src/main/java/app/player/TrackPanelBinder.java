@@ -27,9 +27,9 @@ public final class TrackPanelBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.r_2 composer = (m0.r_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.r_2 composer = (m0.r_2) composerArg;
+        ((Integer) changedArg).getClass();
         int updateChangedFlags = m0.y_2.D(this.changed | 1);
         TrackSettingsKt.TrackMenuButton(this.player, this.enabled, this.onDismiss, this.expanded, this.modifier, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;

@@ -24,9 +24,9 @@ public final class TrackSelectorBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.r_2 composer = (m0.r_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.r_2 composer = (m0.r_2) composerArg;
+        ((Integer) changedArg).getClass();
         int updateChangedFlags = m0.y_2.D(196615);
         TrackSettingsKt.TrackSubMenuPanel(this.title, this.painter, this.items, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;

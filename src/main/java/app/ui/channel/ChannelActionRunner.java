@@ -40,12 +40,12 @@ public final class ChannelActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) this.primary;
+                String value = (String) this.primary;
                 m0.c1_2 targetState = (m0.c1_2) this.tertiary;
                 // The three-argument constructor stores targetState in tertiary and flagState in
                 // secondary. Callers of the general constructor must use the same order.
                 m0.c1_2 flagState = (m0.c1_2) this.secondary;
-                targetState.setValue(str);
+                targetState.setValue(value);
                 flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
@@ -155,9 +155,9 @@ public final class ChannelActionRunner implements Function0 {
         this.tertiary = reader;
     }
 
-    public ChannelActionRunner(String str, m0.c1_2 targetState, m0.c1_2 flagState) {
+    public ChannelActionRunner(String value, m0.c1_2 targetState, m0.c1_2 flagState) {
         this.variant = 1;
-        this.primary = str;
+        this.primary = value;
         this.tertiary = targetState;
         this.secondary = flagState;
     }

@@ -46,11 +46,11 @@ public final class ChannelItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ReorderableCollectionItemScope dragScope = (ReorderableCollectionItemScope) obj;
-        boolean isDragging = (Boolean) obj2;
-        m0.r_2 composer = (m0.r_2) obj3;
-        int intValue = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object draggingArg, Object composerArg, Object changedArg) {
+        ReorderableCollectionItemScope dragScope = (ReorderableCollectionItemScope) scopeArg;
+        boolean isDragging = (Boolean) draggingArg;
+        m0.r_2 composer = (m0.r_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         int changed;
         // Bits under mask 6 describe dragScope and bits under mask 48 describe isDragging. Each is
         // filled with 4 or 2 (32 or 16) from the composer check, but only when the caller left it

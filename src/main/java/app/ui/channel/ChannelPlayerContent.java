@@ -29,8 +29,8 @@ public final class ChannelPlayerContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object num) {
-        m0.r_2 composer = (m0.r_2) obj;
+    public Object invoke(Object composerArg, Object num) {
+        m0.r_2 composer = (m0.r_2) composerArg;
         // changedFlags is always sent with its lowest bit set, while changedFlags2 passes through
         // unchanged. The second invoke argument is ignored.
         AdSupportScreen.showNowNextLater(this.previousProgram, this.currentProgram, this.nextProgram, this.progress, this.isLive, this.modifier, composer, m0.y_2.D(this.changedFlags | 1), this.changedFlags2);

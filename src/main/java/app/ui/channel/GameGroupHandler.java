@@ -26,11 +26,11 @@ public final class GameGroupHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // The changed argument is ignored. Flags are recomputed from D(1) on every call, and the
         // constructor's flags are not kept.
         int updatedFlags = m0.y_2.D(1);
-        AdSupportScreen.GameGroupItem(this.group, this.enabled, this.selected, this.onSelect, this.onDismiss, this.title, (m0.r_2) obj, updatedFlags);
+        AdSupportScreen.GameGroupItem(this.group, this.enabled, this.selected, this.onSelect, this.onDismiss, this.title, (m0.r_2) composerArg, updatedFlags);
         return Unit.INSTANCE;
     }
 }

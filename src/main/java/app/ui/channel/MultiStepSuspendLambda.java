@@ -16,10 +16,10 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
     public final int switchId;
     public final Object receiver;
 
-    public MultiStepSuspendLambda(Object obj, x7.c_2 continuation, int classId) {
+    public MultiStepSuspendLambda(Object receiver, x7.c_2 continuation, int classId) {
         super(2, continuation);
         this.switchId = classId;
-        this.receiver = obj;
+        this.receiver = receiver;
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReminderPermissionCallback implements Function1 {
     public final int switchId;
-    public final ChannelViewModel this$0;
+    public final ChannelViewModel viewModel;
     // A Context for the permission result, a state for the report callback
     public final Object context;
     public final m0.c1_2 channelState;
@@ -25,7 +25,7 @@ public final class ReminderPermissionCallback implements Function1 {
 
     public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, m0.c1_2 channelState, m0.h1_2 reminderCount, m0.c1_2 loading, m0.c1_2 message) {
         this.switchId = 0;
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
         this.context = context;
         this.channelState = channelState;
         this.reminderCount = reminderCount;
@@ -49,7 +49,7 @@ public final class ReminderPermissionCallback implements Function1 {
                     // ignored.
                     if (channel != null) {
                         String name = channel.getName();
-                        Long gameTime = this.this$0.parseGameTime(name);
+                        Long gameTime = this.viewModel.parseGameTime(name);
                         if (gameTime != null) {
                             GameReminderManager.INSTANCE.setReminder(context, channel.getName(), gameTime);
                             reminderCount.i(reminderCount.h() + 1);
@@ -74,7 +74,7 @@ public final class ReminderPermissionCallback implements Function1 {
                 // is sent.
                 this.channelState.setValue(Boolean.FALSE);
                 ReportStateHandler reportStateHandler = new ReportStateHandler(this.loading, this.message, state, (m0.c1_2) this.reminderCount);
-                ChannelViewModel channelViewModel = this.this$0;
+                ChannelViewModel channelViewModel = this.viewModel;
                 channelViewModel.reportChannel(channelId, reportStateHandler);
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ReminderPermissionCallback implements Function1 {
 
     public ReminderPermissionCallback(ChannelViewModel viewModel, m0.c1_2 channelState, m0.c1_2 loading, m0.c1_2 message, m0.c1_2 context, m0.c1_2 reminderCount) {
         this.switchId = 1;
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
         this.channelState = channelState;
         this.loading = loading;
         this.message = message;

@@ -27,12 +27,12 @@ public final class ReorderFavoritesAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object fromArg, Object toArg, Object continuationArg) {
         // The first argument is ignored. A fresh instance takes the two positions and runs at
         // once.
-        LazyListItemInfo reorderItem = (LazyListItemInfo) obj2;
-        LazyListItemInfo reorderItem2 = (LazyListItemInfo) obj3;
-        Continuation continuation = (Continuation) obj4;
+        LazyListItemInfo reorderItem = (LazyListItemInfo) fromArg;
+        LazyListItemInfo reorderItem2 = (LazyListItemInfo) toArg;
+        Continuation continuation = (Continuation) continuationArg;
         ReorderFavoritesAction action = new ReorderFavoritesAction(this.favorites, this.viewModel, continuation);
         action.fromIndex = reorderItem;
         action.toIndex = reorderItem2;
@@ -41,10 +41,10 @@ public final class ReorderFavoritesAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         LazyListItemInfo reorderItem = this.fromIndex;
         LazyListItemInfo reorderItem2 = this.toIndex;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         w0.q_2 list = this.favorites;
         // Names are read before the move, because afterwards those positions hold different items.
         Channel channel = (Channel) CollectionsKt.getOrNull(list, reorderItem.getIndex());
