@@ -139,7 +139,7 @@ public final class ChannelLambda implements Function0 {
                             if (link != null && link.length() != 0) {
                                 // An ActivityNotFoundException from a link no app can open is not
                                 // caught here.
-                                context.startActivity(new Intent("android.intent.action.VIEW",
+                                context.startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse(item.getLink())));
                             }
                         }
@@ -187,7 +187,7 @@ public final class ChannelLambda implements Function0 {
                     }
                     // state holds an index into ads. An index outside the list throws
                     // IndexOutOfBoundsException before any activity starts.
-                    context.startActivity(new Intent("android.intent.action.VIEW",
+                    context.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse(((AdItem) ads.get(((Number) state.getValue()).intValue())).getUrl())));
                     return unit;
                 }

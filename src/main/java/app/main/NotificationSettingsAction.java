@@ -2,6 +2,7 @@ package app.main;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.provider.Settings;
 
 import com.app.hayahay.MainActivity;
 
@@ -32,8 +33,8 @@ public final class NotificationSettingsAction implements Function0 {
             case 0:
                 // The state is cleared before the settings screen is opened.
                 state.setValue(Boolean.FALSE);
-                Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
+                Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 return unit;

@@ -129,7 +129,7 @@ fun ChannelItem(
         }
         IconButton({ onToggleFavorite() }) {
             Icon(if (isFavorite) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
-                if (isFavorite) "Remove" else "Add", tint = if (isFavorite) Color(0xFFE53935) else TextColor)
+                if (isFavorite) "Remove" else "Add", tint = if (isFavorite) AccentColor else TextColor)
         }
     }
 }

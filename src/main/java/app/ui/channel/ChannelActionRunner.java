@@ -74,7 +74,7 @@ public final class ChannelActionRunner implements Function0 {
                         // the intent is started.
                         adViewModel.setLastLaunchedAd(blockedAdUrl);
                         adViewModel.onAdLaunched();
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(blockedAdUrl)));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(blockedAdUrl)));
                     }
                 }
                 return Unit.INSTANCE;

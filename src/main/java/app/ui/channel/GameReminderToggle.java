@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
@@ -58,7 +59,7 @@ public final class GameReminderToggle implements Function0 {
             // still set right after, without waiting for the user's answer.
             if (gameReminderManager.isBatteryOptimized(context)) {
                 try {
-                    Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                    Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
                     intent.setData(Uri.parse("package:" + this.context.getPackageName()));
                     this.context.startActivity(intent);
                 } catch (Exception unused) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
@@ -64,7 +65,7 @@ public final class GameReminderToggleAction implements Function0 {
                     // startActivity throws when no activity handles the exemption request. Any
                     // exception falls back to the general battery optimization settings screen.
                     try {
-                        Intent dataUri = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                        Intent dataUri = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
                         dataUri.setData(Uri.parse("package:" + this.context.getPackageName()));
                         this.context.startActivity(dataUri);
                     } catch (Exception e) {

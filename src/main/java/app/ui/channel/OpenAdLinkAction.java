@@ -41,7 +41,7 @@ public final class OpenAdLinkAction implements Function0 {
             activity.suppressPipEntry = true;
         }
         // Throws if no app handles the URL, and the click is then not reported.
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.ad.getUrl())));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.ad.getUrl())));
         viewModel.onAdModalLinkClicked(index);
         return Unit.INSTANCE;
     }

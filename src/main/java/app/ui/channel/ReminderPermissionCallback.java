@@ -62,7 +62,7 @@ public final class ReminderPermissionCallback implements Function1 {
                     }
                 } else {
                     // Toast duration 1 is LENGTH_LONG.
-                    Toast.makeText(context, "Notifications are disabled. Enable them in Settings to get game reminders.", 1).show();
+                    Toast.makeText(context, "Notifications are disabled. Enable them in Settings to get game reminders.", Toast.LENGTH_LONG).show();
                     channelState.setValue(null);
                 }
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
@@ -74,7 +75,7 @@ public final class ReminderToggleAction implements Function0 {
                 // general battery settings screen. The reminder is still scheduled afterwards,
                 // whatever the user chooses there.
                 try {
-                    Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                    Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     context.startActivity(intent);
                 } catch (Exception ex) {

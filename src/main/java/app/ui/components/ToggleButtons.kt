@@ -5,10 +5,10 @@ package app.ui.components
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
+import app.ui.channel.AccentColor
 
 /** An on/off switch (the settings dialog's toggles). */
 @Composable
 fun ToggleButton(checked: Boolean, onToggle: () -> Any?) {
-    Switch(checked, { onToggle() }, colors = SwitchDefaults.colors(checkedTrackColor = Color(0xFFE53935)))
+    Switch(checked, { onToggle() }, colors = SwitchDefaults.colors(checkedTrackColor = AccentColor))
 }

@@ -584,7 +584,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The live stream of a YouTube channel: its HLS URL, "NO_LIVE" when it is not live, null on failure. */
     suspend fun extractYouTubeChannelLive(url: String): String? = withContext(Dispatchers.IO) {
         val page = runCatching { NewPipe.getDownloader().get(url.trimEnd('/') + "/live") }.getOrNull()
-            ?.takeIf { it.responseCode() == 200 }?.responseBody() ?: return@withContext null
+            ?.takeIf { it.responseCode() == HttpURLConnection.HTTP_OK }?.responseBody() ?: return@withContext null
         val id = Regex("""<link rel="canonical" href="[^"]*watch\?v=([\w-]{11})""").find(page)?.groupValues?.get(1)
             ?: return@withContext "NO_LIVE"
         extractYouTubeWithNewPipe(id)
