@@ -31,24 +31,24 @@ public final class PlayerViewFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         c1_2 loaded = this.loaded;
         c1_2 resizeMode = this.resizeMode;
         switch (kind) {
             case 0:
-                Boolean b = (Boolean) o;
-                boolean value = b;
+                Boolean flag = (Boolean) argument;
+                boolean value = flag;
                 // The first state receives the flag as given; only a false flag sets the second
                 // state to true.
-                resizeMode.setValue(b);
+                resizeMode.setValue(flag);
                 if (!value) {
                     loaded.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 1:
-                Context context = (Context) o;
+                Context context = (Context) argument;
                 context.getClass();
                 PlayerView playerView = new PlayerView(context);
                 // The built-in controller is hidden and the shutter is fully transparent.
@@ -75,7 +75,7 @@ public final class PlayerViewFactory implements Function1 {
                 }
                 return playerView;
             default:
-                e1.b_2 offset = (e1.b_2) o;
+                e1.b_2 offset = (e1.b_2) argument;
                 // The mapping is ordinal 0 to FILL, 1 to STRETCH and 2 to FIT. Any other ordinal
                 // ends with null.
                 int ordinal = ((ResizeMode) resizeMode.getValue()).ordinal();

@@ -17,9 +17,9 @@ public final class ControlBarContent implements Function2 {
     /**
      * The first int is ignored; the second selects the variant.
      */
-    public ControlBarContent(int i, int i2, Function0 function0) {
-        this.variant = i2;
-        this.callback = function0;
+    public ControlBarContent(int unused, int variant, Function0 callback) {
+        this.variant = variant;
+        this.callback = callback;
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class GestureAdjustAction implements Function2 {
     /**
      * The trailing int is ignored; this constructor always sets variant 1.
      */
-    public GestureAdjustAction(String title, EpgProgram epgProgram, EpgProgram epgProgram2, EpgProgram epgProgram3, Function0 action, int i) {
+    public GestureAdjustAction(String title, EpgProgram epgProgram, EpgProgram epgProgram2, EpgProgram epgProgram3, Function0 action, int unused) {
         this.variant = 1;
         this.first = title;
         this.second = epgProgram;

@@ -21,12 +21,12 @@ public final class LaunchStateAction implements Function0 {
     public final MutableState modeState;
     public final MutableState jobState;
 
-    public LaunchStateAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.variant = i;
-        this.scope = coroutineScope;
-        this.indicatorState = mutableState;
-        this.modeState = mutableState2;
-        this.jobState = mutableState3;
+    public LaunchStateAction(CoroutineScope scope, MutableState indicatorState, MutableState modeState, MutableState jobState, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.indicatorState = indicatorState;
+        this.modeState = modeState;
+        this.jobState = jobState;
     }
 
     @Override

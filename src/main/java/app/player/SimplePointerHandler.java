@@ -21,18 +21,14 @@ public final class SimplePointerHandler implements PointerInputEventHandler {
     public final int variant;
 
     static {
-        int i = 0;
-        PRIMARY = new SimplePointerHandler(i);
-        int i2 = 1;
-        SECONDARY = new SimplePointerHandler(i2);
-        int i3 = 2;
-        TERTIARY = new SimplePointerHandler(i3);
-        int i4 = 3;
-        QUATERNARY = new SimplePointerHandler(i4);
+        PRIMARY = new SimplePointerHandler(0);
+        SECONDARY = new SimplePointerHandler(1);
+        TERTIARY = new SimplePointerHandler(2);
+        QUATERNARY = new SimplePointerHandler(3);
     }
 
-    public SimplePointerHandler(int i) {
-        this.variant = i;
+    public SimplePointerHandler(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -32,16 +32,16 @@ public final class VolumeBrightnessGesture implements PointerInputEventHandler {
     public final MutableState jobState;
     public final CoroutineScope scope;
 
-    public VolumeBrightnessGesture(Activity activity, Context context, AudioManager audioManager, MutableState mutableState, MutableFloatState brightness, MutableFloatState volume, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope) {
+    public VolumeBrightnessGesture(Activity activity, Context context, AudioManager audioManager, MutableState modeState, MutableFloatState brightness, MutableFloatState volume, MutableState indicatorState, MutableState jobState, CoroutineScope scope) {
         this.activity = activity;
         this.context = context;
         this.audioManager = audioManager;
-        this.modeState = mutableState;
+        this.modeState = modeState;
         this.brightness = brightness;
         this.volume = volume;
-        this.indicatorState = mutableState2;
-        this.jobState = mutableState3;
-        this.scope = coroutineScope;
+        this.indicatorState = indicatorState;
+        this.jobState = jobState;
+        this.scope = scope;
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class VolumeBrightnessGesture implements PointerInputEventHandler {
         // state carries over between invocations.
         GestureScope gestureScope = new GestureScope(pointerScope, this.activity, this.context, this.audioManager, this.modeState, this.brightness, this.volume, this.indicatorState, this.jobState);
         CoroutineScope coroutineScope = this.scope;
-        MutableState mutableState = this.indicatorState;
+        MutableState indicatorState = this.indicatorState;
         // The two launch actions differ only in coroutine kind, 0 and 1. Both write their job into
         // the same jobState, so the later launch replaces the stored job.
-        LaunchStateAction launchStateAction = new LaunchStateAction(coroutineScope, mutableState, this.modeState, this.jobState, 0);
-        LaunchStateAction launchStateAction2 = new LaunchStateAction(coroutineScope, mutableState, this.modeState, this.jobState, 1);
+        LaunchStateAction launchStateAction = new LaunchStateAction(coroutineScope, indicatorState, this.modeState, this.jobState, 0);
+        LaunchStateAction launchStateAction2 = new LaunchStateAction(coroutineScope, indicatorState, this.modeState, this.jobState, 1);
         GestureAdjustAction gestureAdjustAction = new GestureAdjustAction(this.activity, this.audioManager, this.modeState, this.brightness, this.volume);
         // The adjust action and both launch actions go to DragBlock in this order, sharing the
         // same mode, brightness and volume state.

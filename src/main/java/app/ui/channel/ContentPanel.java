@@ -38,7 +38,7 @@ public final class ContentPanel implements Function2 {
         }
     }
 
-    public ContentPanel(Object subject, boolean flag, Function0 action, Object extra, int i, int variant) {
+    public ContentPanel(Object subject, boolean flag, Function0 action, Object extra, int unused, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.flag = flag;

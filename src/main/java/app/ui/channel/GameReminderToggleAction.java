@@ -46,14 +46,14 @@ public final class GameReminderToggleAction implements Function0 {
     public final Object invoke() {
         l2.l_2 textStyle = AdSupportScreen.textStyle;
         boolean booleanValue = (Boolean) this.isReminderSet.getValue();
-        m0.c1_2 mutableState = this.statusMessage;
-        m0.c1_2 mutableState2 = this.reminderLoading;
+        m0.c1_2 statusMessage = this.statusMessage;
+        m0.c1_2 reminderLoading = this.reminderLoading;
         // Cancelling needs no permission check, and the reminder is addressed by channel name.
         if (booleanValue) {
             GameReminderManager.INSTANCE.cancelReminder(this.context, this.channel.getName());
             this.isReminderSet.setValue(false);
-            AdSupportScreen.setPinned(mutableState2, true);
-            mutableState.setValue("Reminder cancelled");
+            AdSupportScreen.setPinned(reminderLoading, true);
+            statusMessage.setValue("Reminder cancelled");
         } else {
             // On API 33 and later, when the POST_NOTIFICATIONS check returns nonzero, the channel
             // is parked in pendingChannel and nothing is scheduled on this call.
