@@ -8,8 +8,6 @@ import stub.Jvm;
 
 public final class e_2 {
     private static final Method ROUNDED = Jvm.m(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", float.class);
-    /** CircleShape. */
-    public static final d_2 a = new d_2(RoundedCornerShapeKt.getCircleShape());
 
     /** RoundedCornerShape(size dp). */
     public static d_2 a(float size) {

@@ -8,10 +8,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class j0_2 {
-    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment); takes Arrangement.Horizontal, v.j_2.a or v.g_2. */
-    public static MeasurePolicy a(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        Arrangement.Horizontal real = arrangement == j_2.a ? Arrangement.INSTANCE.getStart()
-                : arrangement instanceof g_2 ? ((g_2) arrangement).a : (Arrangement.Horizontal) arrangement;
-        return RowKt.rowMeasurePolicy(real, alignment, composer, changed);
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

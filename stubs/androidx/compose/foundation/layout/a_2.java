@@ -15,11 +15,6 @@ public final class a_2 {
         return y0.r_2.of((Modifier) Jvm.call(PADDING_HV, modifier, 0f, vertical));
     }
 
-    /** Modifier.padding(horizontal, vertical). */
-    public static y0.r_2 h(Modifier modifier, float horizontal, float vertical) {
-        return y0.r_2.of((Modifier) Jvm.call(PADDING_HV, modifier, horizontal, vertical));
-    }
-
     /** Modifier.padding(start, top, end, bottom) with the defaults mask. */
     public static y0.r_2 k(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return y0.r_2.of((Modifier) Jvm.call(PADDING_EDGES, modifier, start, top, end, bottom, mask, null));

@@ -2,6 +2,14 @@ package app.ui.channel
 
 import app.main.StateResetAction
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.dp
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.StreamStatus
@@ -28,17 +36,16 @@ class ChannelScreenContent(
         val composer = composerArg as m0.r_2
         val boxAlignment: y0.j_2 = y0.c_2.h
         val modifier: y0.o_2 = y0.o_2.a
-        val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val backgroundColor = f1.p_2.d(4279308561L)
         val rectangleShape: f1.h0 = f1.p_2.a
         val backgroundModifier = androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape)
-        val rowModifier = androidx.compose.foundation.layout.a_2.h(
-            backgroundModifier,
-            dimens.horizontalPadding(),
-            dimens.itemSpacing()
+        val rowModifier = backgroundModifier.padding(
+            horizontal = dimens.horizontalPadding().dp,
+            vertical = dimens.itemSpacing().dp
         )
         val centerVertically: y0.i = y0.c_2.n
-        val startArrangement: v.b_2 = v.j_2.a
+        val startArrangement: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = m0.y_2.q(composer)
         val rowLocals = composer.l()
@@ -82,8 +89,8 @@ class ChannelScreenContent(
                 // The logo box side is 44 multiplied by dimens.scale, so a scale of 2 gives 88.
                 val logoBoxModifier = androidx.compose.foundation.a_2.b(
                     g9.d_2.k(
-                        androidx.compose.foundation.layout.c_2.j(modifier, 44 * dimens.scale),
-                        a0.e_2.a
+                        modifier.size((44 * dimens.scale).dp),
+                        CircleShape
                     ),
                     f1.p_2.d(4280427042L),
                     rectangleShape
@@ -130,7 +137,7 @@ class ChannelScreenContent(
                     composer.b0(1546112378)
                     p1.c_2.a(
                         i6.a_2.G(logoResId, composer), channel.name,
-                        androidx.compose.foundation.layout.c_2.j(modifier, dimens.logoSize()), null, contentScale,
+                        modifier.size(dimens.logoSize().dp), null, contentScale,
                         0.0f, composer, 24576
                     )
                     composer.q(false)
@@ -138,19 +145,19 @@ class ChannelScreenContent(
                     composer.b0(1546494825)
                     p4.u_2.AsyncImage(
                         channel.logo, channel.name,
-                        androidx.compose.foundation.layout.c_2.j(modifier, dimens.logoSize()),
+                        modifier.size(dimens.logoSize().dp),
                         contentScale, composer, 1572864
                     )
                     composer.q(false)
                 }
                 composer.q(true)
-                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.itemSpacing()))
+                v.c_2.a(composer, modifier.width(dimens.itemSpacing().dp))
                 composer.q(false)
             }
             composer.q(false)
         }
         val columnModifier = v.l0_2.a(modifier)
-        val columnPolicy = v.t_2.a(v.j_2.c, y0.c_2.p, composer, 0)
+        val columnPolicy = v.t_2.a(Arrangement.Top, y0.c_2.p, composer, 0)
         val columnKeyHash = m0.y_2.q(composer)
         val columnLocals = composer.l()
         val columnMaterialized = y0.a_2.c(composer, columnModifier)
@@ -176,7 +183,7 @@ class ChannelScreenContent(
             title, null, white, titleFontSize, null, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, 1769856, 3120, 120722
         )
-        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dimens.titleSpacing()))
+        v.c_2.a(composer, modifier.height(dimens.titleSpacing().dp))
         // statusState must hold a non-null StreamStatus, because a null value fails this cast with
         // an exception.
         val status = statusState.value as StreamStatus
@@ -259,10 +266,10 @@ class ChannelScreenContent(
                 }
                 val liveColor = ChannelTheme.liveColor
                 j0.k0_2.b(
-                    sensorsIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    sensorsIcon, null, modifier.size(dimens.iconSize().dp),
                     liveColor, composer, 3120
                 )
-                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.iconSpacing()))
+                v.c_2.a(composer, modifier.width(dimens.iconSpacing().dp))
                 j0.t1_2.b(
                     "LIVE", null, liveColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1769862, 0, 130962
@@ -291,10 +298,10 @@ class ChannelScreenContent(
                 val offlineIcon = a.a_2.y()
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.b(
-                    offlineIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    offlineIcon, null, modifier.size(dimens.iconSize().dp),
                     offlineColor, composer, 3120
                 )
-                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.iconSpacing()))
+                v.c_2.a(composer, modifier.width(dimens.iconSpacing().dp))
                 j0.t1_2.b(
                     "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
@@ -325,10 +332,10 @@ class ChannelScreenContent(
                 val offlineIcon = a.a_2.y()
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.b(
-                    offlineIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    offlineIcon, null, modifier.size(dimens.iconSize().dp),
                     offlineColor, composer, 3120
                 )
-                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dimens.iconSpacing()))
+                v.c_2.a(composer, modifier.width(dimens.iconSpacing().dp))
                 j0.t1_2.b(
                     "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
@@ -366,7 +373,7 @@ class ChannelScreenContent(
                 inPlaylist = false
             }
             val buttonSpacing = dimens.buttonSpacing()
-            val buttonsPolicy = v.j0_2.a(v.g_2(buttonSpacing), y0.c_2.m, composer, 0)
+            val buttonsPolicy = v.j0_2.a(Arrangement.spacedBy(buttonSpacing.dp), y0.c_2.m, composer, 0)
             val buttonsKeyHash = m0.y_2.q(composer)
             val buttonsLocals = composer.l()
             val buttonsMaterialized = y0.a_2.c(composer, modifier)
@@ -382,9 +389,9 @@ class ChannelScreenContent(
                 n.m0_2.o(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
             }
             m0.y_2.A(setModifier, buttonsMaterialized, composer)
-            val reportSized = androidx.compose.foundation.layout.c_2.j(modifier, dimens.buttonSize())
+            val reportSized = modifier.size(dimens.buttonSize().dp)
             val buttonBackground = f1.t_2.c(white, 0.1f)
-            val circleShape: a0.d_2 = a0.e_2.a
+            val circleShape = CircleShape
             val reportButtonModifier = g9.d_2.k(
                 androidx.compose.foundation.a_2.b(reportSized, buttonBackground, circleShape),
                 circleShape
@@ -457,7 +464,7 @@ class ChannelScreenContent(
             }
             val reportTint = f1.t_2.c(white, 0.5f)
             j0.k0_2.b(
-                flagIcon, "Report", androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                flagIcon, "Report", modifier.size(dimens.iconSize().dp),
                 reportTint, composer, 3120
             )
             composer.q(true)
@@ -466,7 +473,7 @@ class ChannelScreenContent(
                 composer.b0(1017684413)
                 val guideButtonModifier = g9.d_2.k(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.j(modifier, dimens.buttonSize()),
+                        modifier.size(dimens.buttonSize().dp),
                         f1.t_2.c(white, 0.1f),
                         circleShape
                     ),
@@ -508,7 +515,7 @@ class ChannelScreenContent(
                 val guideIcon = i6.a_2.B()
                 val guideTint = f1.t_2.c(white, 0.5f)
                 j0.k0_2.b(
-                    guideIcon, "Program Guide", androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()),
+                    guideIcon, "Program Guide", modifier.size(dimens.iconSize().dp),
                     guideTint, composer, 3120
                 )
                 composer.q(true)

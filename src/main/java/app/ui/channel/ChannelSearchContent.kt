@@ -1,6 +1,12 @@
 package app.ui.channel
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 
 import com.app.hayahay.data.ChannelViewModel
 
@@ -46,8 +52,8 @@ class ChannelSearchContent(
             }
             m0.y_2.f(rememberedEffect as Function2<*, *, *>, Unit, composerImpl)
             val centerVertically = y0.c_2.n
-            val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, dimens.searchBarHeight)
-            val arrangement = v.j_2.a
+            val rowModifier = modifier.height(dimens.searchBarHeight.dp)
+            val arrangement = Arrangement.Start
             val rowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
             // Emits the outer row node in a fixed order: start the node, create it or reuse it,
             // then set the measure policy, the locals, the key hash and the modifier. The inner
@@ -77,15 +83,11 @@ class ChannelSearchContent(
             // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
             // example, a unit of 2 gives 18.
             val fieldRowModifier = v.l0_2.a(
-                androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.a_2.b(
-                        modifier,
-                        f1.p_2.d(4280032284L),
-                        a0.e_2.a(dimens.searchCornerRadius)
-                    ),
-                    dimens.searchPaddingHorizontal,
-                    9 * dimens.unit
-                )
+                androidx.compose.foundation.a_2.b(
+                    modifier,
+                    f1.p_2.d(4280032284L),
+                    RoundedCornerShape(dimens.searchCornerRadius.dp)
+                ).padding(horizontal = dimens.searchPaddingHorizontal.dp, vertical = (9 * dimens.unit).dp)
             )
             val fieldRowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
             val fieldKeyHash = composerImpl.T.hashCode()
@@ -144,7 +146,7 @@ class ChannelSearchContent(
             }
             j0.e1_2.d(
                 rememberedCloseClick as Function0<*>,
-                androidx.compose.foundation.layout.c_2.j(modifier, dimens.closeButtonSize), false, null,
+                modifier.size(dimens.closeButtonSize.dp), false, null,
                 u0.j_2.d(-64737442, ActionButtonContent(dimens, 0), composerImpl), composerImpl, 196608
             )
             // Closes the outer row node, then the group opened by b0 for the expanded branch.
@@ -164,7 +166,7 @@ class ChannelSearchContent(
         }
         j0.e1_2.d(
             rememberedOpenClick as Function0<*>,
-            androidx.compose.foundation.layout.c_2.j(modifier, dimens.searchButtonSize), false, null,
+            modifier.size(dimens.searchButtonSize.dp), false, null,
             u0.j_2.d(-1691199271, ActionButtonContent(dimens, 1), composerImpl), composerImpl, 196608
         )
         composerImpl.q(false)
