@@ -1,18 +1,11 @@
-// Stands for an R8-merged static host: the cache of Icons.Filled.Favorite, which the caller fills, and the
-// Icons.Filled.NotificationsActive getter (material-icons-core/extended-android 1.7.8). Member c is the app's (h8).
+// Stands for an R8-merged static host: the cache of Icons.Filled.Favorite (material-icons-core/extended-android 1.7.8), which the
+// caller fills. Member c is the app's (h8).
 package o9;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.NotificationsActiveKt;
 import kotlin.jvm.functions.Function0;
 
 public final class g_2 {
     public static l1.f_2 a_3;
-
-    /** The reminder-set bell: Icons.Filled.NotificationsActive. */
-    public static l1.f_2 z() {
-        return new l1.f_2(NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE));
-    }
 
     // App code (h8): the app's close button composable, hosted here by R8; MainScreenLambda id 1 is its restart lambda.
     public static void c(y0.r_2 modifier, Function0 onClick, m0.r_2 composer, int changed) {

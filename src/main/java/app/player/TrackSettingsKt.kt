@@ -30,6 +30,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ClosedCaption
+import androidx.compose.material.icons.filled.HighQuality
+import androidx.compose.material.icons.filled.Language
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -285,7 +289,7 @@ fun AnimatedSettingsPanel(
                 when (screen.value) {
                     ContentTab.VIDEO -> TrackOptionsPanel(
                         "Quality",
-                        i6.a_2.E(),
+                        Icons.Filled.HighQuality,
                         collectVideoOptions(tracks, player),
                         compact,
                         { selectTrack(it, C.TRACK_TYPE_VIDEO) },
@@ -293,7 +297,7 @@ fun AnimatedSettingsPanel(
                     )
                     ContentTab.AUDIO -> TrackOptionsPanel(
                         "Language",
-                        a.a_2.r(),
+                        Icons.Filled.Language,
                         collectAudioOptions(tracks, player),
                         compact,
                         { selectTrack(it, C.TRACK_TYPE_AUDIO) },
@@ -301,7 +305,7 @@ fun AnimatedSettingsPanel(
                     )
                     ContentTab.CAPTIONS -> TrackOptionsPanel(
                         "Captions",
-                        i6.a_2.A(),
+                        Icons.Filled.ClosedCaption,
                         collectTextOptions(tracks, player),
                         compact,
                         { selectTrack(it, C.TRACK_TYPE_TEXT) },
@@ -397,7 +401,7 @@ fun TrackSettingsPanel(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    g9.l_2.x().real,
+                    Icons.Filled.Close,
                     "Close",
                     modifier = Modifier.size(if (compact) dimens.sizeL else dimens.size2xl),
                     tint = Color.White.copy(alpha = 0.7f)
@@ -411,21 +415,21 @@ fun TrackSettingsPanel(
         // choose from.
         if (videoOptions.size > 1) {
             val current = videoOptions.firstOrNull { it.isSelected }?.label ?: "Auto"
-            SettingsOptionRow(i6.a_2.E(), "Quality", current, compact) {
+            SettingsOptionRow(Icons.Filled.HighQuality, "Quality", current, compact) {
                 onNavigate(ContentTab.VIDEO)
             }
         }
         // A single audio track offers nothing to switch, so the row needs at least two.
         if (audioOptions.size > 1) {
             val current = audioOptions.firstOrNull { it.isSelected }?.label ?: "Default"
-            SettingsOptionRow(a.a_2.r(), "Language", current, compact) {
+            SettingsOptionRow(Icons.Filled.Language, "Language", current, compact) {
                 onNavigate(ContentTab.AUDIO)
             }
         }
         // A non-empty caption list already holds "Off" plus at least one track.
         if (textOptions.isNotEmpty()) {
             val current = textOptions.firstOrNull { it.isSelected }?.label ?: "Off"
-            SettingsOptionRow(i6.a_2.A(), "Captions", current, compact) {
+            SettingsOptionRow(Icons.Filled.ClosedCaption, "Captions", current, compact) {
                 onNavigate(ContentTab.CAPTIONS)
             }
         }

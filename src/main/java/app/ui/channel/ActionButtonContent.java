@@ -1,5 +1,9 @@
 package app.ui.channel;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +31,7 @@ public final class ActionButtonContent implements Function2 {
                 // Each branch draws only when composer.T accepts the flags. Otherwise it calls W
                 // instead.
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    l1.f_2 closeIcon = g9.l_2.x();
+                    ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     long tint = f1.t_2.c;
                     j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.dimens.closeIconPadding()), tint, composer, 3120);
                 } else {
@@ -61,7 +65,7 @@ public final class ActionButtonContent implements Function2 {
                 m0.r_2 iconComposer = (m0.r_2) first;
                 int iconFlags = ((Integer) second).intValue();
                 if (iconComposer.T(iconFlags & 1, (iconFlags & 3) != 2)) {
-                    l1.f_2 notificationsIcon = android.support.v4.media.session.b_2.r();
+                    ImageVector notificationsIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                     long notificationTint = f1.t_2.c;
                     j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
                 } else {

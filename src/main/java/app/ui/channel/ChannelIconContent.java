@@ -1,5 +1,9 @@
 package app.ui.channel;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NotificationsActiveKt;
+import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.components.ToggleButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +121,8 @@ public final class ChannelIconContent implements Function2 {
             m0.r_2 composer = (m0.r_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.T(changed & 1, (changed & 3) != 2)) {
-                l1.f_2 icon = this.checked ? o9.g_2.z() : android.support.v4.media.session.b_2.r();
+                ImageVector icon = this.checked ? NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE)
+                        : NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                 String description = this.checked ? "Cancel reminder" : "Set reminder";
                 long tint = this.checked ? f1.p_2.d(4294951175L) : AdSupportScreen.textColor;
                 j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);

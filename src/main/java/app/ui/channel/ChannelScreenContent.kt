@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.SensorsOff
 import androidx.compose.ui.unit.dp
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
@@ -295,7 +298,7 @@ class ChannelScreenContent(
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
-                val offlineIcon = a.a_2.y()
+                val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.b(
                     offlineIcon, null, modifier.size(dimens.iconSize().dp),
@@ -329,7 +332,7 @@ class ChannelScreenContent(
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
-                val offlineIcon = a.a_2.y()
+                val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.b(
                     offlineIcon, null, modifier.size(dimens.iconSize().dp),
@@ -512,7 +515,7 @@ class ChannelScreenContent(
                     n.m0_2.o(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, guideMaterialized, composer)
-                val guideIcon = i6.a_2.B()
+                val guideIcon = Icons.Filled.DateRange
                 val guideTint = f1.t_2.c(white, 0.5f)
                 j0.k0_2.b(
                     guideIcon, "Program Guide", modifier.size(dimens.iconSize().dp),
