@@ -2,6 +2,8 @@
 // r = interactionSource.
 package i0;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public class p_2 {
-    public u.k_2 r;
+    public MutableInteractionSource r;
 }

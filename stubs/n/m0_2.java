@@ -2,6 +2,8 @@
 // androidx.compose.foundation:foundation-android 1.9.4): Updater.set(Int) body, remember { MutableInteractionSource() }, a data-class hash step.
 package n;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -13,8 +15,8 @@ public final class m0_2 {
     }
 
     /** Outlined remember { MutableInteractionSource() } body. */
-    public static u.k_2 l(Composer composer) {
-        u.k_2 source = new u.k_2();
+    public static MutableInteractionSource l(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
     }

@@ -3,6 +3,7 @@
 package app.coroutine
 
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
 import coil.request.ImageResult
@@ -12,6 +13,7 @@ import coil.size.Scale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -341,7 +343,7 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         val scope = first as p8.a0_2
                         val source = second as i0.p_2
-                        val flow = source.r.a
+                        val flow = source.r.interactions
                         val collector = f0.b0_2(source, scope, 2)
                         label = 1
                         // The body always reports suspension after starting the collection. A
@@ -374,7 +376,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = (first as u.k_2).a
+                        val flow = (first as MutableInteractionSource).interactions
                         val target = second as w0.q_2
                         val collector = d0.b_2(target, 1)
                         label = 1
@@ -486,10 +488,12 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val source = first as u.k_2
+                        val source = first as MutableInteractionSource
                         val interaction = second as u.h_2
                         label = 1
-                        if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -500,10 +504,12 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val source = first as u.k_2
+                        val source = first as MutableInteractionSource
                         val interaction = second as u.i
                         label = 1
-                        if (source.a(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -2,6 +2,7 @@ package app.ui.channel
 
 import app.main.StateResetAction
 import android.content.Context
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -400,11 +401,11 @@ class ChannelScreenContent(
                 circleShape
             )
             // The interaction source comes from n.m0_2.l only when composer.Q() returns the empty
-            // sentinel. Otherwise the returned object is used, and it must be a u.k_2 or the cast
-            // fails.
+            // sentinel. Otherwise the returned object is used, and it must be a
+            // MutableInteractionSource or the cast fails.
             val rememberedReportSource = composer.Q()
             val reportInteraction =
-                (if (rememberedReportSource === empty) n.m0_2.l(composer) else rememberedReportSource) as u.k_2
+                (if (rememberedReportSource === empty) n.m0_2.l(composer) else rememberedReportSource) as MutableInteractionSource
             // If composer.Q() returns something other than the empty sentinel, that object is used
             // as the click action as is. onReportClick is wrapped in a new StateResetAction only
             // in the sentinel case.
@@ -484,9 +485,9 @@ class ChannelScreenContent(
                 )
                 val rememberedGuideSource = composer.Q()
                 // Same rule as for the report button: a non-sentinel value from composer.Q() is
-                // used as the interaction source and must be a u.k_2.
+                // used as the interaction source and must be a MutableInteractionSource.
                 val guideInteraction =
-                    (if (rememberedGuideSource === empty) n.m0_2.l(composer) else rememberedGuideSource) as u.k_2
+                    (if (rememberedGuideSource === empty) n.m0_2.l(composer) else rememberedGuideSource) as MutableInteractionSource
                 // Same rule as the report action: onProgramGuideClick is wrapped only when
                 // composer.Q() returns the empty sentinel, and any other returned object is used
                 // unchanged.
