@@ -15,7 +15,7 @@ import stub.Jvm;
 public final class g_2 {
     private static final Method DP = Jvm.m(Dp.class, "box-impl", float.class);
     /** spring(visibilityThreshold = Dp.VisibilityThreshold). */
-    public static final t0_2 b = new t0_2(new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f)));
+    public static final SpringSpec b = new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f));
 
     /** animateDpAsState(target, spec, label): the target is a boxed t2.f_2, and so is the state's value. */
     public static m0.r2_2 b(Object target, TwoWayConverter converter, Object spec, Object visibilityThreshold, String label,

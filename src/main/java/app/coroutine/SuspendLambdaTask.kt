@@ -3,6 +3,11 @@
 package app.coroutine
 
 import android.graphics.drawable.Drawable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
@@ -298,11 +303,13 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = first as q.d_2
+                        val animatable = first as Animatable<Float, AnimationVector1D>
                         label = 1
                         // Resets to 0 first. The 5000 ms run toward 1 follows only if visible is
                         // still true afterwards.
-                        if (animatable.e(0.0f, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { animatable.snapTo(0.0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.throwOnFailure()
                     2 -> {
@@ -315,10 +322,10 @@ class SuspendLambdaTask(
                 if (!(visible.value as Boolean)) {
                     return Unit
                 }
-                val animatable = first as q.d_2
-                val spec = q.e_2.o(5000L.toInt(), 0, q.b0_2.c, 2)
+                val animatable = first as Animatable<Float, AnimationVector1D>
+                val spec = tween<Float>(5000L.toInt(), easing = LinearEasing)
                 label = 2
-                if (q.d_2.c(animatable, 1.0f, spec, null, this, 12) !== COROUTINE_SUSPENDED) {
+                if (suspend { animatable.animateTo(1.0f, spec) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED
@@ -360,10 +367,10 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (first as c9.e_2).c as q.d_2
-                        val spec = second as q.l_2
+                        val animatable = (first as c9.e_2).c as Animatable<Float, AnimationVector1D>
+                        val spec = second as AnimationSpec<Float>
                         label = 1
-                        if (q.d_2.c(animatable, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                        if (suspend { animatable.animateTo(0.0f, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

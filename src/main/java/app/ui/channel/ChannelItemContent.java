@@ -1,5 +1,8 @@
 package app.ui.channel;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.unit.Dp;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.EpgProgram;
@@ -69,8 +72,8 @@ public final class ChannelItemContent implements Function4 {
             // Elevation animates to 8 while dragging and back to 0 afterwards. The value also
             // feeds the shadow below.
             float targetElevation = isDragging ? (float) 8 : 0;
-            q.t0_2 animationSpec = q.g_2.b;
-            m0.r2_2 animateDp = q.g_2.b(new t2.f_2(targetElevation), q.q1_2.c, animationSpec, null, "drag_elevation", composer, 24576, 8);
+            SpringSpec animationSpec = q.g_2.b;
+            m0.r2_2 animateDp = q.g_2.b(new t2.f_2(targetElevation), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "drag_elevation", composer, 24576, 8);
             Channel channel = this.channel;
             String name = channel.getName();
             l2.l_2 textStyle = AdSupportScreen.textStyle;

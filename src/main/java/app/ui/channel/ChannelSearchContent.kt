@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -26,7 +27,7 @@ class ChannelSearchContent(
     private val searchVisibleState: MutableState<Boolean>,
 ) : (Any?, Any?, Any?, Any?) -> Any {
     override fun invoke(scope: Any?, visible: Any?, composer: Any?, changed: Any?): Any {
-        scope as p.k_2
+        scope as AnimatedContentScope
         val isVisible = visible as Boolean
         val composerImpl = composer as m0.r_2
         changed as Int

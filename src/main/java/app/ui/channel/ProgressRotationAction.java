@@ -1,13 +1,14 @@
 package app.ui.channel;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressRotationAction implements Function1 {
     public final int mode;
-    public final q.d_2 progressSource;
+    public final Animatable progressSource;
 
-    public ProgressRotationAction(q.d_2 progressSource, int mode) {
+    public ProgressRotationAction(Animatable progressSource, int mode) {
         this.mode = mode;
         this.progressSource = progressSource;
     }
@@ -18,7 +19,7 @@ public final class ProgressRotationAction implements Function1 {
         switch(mode) {
             case 0: {
                 f1.i0_2 layer = (f1.i0_2) argument;
-                layer.a(((Number) progressSource.d()).floatValue());
+                layer.a(((Number) progressSource.getValue()).floatValue());
                 break;
             }
             default: {
@@ -26,7 +27,7 @@ public final class ProgressRotationAction implements Function1 {
                 // position.
                 h1.d_2 drawScope = (h1.d_2) argument;
                 // arc from the top, sweeping the progress fraction of a full turn
-                h1.d_2.e0(drawScope, f1.t_2.c, -90.0F, ((Number) progressSource.d()).floatValue() * 360.0F, 0L, 0L,
+                h1.d_2.e0(drawScope, f1.t_2.c, -90.0F, ((Number) progressSource.getValue()).floatValue() * 360.0F, 0L, 0L,
                         new h1.g_2(1, 0, drawScope.Y(1.5F), 0.0F, 26), 880);
                 break;
             }

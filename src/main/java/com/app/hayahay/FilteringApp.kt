@@ -192,7 +192,7 @@ fun FilteringApp() {
                 }
                 Box(Modifier.weight(1f).testTag("search")) {
                     AnimatedContent(ui.search.value, label = "search") { visible ->
-                        runBodyWithArg(ChannelSearchContent(dimens, vm, focusManager, query, selectedTab, ui.search), p.k_2.of(this), visible)
+                        runBodyWithArg(ChannelSearchContent(dimens, vm, focusManager, query, selectedTab, ui.search), this, visible)
                     }
                 }
                 IconButton({ TabSelectAction(vm, bridged(ui.notifications), bridged(ui.menu), 2).invoke() }) {
@@ -304,7 +304,7 @@ private fun PlayerPanel(
             StreamStatus.LOADING -> {
                 val ring = remember { androidx.compose.animation.core.Animatable(0f) }
                 LaunchedEffect(Unit) { while (true) { ring.snapTo(0f); ring.animateTo(1f, androidx.compose.animation.core.tween(5000, easing = androidx.compose.animation.core.LinearEasing)) } }
-                Box(Modifier.align(Alignment.Center).size(40.dp).drawBehind { ProgressRotationAction(q.d_2(ring), 1).invoke(h1.d_2.of(this)) })
+                Box(Modifier.align(Alignment.Center).size(40.dp).drawBehind { ProgressRotationAction(ring, 1).invoke(h1.d_2.of(this)) })
             }
             StreamStatus.OFFLINE, StreamStatus.NO_LIVESTREAM -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(if (status.value == StreamStatus.OFFLINE) "Stream offline" else "No live stream right now", color = Color.White)
