@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.text.KeyboardActions (foundation-android 1.9.4), R8-specialised to
-// KeyboardActions(onSearch = action) (mask 47); holds the real actions; the action gets the scope as a b0.k1_2.
+// KeyboardActions(onSearch = action) (mask 47); holds the real actions; the action gets the real KeyboardActionScope.
 package b0;
 
 import androidx.compose.foundation.text.KeyboardActions;
@@ -11,7 +11,7 @@ public final class l1_2 {
 
     public l1_2(Function1 onSearch, int mask) {
         real = new KeyboardActions(null, null, null, null, scope -> {
-            onSearch.invoke(new k1_2(scope));
+            onSearch.invoke(scope);
             return Unit.INSTANCE;
         }, null);
     }

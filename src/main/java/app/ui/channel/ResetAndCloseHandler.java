@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class ResetAndCloseHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         if (this.mode == 0) {
-            ((b0.k1_2) arg).getClass();
+            ((KeyboardActionScope) arg).getClass();
             this.state.setValue(Boolean.FALSE);
             d1.j_2.a(this.target);
         } else {
