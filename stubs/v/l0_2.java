@@ -1,13 +1,12 @@
-// Stands for androidx.compose.foundation.layout.RowScope / RowScopeInstance (foundation-layout-android 1.9.4).
+// Stands for androidx.compose.foundation.layout.RowScopeInstance (foundation-layout-android 1.9.4): a = Modifier.weight(1f).
 package v;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public interface l0_2 extends RowScope {
+public final class l0_2 {
     /** Modifier.weight(1f) in a Row. */
-    static y0.r_2 a(Modifier modifier) {
+    public static y0.r_2 a(Modifier modifier) {
         return y0.r_2.of(RowScopeInstance.INSTANCE.weight(modifier, 1f, true));
     }
 }

@@ -3,6 +3,7 @@ package app.ui.channel;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.RowScope;
 import com.app.hayahay.data.SpeedTestResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class ComposableContentRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                v.l0_2 rowScope = (v.l0_2) first;
+                RowScope rowScope = (RowScope) first;
                 m0.r_2 rowComposer = (m0.r_2) second;
                 int rowFlags = ((Integer) third).intValue();
                 rowScope.getClass();

@@ -413,7 +413,7 @@ private fun Dialogs(
             Text(result.error ?: if (result.isComplete || result.isRunning) "%.1f Mbps".format(result.speedMbps) else "Measure your connection.", color = Color.White)
             if (result.isRunning) LinearProgressIndicator(Modifier.fillMaxWidth(), color = AccentColor)
             Button({ ChannelActionRunner(0, vm, player.value, m0.c1_2.of(speed)).invoke() }, colors = ButtonDefaults.buttonColors(if (result.isRunning) AccentColor else Color.White)) {
-                runScopedBody(ComposableContentRenderer(dimens, m0.c1_2.of(speed), 1), object : v.l0_2, androidx.compose.foundation.layout.RowScope by this {})
+                runScopedBody(ComposableContentRenderer(dimens, m0.c1_2.of(speed), 1), this)
             }
         }
     }
