@@ -2,6 +2,7 @@ package app.ui.channel
 
 import app.main.StateResetAction
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -415,8 +416,8 @@ class ChannelScreenContent(
                 composer.m0(reportAction)
             }
             @Suppress("UNCHECKED_CAST")
-            val reportClickable = androidx.compose.foundation.a_2.e(
-                reportButtonModifier, reportInteraction, null, false, null, reportAction as () -> Unit, 28
+            val reportClickable = reportButtonModifier.clickable(
+                interactionSource = reportInteraction, indication = null, onClick = reportAction as () -> Unit
             )
             val reportBoxPolicy = v.p_2.e(boxAlignment, false)
             val reportKeyHash = m0.y_2.q(composer)
@@ -497,8 +498,8 @@ class ChannelScreenContent(
                     composer.m0(guideAction)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val guideClickable = androidx.compose.foundation.a_2.e(
-                    guideButtonModifier, guideInteraction, null, false, null, guideAction as () -> Unit, 28
+                val guideClickable = guideButtonModifier.clickable(
+                    interactionSource = guideInteraction, indication = null, onClick = guideAction as () -> Unit
                 )
                 val guideBoxPolicy = v.p_2.e(boxAlignment, false)
                 val guideKeyHash = m0.y_2.q(composer)
