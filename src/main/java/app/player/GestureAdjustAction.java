@@ -44,12 +44,12 @@ public final class GestureAdjustAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         switch (this.variant) {
             case 0:
                 // The second argument is a drag delta. The level moves by delta times -0.003, so a
                 // delta of -100 raises the level by 0.3 before clamping to 0..1.
-                float dragAmount = ((Number) obj2).floatValue();
+                float dragAmount = ((Number) secondArg).floatValue();
                 State modeState = (MutableState) this.third;
                 int ordinal = ((GestureMode) modeState.getValue()).ordinal();
                 // Ordinal 0 changes nothing and returns Unit. Ordinals past 2 return null instead
@@ -96,7 +96,7 @@ public final class GestureAdjustAction implements Function2 {
                 EpgProgram epgProgram2 = (EpgProgram) this.third;
                 EpgProgram epgProgram3 = (EpgProgram) this.fourth;
                 Function0 action = (Function0) this.fifth;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) firstArg;
                 int flags = m0.y_2.D(24577);
                 AdSupportScreen.programGuideScreen(str, epgProgram, epgProgram2, epgProgram3, action, composer, flags);
                 return Unit.INSTANCE;

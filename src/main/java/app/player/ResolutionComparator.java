@@ -7,9 +7,9 @@ import kotlin.comparisons.ComparisonsKt;
 // Orders options by their resolution label, highest first
 public final class ResolutionComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         int secondHeight;
-        switch (((TrackOption) obj2).label) {
+        switch (((TrackOption) right).label) {
             case "4K":
                 secondHeight = 2160;
                 break;
@@ -28,7 +28,7 @@ public final class ResolutionComparator implements Comparator {
         }
         Integer second = secondHeight;
         int firstHeight;
-        switch (((TrackOption) obj).label) {
+        switch (((TrackOption) left).label) {
             case "4K":
                 firstHeight = 2160;
                 break;

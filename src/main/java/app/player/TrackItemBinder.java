@@ -23,9 +23,9 @@ public final class TrackItemBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.r_2 composer = (m0.r_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.r_2 composer = (m0.r_2) composerArg;
+        ((Integer) changedArg).getClass();
         int updateChangedFlags = m0.y_2.D(this.changed | 1);
         TrackSettingsKt.SettingsRow(this.painter, this.title, this.subtitle, this.enabled, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -26,9 +26,9 @@ public final class TrackOptionSelector implements Function1 {
 
     // A track index of -1 turns captions off (kind 0) or clears the video override (kind 1)
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
-        TrackOption trackOption = (TrackOption) obj;
+        TrackOption trackOption = (TrackOption) argument;
         switch (kind) {
             case 0: {
                 trackOption.getClass();

@@ -23,9 +23,9 @@ public final class TrackPanelInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        m0.r_2 composer = (m0.r_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.r_2 composer = (m0.r_2) composerArg;
+        ((Integer) changedArg).getClass();
         int updateChangedFlags = m0.y_2.D(3073);
         TrackSettingsKt.TrackSettingsPanel(this.tracks, this.player, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;

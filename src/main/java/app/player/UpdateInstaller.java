@@ -35,9 +35,9 @@ public final class UpdateInstaller implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        float floatValue = (Float) obj;
-        boolean booleanValue = (Boolean) obj2;
+    public final Object invoke(Object progressArg, Object finishedArg) {
+        float floatValue = (Float) progressArg;
+        boolean booleanValue = (Boolean) finishedArg;
         this.progress.setFloatValue(floatValue);
         if (booleanValue) {
             this.installing.setValue(Boolean.FALSE);
