@@ -1,9 +1,7 @@
-// Stands for an R8-merged static host: Icons.Filled.Close (material-icons-core-android 1.7.8), ShadowKt.shadow (ui-android 1.9.4),
+// Stands for an R8-merged static host: ShadowKt.shadow (ui-android 1.9.4),
 // ReorderableItem (sh.calvin.reorderable:reorderable-android 2.4.3), and an app composable's restart call.
 package g9;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowKt;
@@ -16,10 +14,6 @@ import stub.Jvm;
 
 public final class l_2 {
     private static final Method SHADOW = Jvm.m(ShadowKt.class, "shadow-ziNgDLE", Modifier.class, float.class, Shape.class, boolean.class);
-
-    public static l1.f_2 x() {
-        return new l1.f_2(CloseKt.getClose(Icons.Filled.INSTANCE));
-    }
 
     /** Modifier.shadow(elevation, shape) (clip defaults to elevation > 0). */
     public static y0.r_2 N(Modifier modifier, float elevation, Object shape) {

@@ -3,8 +3,6 @@ package t;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
-import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,10 +22,5 @@ public final class x1_2 {
             return Unit.INSTANCE;
         };
         return Jvm.call(TAP, scope, null, null, null, tap, continuation, 7, null);
-    }
-
-    /** waitForUpOrCancellation(pass). */
-    public static Object e(AwaitPointerEventScope scope, PointerEventPass pass, Continuation continuation) {
-        return TapGestureDetectorKt.waitForUpOrCancellation(scope, pass, continuation);
     }
 }

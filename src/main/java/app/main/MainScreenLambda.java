@@ -1,5 +1,8 @@
 package app.main;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+
 import com.app.hayahay.MainActivity;
 
 import app.ui.channel.AdSupportScreen;
@@ -95,10 +98,10 @@ public final class MainScreenLambda implements Function2 {
                     int changed = (Integer) second;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         l1.f_2 icon;
-                        // While openState is true the icon comes from g9.l_2.x(); otherwise the
+                        // While openState is true the icon is Icons.Filled.Close; otherwise the
                         // cached "Filled.Menu" icon is used.
                         if ((Boolean) openState.getValue()) {
-                            icon = g9.l_2.x();
+                            icon = new l1.f_2(CloseKt.getClose(Icons.Filled.INSTANCE));
                         } else {
                             icon = i8.a_2.b;
                             // i8.a_2.b is shared by every call, so the path below is built only
