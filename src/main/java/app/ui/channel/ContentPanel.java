@@ -26,8 +26,7 @@ public final class ContentPanel implements Function2 {
                 ((Number) second).intValue();
                 // The incoming int is read but ignored. A fixed value from m0.y_2.D is passed on
                 // instead.
-                int i = m0.y_2.D(7);
-                AdSupportScreen.ChannelHeader((String) this.subject, this.flag, this.action, (y0.r_2) this.extra, composer, i);
+                AdSupportScreen.ChannelHeader((String) this.subject, this.flag, this.action, (y0.r_2) this.extra, composer, m0.y_2.D(7));
                 return Unit.INSTANCE;
             default:
                 m0.r_2 cardComposer = (m0.r_2) first;

@@ -40,10 +40,9 @@ public final class ScrollStateSaver extends z7.i implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int i = this.variant;
         p8.a0_2 coroutineScope = (p8.a0_2) first;
         x7.c_2 continuation = (x7.c_2) second;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Both branches are the same: build a fresh copy for this continuation and run it
                 // at once.
