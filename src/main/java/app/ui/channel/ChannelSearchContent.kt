@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
 import com.app.hayahay.data.ChannelViewModel
@@ -110,7 +114,7 @@ class ChannelSearchContent(
             val textColor = f1.t_2.c
             val cursorBrush = f1.n0_2(textColor)
             val textStyle = h2.m0_2(textColor, dimens.searchFontSize, null, appFontFamily, 0L, 0, 0L, 16777180)
-            val keyboardOptions = b0.m1_2(119)
+            val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)
             val focusManager = this.focusManager
             // The keyboard action captures focusManager. It is rebuilt only when that instance
             // changes and reused otherwise.
@@ -120,8 +124,9 @@ class ChannelSearchContent(
                 rememberedKeyboardAction = ResetAndCloseHandler(focusManager, m0.c1_2.of(selectedTabState), 0)
                 composerImpl.m0(rememberedKeyboardAction)
             }
-            val keyboardAction = rememberedKeyboardAction as Function1<*, *>
-            val keyboardActions = b0.l1_2(keyboardAction, 47)
+            @Suppress("UNCHECKED_CAST")
+            val keyboardAction = rememberedKeyboardAction as KeyboardActionScope.() -> Unit
+            val keyboardActions = KeyboardActions(onSearch = keyboardAction)
             val fieldModifier = androidx.compose.ui.focus.a_2.a(v.l0_2.a(modifier), focusRequester)
             val viewModelChanged = composerImpl.h(viewModel)
             var rememberedQueryChange = composerImpl.Q()
