@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import stub.Jvm;
@@ -26,7 +27,7 @@ public final class c_2 {
     // onProgress, until the download succeeds (1, true) or fails (progress so far, true).
     // Its state machine lives in app.player.DownloadContinuation.
     public static Object e(android.content.Context context, long downloadId, Function2 onProgress,
-            x7.c_2 continuation) {
+            Continuation continuation) {
         app.player.DownloadContinuation c;
         if (continuation instanceof app.player.DownloadContinuation
                 && (((app.player.DownloadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -14,10 +14,8 @@ public final class c0_2 {
         return JobKt.cancelAndJoin(job, continuation);
     }
 
-    // The block gets the scope and completion as the stub types the project's lambdas cast to.
     public static Object h(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(
-                (scope, c) -> block.invoke(a0_2.of(scope), x7.c_2.of(c)), continuation);
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     public static Object i(long millis, Continuation continuation) {

@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 
@@ -348,7 +349,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = first as p8.a0_2
+                        val scope = first as CoroutineScope
                         val source = second as i0.p_2
                         val flow = source.r.interactions
                         val collector = f0.b0_2(source, scope, 2)
@@ -633,16 +634,16 @@ class SuspendLambdaTask(
                 return Unit
             }
             27 -> {
-                val scope: p8.a0_2
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        scope = first as p8.a0_2
+                        scope = first as CoroutineScope
                     }
                     // Resuming at label 1 means a frame wait just finished. The position check
                     // that follows each wait runs here before the loop continues.
                     1 -> {
-                        scope = first as p8.a0_2
+                        scope = first as CoroutineScope
                         result.throwOnFailure()
                         val popup = second as x2.t_2
                         val location = popup.D

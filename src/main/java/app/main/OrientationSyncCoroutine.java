@@ -6,17 +6,19 @@ import android.content.res.Configuration;
 import com.app.hayahay.MainActivity;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import m0.c1_2;
 
-import p8.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body never suspends, so invoke runs it to completion synchronously and returns Unit.
  */
-public final class OrientationSyncCoroutine extends z7.i implements Function2<Object, Object, Object> {
+public final class OrientationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Configuration configuration;
     public final c1_2 fullscreenState;
@@ -26,7 +28,7 @@ public final class OrientationSyncCoroutine extends z7.i implements Function2<Ob
     public final c1_2 lockState;
 
     public OrientationSyncCoroutine(MainActivity activity, Configuration configuration, c1_2 fullscreenState,
-            c1_2 orientationState, c1_2 isPlayingState, c1_2 channelState, c1_2 lockState, x7.c_2 continuation) {
+            c1_2 orientationState, c1_2 isPlayingState, c1_2 channelState, c1_2 lockState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.configuration = configuration;
@@ -39,14 +41,14 @@ public final class OrientationSyncCoroutine extends z7.i implements Function2<Ob
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OrientationSyncCoroutine(this.activity, this.configuration, this.fullscreenState,
                 this.isAudioModeState, this.isPlayingState, this.playerChannelState, this.lockState, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        OrientationSyncCoroutine coroutine = (OrientationSyncCoroutine) create((a0_2) scopeArg, (x7.c_2) continuationArg);
+        OrientationSyncCoroutine coroutine = (OrientationSyncCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -12,24 +12,26 @@ import app.ui.channel.AdSupportScreen;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import m0.c1_2;
 import m0.r2_2;
 
-import p8.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * switchId selects one of three bodies, and create copies it so a fresh instance runs the same
  * body. The two stored states hold different types in each body.
  */
-public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Object, Object, Object> {
+public final class PlayerSubtitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final c1_2 playerRef;
     public final c1_2 resizeModeState;
 
-    public PlayerSubtitleCoroutine(c1_2 playerRef, c1_2 resizeModeState, x7.c_2 continuation, int switchId) {
+    public PlayerSubtitleCoroutine(c1_2 playerRef, c1_2 resizeModeState, Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.playerRef = playerRef;
@@ -37,7 +39,7 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.switchId) {
             case 0:
                 return new PlayerSubtitleCoroutine(this.playerRef, this.resizeModeState, continuation, 0);
@@ -51,8 +53,8 @@ public final class PlayerSubtitleCoroutine extends z7.i implements Function2<Obj
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int switchId = this.switchId;
-        a0_2 scope = (a0_2) scopeArg;
-        x7.c_2 continuation = (x7.c_2) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (switchId) {
             case 0:
                 {

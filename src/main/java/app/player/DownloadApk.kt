@@ -16,5 +16,5 @@ suspend fun downloadApk(
     downloading: MutableState<Boolean>
 ) {
     val installer = UpdateInstaller(context, updateInfo, progress, downloading)
-    suspendCoroutineUninterceptedOrReturn<Any?> { p1.c_2.e(context, downloadId.longValue, installer, x7.c_2.of(it)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { p1.c_2.e(context, downloadId.longValue, installer, it) }
 }

@@ -1,9 +1,11 @@
 package app.player;
 
 import android.app.DownloadManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class DownloadContinuation extends z7.c_2 {
+public final class DownloadContinuation extends ContinuationImpl {
     public Function2 callback;
 
     public Object result;
@@ -18,7 +20,7 @@ public final class DownloadContinuation extends z7.c_2 {
 
     public long delayMs;
 
-    public DownloadContinuation(x7.c_2 continuation) {
+    public DownloadContinuation(Continuation continuation) {
         super(continuation);
     }
 

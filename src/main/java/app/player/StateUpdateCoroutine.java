@@ -3,21 +3,24 @@ package app.player;
 import app.ui.channel.AdSupportScreen;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import m0.c1_2;
 
-public final class StateUpdateCoroutine extends z7.i implements Function2<Object, Object, Object> {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final c1_2 state;
 
-    public StateUpdateCoroutine(c1_2 mutableState, x7.c_2 continuation, int kind) {
+    public StateUpdateCoroutine(c1_2 mutableState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = mutableState;
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new StateUpdateCoroutine(this.state, continuation, 0);
@@ -29,8 +32,8 @@ public final class StateUpdateCoroutine extends z7.i implements Function2<Object
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        p8.a0_2 coroutineScope = (p8.a0_2) scope;
-        x7.c_2 continuation = (x7.c_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0: {
                 StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(coroutineScope, continuation);

@@ -59,7 +59,7 @@ internal class CategoryChannelsContent(
     private val selectedCategory: m0.c1_2,
     private val context: Context,
     private val viewModel: ChannelViewModel,
-    private val scope: p8.a0_2,
+    private val scope: CoroutineScope,
     private val listState: LazyListState,
     private val dimens: ScaledDimensions,
     private val categories: List<String>,

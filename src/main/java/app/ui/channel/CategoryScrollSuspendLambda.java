@@ -4,20 +4,23 @@ import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CategoryScrollSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
+public final class CategoryScrollSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m0.h1_2 categoryState;
     public final m0.c1_2 indexState;
-    public final p8.a0_2 scope;
+    public final CoroutineScope scope;
     public final LazyListState listState;
     public final ChannelViewModel viewModel;
     public final LazyListState savedScrollState;
 
-    public CategoryScrollSuspendLambda(p8.a0_2 scope, ChannelViewModel viewModel, m0.c1_2 indexState, m0.h1_2 categoryState, LazyListState listState, LazyListState savedScrollState, x7.c_2 continuation) {
+    public CategoryScrollSuspendLambda(CoroutineScope scope, ChannelViewModel viewModel, m0.c1_2 indexState, m0.h1_2 categoryState, LazyListState listState, LazyListState savedScrollState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.viewModel = viewModel;
@@ -28,7 +31,7 @@ public final class CategoryScrollSuspendLambda extends z7.i implements Function2
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LazyListState listState = this.listState;
         LazyListState savedScrollState = this.savedScrollState;
         return new CategoryScrollSuspendLambda(this.scope, this.viewModel, this.indexState, this.categoryState, listState, savedScrollState, continuation);
@@ -41,7 +44,7 @@ public final class CategoryScrollSuspendLambda extends z7.i implements Function2
         // Runs only when the selected index differs from the one last applied in categoryState.
         // That value is updated at the end, so a repeat run with the same index does nothing.
         if (((Number) indexState.getValue()).intValue() != this.categoryState.h()) {
-            p8.a0_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // Index 1 works on listState with 0 and resets the saved category scroll index to 0.
             // Any other index works on savedScrollState with 1.
             if (((Number) indexState.getValue()).intValue() == 1) {
@@ -57,7 +60,7 @@ public final class CategoryScrollSuspendLambda extends z7.i implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CategoryScrollSuspendLambda categoryScrollSuspendLambda = (CategoryScrollSuspendLambda) create((p8.a0_2) scope, (x7.c_2) continuation);
+        CategoryScrollSuspendLambda categoryScrollSuspendLambda = (CategoryScrollSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         categoryScrollSuspendLambda.invokeSuspend(unit);
         return unit;

@@ -6,13 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CategorySelectAction implements Function0 {
     public final boolean isAll;
     public final String category;
     public final ChannelViewModel viewModel;
-    public final p8.a0_2 scope;
+    public final CoroutineScope scope;
     public final m0.c1_2 selectedCategory;
     public final LazyListState pagingState;
     public final int page;
@@ -21,7 +22,7 @@ public final class CategorySelectAction implements Function0 {
             boolean isAll,
             String category,
             ChannelViewModel viewModel,
-            p8.a0_2 scope,
+            CoroutineScope scope,
             m0.c1_2 selectedCategory,
             LazyListState pagingState,
             int page) {

@@ -12,6 +12,7 @@ import com.app.hayahay.data.ChannelViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -27,7 +28,7 @@ public final class ChannelListBuilder implements Function1 {
     public final Context context;
     public final ChannelViewModel viewModel;
 
-    public final p8.a0_2 scope;
+    public final CoroutineScope scope;
 
     public final LazyListState listState;
 
@@ -71,7 +72,7 @@ public final class ChannelListBuilder implements Function1 {
      * flaggedNames and epgPrograms are taken as mutable states but are kept only through the
      * read-only m0.r2_2 type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, p8.a0_2 scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 reminderVersion, m0.c1_2 favoriteNames, m0.c1_2 flaggedNames, m0.c1_2 epgPrograms, m0.c1_2 reminderPinned, m0.c1_2 reminderMessage, m0.c1_2 pendingChannel) {
+    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, CoroutineScope scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 reminderVersion, m0.c1_2 favoriteNames, m0.c1_2 flaggedNames, m0.c1_2 epgPrograms, m0.c1_2 reminderPinned, m0.c1_2 reminderMessage, m0.c1_2 pendingChannel) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;

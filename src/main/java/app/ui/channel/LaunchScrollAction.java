@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LaunchScrollAction implements Function0 {
     public final int variant;
-    public final p8.a0_2 scope;
+    public final CoroutineScope scope;
     public final LazyListState listState;
 
     @Override
@@ -29,7 +30,7 @@ public final class LaunchScrollAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LaunchScrollAction(p8.a0_2 coroutineScope, LazyListState lazyListState, int variant) {
+    public LaunchScrollAction(CoroutineScope coroutineScope, LazyListState lazyListState, int variant) {
         this.variant = variant;
         this.scope = coroutineScope;
         this.listState = lazyListState;

@@ -3,23 +3,25 @@ package app.ui.channel;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Scrolls a list to its top. The kind (0 to 3) only tells its launch sites apart. */
-public final class ListScrollTask extends z7.i implements Function2<Object, Object, Object> {
+public final class ListScrollTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyListState listState;
     public final int kind;
     public int label;
 
-    public ListScrollTask(LazyListState listState, x7.c_2 continuation, int kind) {
+    public ListScrollTask(LazyListState listState, Continuation continuation, int kind) {
         super(2, continuation);
         this.listState = listState;
         this.kind = kind;
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ListScrollTask(this.listState, continuation, this.kind);
     }
 
@@ -37,6 +39,6 @@ public final class ListScrollTask extends z7.i implements Function2<Object, Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListScrollTask) create(scope, (x7.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListScrollTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,8 +3,11 @@ package app.ui.channel;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import okio.Okio;
 import okio.RealBufferedSink;
 
@@ -12,18 +15,18 @@ import okio.RealBufferedSink;
  * One class holds three suspend bodies. switchId picks both the body and the cast of the
  * captured object, so the id must match the type passed in.
  */
-public final class MultiStepSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final Object receiver;
 
-    public MultiStepSuspendLambda(Object receiver, x7.c_2 continuation, int classId) {
+    public MultiStepSuspendLambda(Object receiver, Continuation continuation, int classId) {
         super(2, continuation);
         this.switchId = classId;
         this.receiver = receiver;
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any id other than 0 or 1 is treated as 2.
         switch (this.switchId) {
             case 0:
@@ -90,8 +93,8 @@ public final class MultiStepSuspendLambda extends z7.i implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        p8.a0_2 coroutineScope = (p8.a0_2) scope;
-        x7.c_2 completion = (x7.c_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.switchId) {
             case 0: {
                 MultiStepSuspendLambda multiStepSuspendLambda = (MultiStepSuspendLambda) create(coroutineScope, completion);

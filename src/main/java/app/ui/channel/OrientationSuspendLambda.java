@@ -6,19 +6,22 @@ import android.content.pm.ActivityInfo;
 import com.app.hayahay.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts only while playing is true; when nothing is playing, the requested orientation is left as
  * it is.
  */
-public final class OrientationSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
+public final class OrientationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fullscreen;
     public final m0.c1_2 playerState;
     public final MainActivity activity;
     public final m0.c1_2 playing;
 
-    public OrientationSuspendLambda(boolean fullscreen, MainActivity activity, m0.c1_2 playing, m0.c1_2 playerState, x7.c_2 continuation) {
+    public OrientationSuspendLambda(boolean fullscreen, MainActivity activity, m0.c1_2 playing, m0.c1_2 playerState, Continuation continuation) {
         super(2, continuation);
         this.fullscreen = fullscreen;
         this.activity = activity;
@@ -27,7 +30,7 @@ public final class OrientationSuspendLambda extends z7.i implements Function2<Ob
     }
 
     @Override
-    public final x7.c_2 create(Object input, x7.c_2 continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         m0.c1_2 playing = this.playing;
         m0.c1_2 playerState = this.playerState;
         // Every captured value is copied into the new instance, so each run sees the same
@@ -57,7 +60,7 @@ public final class OrientationSuspendLambda extends z7.i implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A new instance is built for each call and run at once; the caller always gets unit back.
-        OrientationSuspendLambda orientationSuspendLambda = (OrientationSuspendLambda) create((p8.a0_2) scope, (x7.c_2) continuation);
+        OrientationSuspendLambda orientationSuspendLambda = (OrientationSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         orientationSuspendLambda.invokeSuspend(unit);
         return unit;

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.main.PlayerViewFactory;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import t.x1_2;
 
@@ -31,10 +32,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return invoke(r1.x_2.of(scope), x7.c_2.of(continuation));
+        return invoke(r1.x_2.of(scope), continuation);
     }
 
-    public final Object invoke(r1.x_2 pointerInputScope, x7.c_2 continuation) {
+    public final Object invoke(r1.x_2 pointerInputScope, Continuation continuation) {
         // A suspended result is passed straight through so the caller suspends. Any other result
         // is replaced by the shared return value.
         switch (this.mode) {

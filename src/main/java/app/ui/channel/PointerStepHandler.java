@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.main.CoroutineBlock;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -50,10 +51,10 @@ public final class PointerStepHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return invoke(r1.x_2.of(scope), x7.c_2.of(continuation));
+        return invoke(r1.x_2.of(scope), continuation);
     }
 
-    public final Object invoke(r1.x_2 pointerInputScope, x7.c_2 continuation) {
+    public final Object invoke(r1.x_2 pointerInputScope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result0 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(5, null), continuation);

@@ -4,10 +4,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stores the list's current scroll position in the view model. */
-public final class ScrollStateSaver extends z7.i implements Function2<Object, Object, Object> {
+public final class ScrollStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public final ChannelViewModel viewModel;
@@ -17,7 +20,7 @@ public final class ScrollStateSaver extends z7.i implements Function2<Object, Ob
      * Variant 0 saves both firstVisibleItemIndex and firstVisibleItemScrollOffset of the list state
      * for the channel list. Any other variant saves only firstVisibleItemIndex as the category index.
      */
-    public ScrollStateSaver(ChannelViewModel viewModel, LazyListState lazyListState, x7.c_2 continuation, int variant) {
+    public ScrollStateSaver(ChannelViewModel viewModel, LazyListState lazyListState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -25,7 +28,7 @@ public final class ScrollStateSaver extends z7.i implements Function2<Object, Ob
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the variant as 0 or 1, so any variant above 1 becomes 1. The view model
         // and list state are shared, not copied.
         switch (this.variant) {
@@ -40,8 +43,8 @@ public final class ScrollStateSaver extends z7.i implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object first, Object second) {
-        p8.a0_2 coroutineScope = (p8.a0_2) first;
-        x7.c_2 continuation = (x7.c_2) second;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
+        Continuation continuation = (Continuation) second;
         switch (this.variant) {
             case 0:
                 // Both branches are the same: build a fresh copy for this continuation and run it

@@ -3,18 +3,21 @@ package app.ui.channel;
 import com.app.hayahay.data.StreamStatus;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both ids run the same body. switchId is only carried through create, so copies keep their id.
  */
-public final class StreamStatusSuspendLambda extends z7.i implements Function2<Object, Object, Object> {
+public final class StreamStatusSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final m0.c1_2 liveState;
     public final m0.c1_2 loadingState;
     public final m0.c1_2 statusState;
 
-    public StreamStatusSuspendLambda(m0.c1_2 statusState, m0.c1_2 liveState, m0.c1_2 loadingState, x7.c_2 continuation, int classId) {
+    public StreamStatusSuspendLambda(m0.c1_2 statusState, m0.c1_2 liveState, m0.c1_2 loadingState, Continuation continuation, int classId) {
         super(2, continuation);
         this.switchId = classId;
         this.statusState = statusState;
@@ -23,7 +26,7 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
     }
 
     @Override
-    public final x7.c_2 create(Object value, x7.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.switchId) {
             case 0: {
                 m0.c1_2 loadingState = this.loadingState;
@@ -95,8 +98,8 @@ public final class StreamStatusSuspendLambda extends z7.i implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        p8.a0_2 coroutineScope = (p8.a0_2) scope;
-        x7.c_2 completion = (x7.c_2) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.switchId) {
             case 0: {
                 StreamStatusSuspendLambda streamStatusSuspendLambda = (StreamStatusSuspendLambda) create(coroutineScope, completion);

@@ -149,7 +149,7 @@ fun FilteringApp() {
         job(ChannelScrollSyncJob(listState, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
     }
     val catTab = remember { m0.h1_2(selectedTab.value) }
-    LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(p8.a0_2.of(scope), vm, m0.c1_2.of(selectedTab), catTab, catState, listState, null)) }
+    LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(scope, vm, m0.c1_2.of(selectedTab), catTab, catState, listState, null)) }
     LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(m0.c1_2.of(status), bridged(ui.live), bridged(ui.loaded), null, 0)) }
     LaunchedEffect(ui.live.value, player.value) {
         job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, bridged(ui.live), m0.c1_2.of(player), null))
@@ -227,7 +227,7 @@ fun FilteringApp() {
                     }
                 }
                 if (selectedTab.value == 1) LazyColumn(Modifier.fillMaxSize(), catState) {
-                    ChannelListBuilder(categories, channels, selectedCategory, context, vm, p8.a0_2.of(scope), catState, dimens, context,
+                    ChannelListBuilder(categories, channels, selectedCategory, context, vm, scope, catState, dimens, context,
                         launcher, reminderVersion, m0.c1_2.of(favoriteNames), m0.c1_2.of(flagged), m0.c1_2.of(epgNow),
                         m0.c1_2.of(reminderPinned), m0.c1_2.of(reminderMessage), m0.c1_2.of(pendingChannel)).invoke(w.f_2(this))
                 } else LazyColumn(Modifier.fillMaxSize(), listState) {
@@ -236,7 +236,7 @@ fun FilteringApp() {
                         reorder, epgNow).invoke(w.f_2(this))
                 }
                 val scrolled by remember(listState) { derivedStateOf { IsScrolledPredicate(listState, 0).invoke() as Boolean } }
-                if (scrolled && selectedTab.value != 1) FloatingActionButton({ LaunchScrollAction(p8.a0_2.of(scope), listState, 0).invoke() },
+                if (scrolled && selectedTab.value != 1) FloatingActionButton({ LaunchScrollAction(scope, listState, 0).invoke() },
                     Modifier.align(Alignment.BottomEnd).padding(16.dp), containerColor = AccentColor) {
                     Icon(Icons.Filled.KeyboardArrowUp, "Scroll to top", tint = Color.White)
                 }
