@@ -1,5 +1,5 @@
 // Stands for an R8 outline / merged static host in the androidx.collection package (androidx.compose.runtime:runtime-android 1.9.4,
-// androidx.compose.foundation:foundation-android 1.9.4): Updater.set(Int) body, remember { MutableInteractionSource() }, a data-class hash step.
+// androidx.compose.foundation:foundation-android 1.9.4): Updater.set(Int) body, remember { MutableInteractionSource() }.
 package n;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -19,10 +19,5 @@ public final class m0_2 {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
-    }
-
-    /** (acc + b.hashCode()) * factor. */
-    public static int d(int acc, int factor, boolean b) {
-        return (acc + Boolean.hashCode(b)) * factor;
     }
 }

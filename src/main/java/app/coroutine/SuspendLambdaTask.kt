@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
 
 /**
@@ -595,7 +596,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val producer = first as r8.s_2
+                        val producer = first as ProducerScope<*>
                         val flow = second as t8.e_2
                         label = 1
                         if (flow.b(producer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

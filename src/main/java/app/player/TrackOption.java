@@ -1,7 +1,5 @@
 package app.player;
 
-import n.m0_2;
-
 public final class TrackOption {
     public final String label;
     public final boolean isSelected;
@@ -26,7 +24,7 @@ public final class TrackOption {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.trackIndex) + (m0_2.d(label.hashCode() * 31, 31, isSelected) + Integer.hashCode(this.groupIndex)) * 31;
+        return Integer.hashCode(this.trackIndex) + ((label.hashCode() * 31 + Boolean.hashCode(isSelected)) * 31 + Integer.hashCode(this.groupIndex)) * 31;
     }
 
     @Override

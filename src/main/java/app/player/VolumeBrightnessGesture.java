@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds the player state a volume and brightness drag needs. A new gesture setup is built on every
@@ -58,7 +59,7 @@ public final class VolumeBrightnessGesture implements PointerInputEventHandler {
         GestureAdjustAction gestureAdjustAction = new GestureAdjustAction(this.activity, this.audioManager, this.modeState, this.brightness, this.volume);
         // The adjust action and both launch actions go to DragBlock in this order, sharing the
         // same mode, brightness and volume state.
-        Object objE = p8.c0_2.h(new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
+        Object objE = CoroutineScopeKt.coroutineScope(new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged; any other completion is reported as
