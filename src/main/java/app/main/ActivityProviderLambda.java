@@ -27,9 +27,8 @@ public final class ActivityProviderLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int switchId = this.switchId;
         Object source = this.source;
-        switch (switchId) {
+        switch (this.switchId) {
             case 0:
                 return ((MainActivity) source).getDefaultViewModelProviderFactory();
             case 1:

@@ -25,11 +25,10 @@ public final class NotificationSettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         c1_2 state = this.state;
         MainActivity activity = this.activity;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // The state is cleared before the settings screen is opened.
                 state.setValue(Boolean.FALSE);

@@ -52,10 +52,9 @@ public final class PlayerSubtitleCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        int switchId = this.switchId;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
-        switch (switchId) {
+        switch (this.switchId) {
             case 0:
                 {
                     PlayerSubtitleCoroutine coroutine = (PlayerSubtitleCoroutine) create(scope, continuation);
@@ -82,11 +81,10 @@ public final class PlayerSubtitleCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         r2_2 playerRef = this.playerRef;
         c1_2 resizeModeState = this.resizeModeState;
-        switch (switchId) {
+        switch (this.switchId) {
             case 0:
                 {
                     ResultKt.throwOnFailure(result);

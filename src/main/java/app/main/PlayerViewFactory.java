@@ -32,11 +32,10 @@ public final class PlayerViewFactory implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         c1_2 loaded = this.loaded;
         c1_2 resizeMode = this.resizeMode;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Boolean flag = (Boolean) argument;
                 boolean value = flag;

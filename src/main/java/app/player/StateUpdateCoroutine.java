@@ -31,10 +31,9 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -52,10 +51,9 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         c1_2 mutableState = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 mutableState.setValue(ContentTab.MAIN);

@@ -27,9 +27,8 @@ public final class TrackOptionSelector implements Function1 {
     // A track index of -1 turns captions off (kind 0) or clears the video override (kind 1)
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
         TrackOption trackOption = (TrackOption) argument;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 trackOption.getClass();
                 int trackIndex = trackOption.trackIndex;

@@ -40,8 +40,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int classId = this.switchId;
-        switch (classId) {
+        switch (this.switchId) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 d1.o_2 request = new d1.o_2(1, 3);
