@@ -11,7 +11,7 @@ public final class d_2 {
     public static l1.f_2 d;
 
     /** Modifier.clip(shape). */
-    public static y0.r_2 k(Modifier modifier, Object shape) {
-        return y0.r_2.of(ClipKt.clip(modifier, Jvm.real(shape, Shape.class)));
+    public static Modifier k(Modifier modifier, Object shape) {
+        return ClipKt.clip(modifier, Jvm.real(shape, Shape.class));
     }
 }

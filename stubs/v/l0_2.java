@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 public final class l0_2 {
     /** Modifier.weight(1f) in a Row. */
-    public static y0.r_2 a(Modifier modifier) {
-        return y0.r_2.of(RowScopeInstance.INSTANCE.weight(modifier, 1f, true));
+    public static Modifier a(Modifier modifier) {
+        return RowScopeInstance.INSTANCE.weight(modifier, 1f, true);
     }
 }

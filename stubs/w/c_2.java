@@ -18,8 +18,8 @@ public final class c_2 implements LazyItemScope {
     }
 
     /** Modifier.animateItem() in this item. */
-    public static y0.r_2 a(c_2 scope) {
-        return y0.r_2.of(animateItem(scope.real));
+    public static Modifier a(c_2 scope) {
+        return animateItem(scope.real);
     }
 
     /** Modifier.animateItem() in the real item scope. */

@@ -2,6 +2,7 @@ package app.main;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.Modifier;
 
 import com.app.hayahay.MainActivity;
 
@@ -28,7 +29,6 @@ import m0.s_2;
 import m0.u1_2;
 import m0.y_2;
 
-import y0.o_2;
 
 /**
  * One class carries several small callbacks. switchId picks the body that invoke runs, and the two
@@ -83,7 +83,7 @@ public final class MainScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    y0.r_2 modifier = (y0.r_2) firstArg;
+                    Modifier modifier = (Modifier) firstArg;
                     Function0 onClick = (Function0) secondArg;
                     r_2 composer = (r_2) first;
                     ((Integer) second).getClass();
@@ -136,7 +136,7 @@ public final class MainScreenLambda implements Function2 {
                             }
                         }
                         long tint = t_2.c;
-                        k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(o_2.a, dimensions.iconSize()), tint,
+                        k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, dimensions.iconSize()), tint,
                                 composer, 3120);
                     } else {
                         composer.W();

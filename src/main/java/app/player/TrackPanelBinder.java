@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +11,13 @@ public final class TrackPanelBinder implements Function2 {
     public final boolean enabled;
     public final Function0 onDismiss;
     public final boolean expanded;
-    public final y0.r_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
     public final int defaults;
 
-    public TrackPanelBinder(ExoPlayer exoPlayer, boolean enabled, Function0 onDismiss, boolean expanded, y0.r_2 modifier, int changed, int defaults) {
+    public TrackPanelBinder(ExoPlayer exoPlayer, boolean enabled, Function0 onDismiss, boolean expanded, Modifier modifier, int changed, int defaults) {
         this.player = exoPlayer;
         this.enabled = enabled;
         this.onDismiss = onDismiss;

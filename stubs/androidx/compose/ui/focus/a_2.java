@@ -4,7 +4,7 @@ package androidx.compose.ui.focus;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static y0.r_2 a(Modifier modifier, d1.r_2 requester) {
-        return y0.r_2.of(FocusRequesterModifierKt.focusRequester(modifier, requester.real));
+    public static Modifier a(Modifier modifier, d1.r_2 requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester.real);
     }
 }

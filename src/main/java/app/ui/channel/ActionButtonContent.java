@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ActionButtonContent implements Function2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     long tint = f1.t_2.c;
-                    j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.dimens.closeIconPadding()), tint, composer, 3120);
+                    j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.closeIconPadding()), tint, composer, 3120);
                 } else {
                     composer.W();
                 }
@@ -42,11 +43,11 @@ public final class ActionButtonContent implements Function2 {
                 m0.r_2 buttonComposer = (m0.r_2) first;
                 int buttonFlags = ((Integer) second).intValue();
                 if (buttonComposer.T(buttonFlags & 1, (buttonFlags & 3) != 2)) {
-                    y0.o_2 companion = y0.o_2.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     app.ui.theme.ScaledDimensions state = this.dimens;
                     // Horizontal padding comes from iconPadding and vertical padding from
                     // verticalPadding. Both are read from the same dimens the callback captures.
-                    y0.r_2 modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
                     boolean changedInstance = buttonComposer.f(state);
                     Object rememberedValue = buttonComposer.Q();
                     // Recreate the remembered callback only when the state changed or nothing is cached yet
@@ -67,7 +68,7 @@ public final class ActionButtonContent implements Function2 {
                 if (iconComposer.T(iconFlags & 1, (iconFlags & 3) != 2)) {
                     ImageVector notificationsIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                     long notificationTint = f1.t_2.c;
-                    j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(y0.o_2.a, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
+                    j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
                 } else {
                     iconComposer.W();
                 }

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.EpgProgram;
 import kotlin.Unit;
@@ -28,9 +29,9 @@ public final class ChannelCardContent implements Function2 {
     public final Function0 onToggleReminder;
     public final boolean sharpCorners;
     public final boolean showMonospaceFont;
-    public final y0.r_2 modifier;
+    public final Modifier modifier;
 
-    public ChannelCardContent(Channel channel, boolean isFavorite, boolean showReminder, boolean isLive, boolean isWatching, boolean isExpanded, Function0 onClick, Function0 onToggleFavorite, boolean showEpg, EpgProgram epg, boolean showMonospaceFont, boolean sharpCorners, y0.r_2 modifier, Function0 onToggleReminder, int changed, int defaultFlags, int changed1) {
+    public ChannelCardContent(Channel channel, boolean isFavorite, boolean showReminder, boolean isLive, boolean isWatching, boolean isExpanded, Function0 onClick, Function0 onToggleFavorite, boolean showEpg, EpgProgram epg, boolean showMonospaceFont, boolean sharpCorners, Modifier modifier, Function0 onToggleReminder, int changed, int defaultFlags, int changed1) {
         this.channel = channel;
         this.isFavorite = isFavorite;
         this.showReminder = showReminder;

@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsActiveKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.components.ToggleButtons;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ChannelIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y0.o_2 modifier = y0.o_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         if (this.mode == 0) {
             app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.argument;
             m0.r_2 composer = (m0.r_2) composerArg;

@@ -2,6 +2,9 @@ package app.ui.channel;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.unit.Dp;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -104,16 +107,16 @@ public final class ChannelItemContent implements Function4 {
             // hasRealEpg is true when any channel has guide data, even when this channel's
             // epgProgram is null.
             boolean hasRealEpg = !((Map) state2.getValue()).isEmpty();
-            y0.r_2 modifier = w.c_2.a(this.styleState);
+            Modifier modifier = w.c_2.a(this.styleState);
             float elevation = ((t2.f_2) animateDp.getValue()).d;
             app.ui.theme.ScaledDimensions dimens = this.dimens;
-            y0.r_2 shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.a(dimens.getCornerRadius()));
-            y0.r_2 borderModifier = y0.o_2.a;
+            Modifier shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.a(dimens.getCornerRadius()));
+            Modifier borderModifier = Modifier.Companion;
             // The border is added only while dragging.
             if (isDragging) {
                 borderModifier = androidx.compose.foundation.a_2.b(borderModifier, f1.p_2.d(4279900698L), a0.e_2.a(dimens.getCornerRadius()));
             }
-            y0.r_2 dragAndShadowModifier = shadowModifier.k(borderModifier);
+            Modifier dragAndShadowModifier = shadowModifier.then(borderModifier);
             n1.a_2 navigator = this.navigator;
             boolean changedNavigator = composer.h(navigator);
             Object rememberedValue = composer.Q();
@@ -125,7 +128,7 @@ public final class ChannelItemContent implements Function4 {
             }
             Function1 onDragStarted = (Function1) rememberedValue;
             oa.h_2 onDragStopped = oa.h_2.INSTANCE;
-            y0.r_2 dragAndShadowDragModifier = y0.a_2.a(dragAndShadowModifier, new oa.i(dragScope, onDragStarted, onDragStopped));
+            Modifier dragAndShadowDragModifier = ComposedModifierKt.composed(dragAndShadowModifier, InspectableValueKt.getNoInspectorInfo(), new oa.i(dragScope, onDragStarted, onDragStopped));
             ChannelViewModel channelViewModel = this.viewModel;
             boolean composedChangeFlags = composer.h(channelViewModel) | composer.h(channel);
             Object rememberedValue2 = composer.Q();

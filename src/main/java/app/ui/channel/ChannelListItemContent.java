@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 
+import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameGroup;
@@ -55,7 +56,7 @@ public final class ChannelListItemContent implements Function3 {
             boolean isFavorite = ((List) this.favorites.getValue()).contains(channel.getName());
             boolean isFollowed = ((Set) this.followedChannelNames.getValue()).contains(channel.getName());
             boolean isLive = channel.isLive();
-            y0.r_2 itemModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
             ChannelViewModel channelViewModel = this.viewModel;
             // The cached click action is rebuilt only when the view model or channel changes, or
             // when nothing is cached yet.
@@ -81,7 +82,7 @@ public final class ChannelListItemContent implements Function3 {
                 composer.b0(-1157162868);
                 long dividerColor = f1.t_2.c(f1.t_2.c, 0.03f);
                 float thickness = this.dimens.dividerThickness();
-                y0.r_2 dividerModifier = androidx.compose.foundation.layout.a_2.k(y0.o_2.a, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+                Modifier dividerModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
                 j0.e1_2.c(dividerModifier, thickness, dividerColor, composer, 384, 0);
             } else {
                 composer.b0(-1287295660);

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.EpgProgram;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,11 @@ public final class ChannelPlayerContent implements Function2 {
     public final EpgProgram nextProgram;
     public final float progress;
     public final boolean isLive;
-    public final y0.r_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ChannelPlayerContent(EpgProgram previousProgram, EpgProgram currentProgram, EpgProgram nextProgram, float progress, boolean isLive, y0.r_2 modifier, int changedFlags, int changedFlags2) {
+    public ChannelPlayerContent(EpgProgram previousProgram, EpgProgram currentProgram, EpgProgram nextProgram, float progress, boolean isLive, Modifier modifier, int changedFlags, int changedFlags2) {
         this.previousProgram = previousProgram;
         this.currentProgram = currentProgram;
         this.nextProgram = nextProgram;

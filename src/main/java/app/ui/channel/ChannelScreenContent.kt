@@ -1,5 +1,7 @@
 package app.ui.channel
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.main.StateResetAction
 import android.content.Context
 import androidx.compose.foundation.clickable
@@ -39,8 +41,8 @@ class ChannelScreenContent(
 
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as m0.r_2
-        val boxAlignment: y0.j_2 = y0.c_2.h
-        val modifier: y0.o_2 = y0.o_2.a
+        val boxAlignment: Alignment = Alignment.Center
+        val modifier: Modifier.Companion = Modifier
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val backgroundColor = f1.p_2.d(4279308561L)
         val rectangleShape: f1.h0 = f1.p_2.a
@@ -49,7 +51,7 @@ class ChannelScreenContent(
             horizontal = dimens.horizontalPadding().dp,
             vertical = dimens.itemSpacing().dp
         )
-        val centerVertically: y0.i = y0.c_2.n
+        val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         val startArrangement: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = m0.y_2.q(composer)
@@ -162,7 +164,7 @@ class ChannelScreenContent(
             composer.q(false)
         }
         val columnModifier = v.l0_2.a(modifier)
-        val columnPolicy = v.t_2.a(Arrangement.Top, y0.c_2.p, composer, 0)
+        val columnPolicy = v.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = m0.y_2.q(composer)
         val columnLocals = composer.l()
         val columnMaterialized = y0.a_2.c(composer, columnModifier)
@@ -378,7 +380,7 @@ class ChannelScreenContent(
                 inPlaylist = false
             }
             val buttonSpacing = dimens.buttonSpacing()
-            val buttonsPolicy = v.j0_2.a(Arrangement.spacedBy(buttonSpacing.dp), y0.c_2.m, composer, 0)
+            val buttonsPolicy = v.j0_2.a(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
             val buttonsKeyHash = m0.y_2.q(composer)
             val buttonsLocals = composer.l()
             val buttonsMaterialized = y0.a_2.c(composer, modifier)

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.app.hayahay.data.ChannelViewModel
 
 import input.QueryChangeHandler
@@ -35,7 +37,7 @@ class ChannelSearchContent(
         val isVisible = visible as Boolean
         val composerImpl = composer as m0.r_2
         changed as Int
-        val modifier = y0.o_2.a
+        val modifier = Modifier
         val empty = m0.l_2.a
         if (isVisible) {
             // Expanded search bar: a row with the query field and a close button.
@@ -56,7 +58,7 @@ class ChannelSearchContent(
                 composerImpl.m0(rememberedEffect)
             }
             m0.y_2.f(rememberedEffect as Function2<*, *, *>, Unit, composerImpl)
-            val centerVertically = y0.c_2.n
+            val centerVertically = Alignment.CenterVertically
             val rowModifier = modifier.height(dimens.searchBarHeight.dp)
             val arrangement = Arrangement.Start
             val rowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)

@@ -1,12 +1,13 @@
 package app.ui.channel;
 
+import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The types of subject and extra depend on the variant. Variant 0 expects a String and a y0.r_2;
+ * The types of subject and extra depend on the variant. Variant 0 expects a String and a Modifier;
  * any other variant expects a ChannelViewModel and a Function0.
  */
 public final class ContentPanel implements Function2 {
@@ -26,7 +27,7 @@ public final class ContentPanel implements Function2 {
                 ((Number) second).intValue();
                 // The incoming int is read but ignored. A fixed value from m0.y_2.D is passed on
                 // instead.
-                AdSupportScreen.ChannelHeader((String) this.subject, this.flag, this.action, (y0.r_2) this.extra, composer, m0.y_2.D(7));
+                AdSupportScreen.ChannelHeader((String) this.subject, this.flag, this.action, (Modifier) this.extra, composer, m0.y_2.D(7));
                 return Unit.INSTANCE;
             default:
                 m0.r_2 cardComposer = (m0.r_2) first;
