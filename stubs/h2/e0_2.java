@@ -5,6 +5,9 @@
 // n_3 shadow.
 package h2;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class e0_2 {
     public interface F {
         long b();
@@ -12,10 +15,10 @@ public final class e0_2 {
 
     public F a;
     public long b;
-    public l2.s_2 c;
+    public FontWeight c;
     public l2.o_2 d;
     public l2.p_2 e;
-    public l2.i f;
+    public FontFamily f;
     public String g;
     public long h;
     public s2.a_2 i;

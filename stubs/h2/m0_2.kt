@@ -4,13 +4,15 @@ package h2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 class m0_2(
-    color: Long, fontSize: Long, fontWeight: l2.s_2?, fontFamily: l2.i?,
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
     letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int
 ) {
     @JvmField val real = TextStyle(
         color = Color(color.toULong()), fontSize = t2.o_2.unit(fontSize),
-        fontWeight = fontWeight?.real, fontFamily = fontFamily?.real
+        fontWeight = fontWeight, fontFamily = fontFamily
     )
 }

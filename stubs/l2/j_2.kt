@@ -5,8 +5,9 @@ package l2
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 
 class j_2(@JvmField val real: FontFamily.Resolver) {
-    fun b(family: i?, weight: s_2, style: Int, synthesis: Int): f0_2 =
-        e0_2(real.resolve(family?.real, weight.real, FontStyle(style), if (synthesis == 0) FontSynthesis.None else FontSynthesis.All).value)
+    fun b(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): f0_2 =
+        e0_2(real.resolve(family, weight, FontStyle(style), if (synthesis == 0) FontSynthesis.None else FontSynthesis.All).value)
 }

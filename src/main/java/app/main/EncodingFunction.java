@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.app.hayahay.data.Channel;
 
 import f1.k0_2;
@@ -27,7 +28,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import l2.s_2;
 
 import m0.r_2;
 import m0.y_2;
@@ -132,8 +132,8 @@ public final class EncodingFunction implements Function2 {
             }
             case 8: {
                 v0.a_2 saver = (v0.a_2) first;
-                s_2 value = (s_2) second;
-                return value.d;
+                FontWeight value = (FontWeight) second;
+                return value.getWeight();
             }
             case 9: {
                 Object[] elements = new Object[2];
@@ -320,7 +320,7 @@ public final class EncodingFunction implements Function2 {
                 e0_2 span = (e0_2) second;
                 elements[0] = c0_2.a(new t_2(span.a.b()), c0_2.p, saver);
                 elements[1] = c0_2.a(new o_2(span.b), c0_2.q, saver);
-                s_2 defaultC = s_2.e;
+                FontWeight defaultC = FontWeight.Companion.getNormal();
                 elements[2] = c0_2.a(span.c, c0_2.m, saver);
                 elements[3] = span.d;
                 elements[4] = span.e;

@@ -2,6 +2,7 @@ package app.main;
 
 import android.view.View;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.media3.ui.PlayerView;
 
 import com.app.hayahay.MainActivity;
@@ -97,7 +98,7 @@ public final class PlayerSubtitleCoroutine extends SuspendLambda implements Func
             case 1:
                 {
                     ResultKt.throwOnFailure(result);
-                    l2.l_2 textStyle = AdSupportScreen.textStyle;
+                    FontFamily textStyle = AdSupportScreen.textStyle;
                     // In this body playerRef holds a number. Any value other than 1 clears
                     // resizeModeState to null.
                     if (((Number) playerRef.getValue()).intValue() != 1) {

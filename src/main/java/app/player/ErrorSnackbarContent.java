@@ -1,6 +1,6 @@
 package app.player;
 
-import font.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import graphics.GraphicsHelper;
 import graphics.Palette;
@@ -41,7 +41,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 // skipped instead of composed.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     long color = GraphicsHelper.color(4278255873L);
-                    Weight weight = Weight.buttonWeight;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextLabel.text("Try Again", null, color, this.dimens.buttonFontSize(), null, weight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     long color2 = GraphicsHelper.color(4278255873L);
-                    Weight weight2 = Weight.buttonWeight;
+                    FontWeight weight2 = FontWeight.Companion.getBold();
                     TextLabel.text("Update Now", null, color2, this.dimens.buttonFontSize(), null, weight2, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
                 } else {
                     composer2.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ErrorSnackbarContent implements Function3 {
                     // Only this label uses the accent colour and link weight instead of the fixed
                     // button colour and weight.
                     long accentColor = Palette.accent;
-                    Weight weight3 = Weight.linkWeight;
+                    FontWeight weight3 = FontWeight.Companion.getSemiBold();
                     TextLabel.text("Visit Website", null, accentColor, this.dimens.buttonFontSize(), null, weight3, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
                 } else {
                     composer3.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 int changed4 = ((Number) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     long color3 = GraphicsHelper.color(4278255873L);
-                    Weight weight4 = Weight.buttonWeight;
+                    FontWeight weight4 = FontWeight.Companion.getBold();
                     TextLabel.text("Retry Channel", null, color3, this.dimens.actionFontSize(), null, weight4, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
                 } else {
                     composer4.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 int changed5 = ((Number) changedArg).intValue();
                 if (composer5.shouldExecute((changed5 & 17) != 16, 1 & changed5)) {
                     long color4 = GraphicsHelper.color(4278255873L);
-                    Weight weight5 = Weight.buttonWeight;
+                    FontWeight weight5 = FontWeight.Companion.getBold();
                     TextLabel.text("Retry Channel", null, color4, this.dimens.actionFontSize(), null, weight5, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
                 } else {
                     composer5.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 int changed6 = ((Number) changedArg).intValue();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     long color5 = GraphicsHelper.color(4278255873L);
-                    Weight weight6 = Weight.buttonWeight;
+                    FontWeight weight6 = FontWeight.Companion.getBold();
                     TextLabel.text("Continue Watching", null, color5, this.dimens.actionFontSize(), null, weight6, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
                 } else {
                     composer6.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 int changed7 = ((Number) changedArg).intValue();
                 if (composer7.shouldExecute((changed7 & 17) != 16, 1 & changed7)) {
                     long color6 = GraphicsHelper.color(4278255873L);
-                    Weight weight7 = Weight.buttonWeight;
+                    FontWeight weight7 = FontWeight.Companion.getBold();
                     TextLabel.text("View Ad", null, color6, this.dimens.actionFontSize(), null, weight7, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
                 } else {
                     composer7.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 int changed9 = ((Number) changedArg).intValue();
                 if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     long color7 = GraphicsHelper.color(4278255873L);
-                    Weight weight9 = Weight.buttonWeight;
+                    FontWeight weight9 = FontWeight.Companion.getBold();
                     // This branch passes no text style and different flag values from the labelled
                     // variants above.
                     TextLabel.text("Retry Channel", null, color7, this.dimens.actionFontSize(), null, weight9, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 196998, 0, 131026);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.text.font.FontFamily;
 import app.ui.channel.AdSupportScreen;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 return unit;
             default: {
                 ResultKt.throwOnFailure(result);
-                l2.l_2 fontFamily = AdSupportScreen.fontFamily;
+                FontFamily fontFamily = AdSupportScreen.fontFamily;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -58,7 +58,7 @@ val AccentColor = Color(0xFFE53935)
 val CategoryIconBackground = Color(0xFF1E1E1E)
 private val TextColor = Color(0xFFB3B3B3)
 
-@JvmField val textStyle = l2.l_2(AppFontFamily)
+@JvmField val textStyle = AppFontFamily
 @JvmField val fontFamily = textStyle
 @JvmField val appFontFamily = textStyle
 @JvmField val textColor: Long = TextColor.value.toLong()

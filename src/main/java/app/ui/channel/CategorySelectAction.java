@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontFamily;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +41,7 @@ public final class CategorySelectAction implements Function0 {
         // The UI state gets null for the all-categories entry, but the view model always receives
         // category as given.
         String cat = isAll ? null : category;
-        l2.l_2 textStyle = AdSupportScreen.textStyle;
+        FontFamily textStyle = AdSupportScreen.textStyle;
         selectedCategory.setValue(cat);
         viewModel.setSelectedCategory(category);
         // Only a concrete category launches the delayed paging job in scope with page. Selecting

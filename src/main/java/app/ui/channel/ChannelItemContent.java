@@ -5,6 +5,7 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Dp;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -79,7 +80,7 @@ public final class ChannelItemContent implements Function4 {
             m0.r2_2 animateDp = q.g_2.b(new t2.f_2(targetElevation), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "drag_elevation", composer, 24576, 8);
             Channel channel = this.channel;
             String name = channel.getName();
-            l2.l_2 textStyle = AdSupportScreen.textStyle;
+            FontFamily textStyle = AdSupportScreen.textStyle;
             m0.r2_2 state = this.dragElevation;
             Set markedNames = (Set) state.getValue();
             boolean changedKeys = composer.f(name) | composer.f(markedNames);

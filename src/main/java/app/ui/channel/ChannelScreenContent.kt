@@ -2,6 +2,8 @@ package app.ui.channel
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import app.main.StateResetAction
 import android.content.Context
 import androidx.compose.foundation.clickable
@@ -184,8 +186,8 @@ class ChannelScreenContent(
         val title = (titleState.value as String?) ?: ""
         val white = f1.t_2.c
         val titleFontSize = dimens.titleFontSize()
-        val fontWeight: l2.s_2 = l2.s_2.j
-        val fontFamily: l2.l_2 = ChannelTheme.fontFamily
+        val fontWeight: FontWeight = FontWeight.SemiBold
+        val fontFamily: FontFamily = ChannelTheme.fontFamily
         j0.t1_2.b(
             title, null, white, titleFontSize, null, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, 1769856, 3120, 120722

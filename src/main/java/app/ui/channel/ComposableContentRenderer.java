@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import com.app.hayahay.data.SpeedTestResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class ComposableContentRenderer implements Function3 {
                     } else {
                         color = f1.p_2.d(4278255873L);
                     }
-                    l2.s_2 fontWeight = l2.s_2.j;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     j0.t1_2.b(label, null, color, ((app.ui.theme.ScaledDimensions) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);
                 } else {
                     rowComposer.W();
@@ -88,12 +90,12 @@ public final class ComposableContentRenderer implements Function3 {
                 h2.e0_2 textSpanInfo = (h2.e0_2) first;
                 int start = ((Integer) second).intValue();
                 int end = ((Integer) third).intValue();
-                l2.i fontFamily = textSpanInfo.f;
-                l2.s_2 fontWeightValue = textSpanInfo.c;
-                // A missing weight falls back to l2.s_2.h, and a missing style falls back to 0.
+                FontFamily fontFamily = textSpanInfo.f;
+                FontWeight fontWeightValue = textSpanInfo.c;
+                // A missing weight falls back to FontWeight.Normal, and a missing style falls back to 0.
                 // Resolution therefore always gets non-null arguments.
                 if (fontWeightValue == null) {
-                    fontWeightValue = l2.s_2.h;
+                    fontWeightValue = FontWeight.Companion.getNormal();
                 }
                 l2.o_2 fontStyle = textSpanInfo.d;
                 if (fontStyle != null) {

@@ -9,8 +9,8 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.core.content.ContextCompat;
-
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
@@ -44,7 +44,7 @@ public final class GameReminderToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        l2.l_2 textStyle = AdSupportScreen.textStyle;
+        FontFamily textStyle = AdSupportScreen.textStyle;
         boolean booleanValue = (Boolean) this.isReminderSet.getValue();
         m0.c1_2 statusMessage = this.statusMessage;
         m0.c1_2 reminderLoading = this.reminderLoading;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 
+import androidx.compose.ui.text.font.FontFamily;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
@@ -49,7 +50,7 @@ public final class ReminderToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        l2.l_2 textStyle = AdSupportScreen.textStyle;
+        FontFamily textStyle = AdSupportScreen.textStyle;
         MutableState reminderState = this.reminderActive;
         boolean isReminderSet = ((Boolean) reminderState.getValue()).booleanValue();
         MutableState messageState = this.message;

@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class ResetAndCloseHandler implements Function1 {
             d1.j_2.a(this.target);
         } else {
             e1.b_2 position = (e1.b_2) arg;
-            l2.l_2 textStyle = AdSupportScreen.textStyle;
+            FontFamily textStyle = AdSupportScreen.textStyle;
             this.state.setValue(Boolean.FALSE);
             d1.j_2.a(this.target);
         }
