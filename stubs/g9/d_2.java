@@ -5,10 +5,11 @@ package g9;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import stub.Jvm;
 
 public final class d_2 {
-    public static l1.f_2 d;
+    public static ImageVector d;
 
     /** Modifier.clip(shape). */
     public static Modifier k(Modifier modifier, Object shape) {

@@ -5,10 +5,11 @@ package i8;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static l1.f_2 b;
+    public static ImageVector b;
 
     /** Canvas(modifier, onDraw); onDraw gets the draw scope as an h1.d_2. */
     public static void c(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

@@ -15,7 +15,7 @@ class e_2(
 ) {
     @JvmField val real = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b() = f_2(real.build())
+    fun b() = real.build()
 
     companion object {
         @JvmStatic

@@ -3,10 +3,11 @@
 package o9;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 public final class g_2 {
-    public static l1.f_2 a_3;
+    public static ImageVector a_3;
 
     // App code (h8): the app's close button composable, hosted here by R8; MainScreenLambda id 1 is its restart lambda.
     public static void c(Modifier modifier, Function0 onClick, m0.r_2 composer, int changed) {

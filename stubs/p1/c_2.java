@@ -6,6 +6,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import stub.Jvm;
 
 public final class c_2 {
-    public static l1.f_2 c;
+    public static ImageVector c;
 
     /** Image(painter, contentDescription, modifier, contentScale); R8 kept the defaulted alignment and alpha slots, unused. */
     public static void a(Painter painter, String contentDescription, Modifier modifier, Object unusedAlignment, Object contentScale,

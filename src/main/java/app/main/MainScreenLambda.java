@@ -3,6 +3,9 @@ package app.main;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.app.hayahay.MainActivity;
 
@@ -18,7 +21,6 @@ import j0.e1_2;
 import j0.k0_2;
 
 import kotlin.Unit;
-import l1.i0_2;
 
 import m0.a2_2;
 import m0.c1_2;
@@ -97,11 +99,11 @@ public final class MainScreenLambda implements Function2 {
                     r_2 composer = (r_2) first;
                     int changed = (Integer) second;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        l1.f_2 icon;
+                        ImageVector icon;
                         // While openState is true the icon is Icons.Filled.Close; otherwise the
                         // cached "Filled.Menu" icon is used.
                         if ((Boolean) openState.getValue()) {
-                            icon = new l1.f_2(CloseKt.getClose(Icons.Filled.INSTANCE));
+                            icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                         } else {
                             icon = i8.a_2.b;
                             // i8.a_2.b is shared by every call, so the path below is built only
@@ -109,28 +111,28 @@ public final class MainScreenLambda implements Function2 {
                             if (icon == null) {
                                 // Builds the menu icon once and caches it.
                                 l1.e_2 builder = new l1.e_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = i0_2.a;
+                                int fillType = VectorKt.getDefaultFillType();
                                 n0_2 fill = new n0_2(t_2.b);
-                                l1.g_2 path = new l1.g_2(0);
-                                path.l(3.0F, 18.0F);
-                                path.i(18.0F);
-                                path.q(-2.0F);
-                                path.j(3.0F, 16.0F);
-                                path.q(2.0F);
-                                path.e();
-                                path.l(3.0F, 13.0F);
-                                path.i(18.0F);
-                                path.q(-2.0F);
-                                path.j(3.0F, 11.0F);
-                                path.q(2.0F);
-                                path.e();
-                                path.l(3.0F, 6.0F);
-                                path.q(2.0F);
-                                path.i(18.0F);
-                                path.j(21.0F, 6.0F);
-                                path.j(3.0F, 6.0F);
-                                path.e();
-                                l1.e_2.a(builder, path.d, 0, fill);
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(3.0F, 18.0F);
+                                path.horizontalLineToRelative(18.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.lineTo(3.0F, 16.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.close();
+                                path.moveTo(3.0F, 13.0F);
+                                path.horizontalLineToRelative(18.0F);
+                                path.verticalLineToRelative(-2.0F);
+                                path.lineTo(3.0F, 11.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.close();
+                                path.moveTo(3.0F, 6.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.horizontalLineToRelative(18.0F);
+                                path.lineTo(21.0F, 6.0F);
+                                path.lineTo(3.0F, 6.0F);
+                                path.close();
+                                l1.e_2.a(builder, path.getNodes(), 0, fill);
                                 icon = builder.b();
                                 i8.a_2.b = icon;
                             }

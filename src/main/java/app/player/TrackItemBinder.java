@@ -1,11 +1,12 @@
 package app.player;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TrackItemBinder implements Function2 {
-    public final l1.f_2 painter;
+    public final ImageVector painter;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -13,7 +14,7 @@ public final class TrackItemBinder implements Function2 {
 
     public final int changed;
 
-    public TrackItemBinder(l1.f_2 painter, String title, String subtitle, boolean enabled, Function0 onClick, int changed) {
+    public TrackItemBinder(ImageVector painter, String title, String subtitle, boolean enabled, Function0 onClick, int changed) {
         this.painter = painter;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class TrackSelectorBinder implements Function2 {
     public final String title;
-    public final l1.f_2 painter;
+    public final ImageVector painter;
     public final ArrayList items;
     public final boolean enabled;
     public final Function1 onSelect;
     public final Function0 onDismiss;
 
-    public TrackSelectorBinder(String title, l1.f_2 painter, ArrayList items, boolean enabled, Function1 onSelect, Function0 onDismiss, int changed) {
+    public TrackSelectorBinder(String title, ImageVector painter, ArrayList items, boolean enabled, Function1 onSelect, Function0 onDismiss, int changed) {
         this.title = title;
         this.painter = painter;
         this.items = items;

@@ -641,17 +641,11 @@ fun TrackOptionsPanel(
 // ──────────────────── Names the binders and TrackSelectionPanel call ────────────────────
 
 @Composable
-fun SettingsRow(icon: l1.f_2, title: String, value: String, compact: Boolean, onClick: () -> Any?) =
-    SettingsOptionRow(icon.real, title, value, compact) { onClick() }
+fun SettingsRow(icon: ImageVector, title: String, value: String, compact: Boolean, onClick: () -> Any?) =
+    SettingsOptionRow(icon, title, value, compact) { onClick() }
 
 @Composable
 fun TrackSubMenuPanel(
     title: String, icon: ImageVector, options: ArrayList<TrackOption>, compact: Boolean,
     onSelect: (TrackOption) -> Any?, onBack: () -> Any?
 ) = TrackOptionsPanel(title, icon, options, compact, { onSelect(it) }, { onBack() })
-
-@Composable
-fun TrackSubMenuPanel(
-    title: String, icon: l1.f_2, options: ArrayList<TrackOption>, compact: Boolean,
-    onSelect: (TrackOption) -> Any?, onBack: () -> Any?
-) = TrackSubMenuPanel(title, icon.real, options, compact, onSelect, onBack)

@@ -5,6 +5,8 @@ import androidx.compose.material.icons.filled.NotificationsActiveKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import app.ui.components.ToggleButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +46,7 @@ public final class ChannelIconContent implements Function2 {
             m0.r_2 composer = (m0.r_2) composerArg;
             int changed = (Integer) changedArg;
             if (composer.T(changed & 1, (changed & 3) != 2)) {
-                l1.f_2 icon;
+                ImageVector icon;
                 if (this.checked) {
                     icon = o9.g_2.a_3;
                     // The vector is built on first use and kept in a static field. Later checked
@@ -52,22 +54,22 @@ public final class ChannelIconContent implements Function2 {
                     if (icon == null) {
                         // Filled heart vector, built once and cached
                         l1.e_2 builder = new l1.e_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = l1.i0_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         f1.n0_2 fill = new f1.n0_2(f1.t_2.b);
-                        l1.g_2 path = new l1.g_2(0);
+                        PathBuilder path = new PathBuilder();
                         // Coordinates are on the 24 by 24 viewport declared above, starting at the
                         // heart's bottom tip (12, 21.35).
-                        path.l(12.0F, 21.35F);
-                        path.k(-1.45F, -1.32F);
-                        path.f(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
-                        path.f(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
-                        path.g(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
-                        path.f(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
-                        path.f(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
-                        path.g(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
-                        path.j(12.0F, 21.35F);
-                        path.e();
-                        l1.e_2.a(builder, path.d, 0, fill);
+                        path.moveTo(12.0F, 21.35F);
+                        path.lineToRelative(-1.45F, -1.32F);
+                        path.curveTo(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
+                        path.curveTo(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
+                        path.curveToRelative(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
+                        path.curveTo(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
+                        path.curveTo(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
+                        path.curveToRelative(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
+                        path.lineTo(12.0F, 21.35F);
+                        path.close();
+                        l1.e_2.a(builder, path.getNodes(), 0, fill);
                         icon = builder.b();
                         o9.g_2.a_3 = icon;
                     }
@@ -77,33 +79,33 @@ public final class ChannelIconContent implements Function2 {
                         // Outlined heart vector, built once and cached
                         l1.e_2 builder = new l1.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
-                        int defaultFillType = l1.i0_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         f1.n0_2 fill = new f1.n0_2(f1.t_2.b);
-                        l1.g_2 path = new l1.g_2(0);
-                        path.l(16.5F, 3.0F);
-                        path.g(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
-                        path.f(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
-                        path.f(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
-                        path.g(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
-                        path.j(12.0F, 21.35F);
-                        path.k(1.45F, -1.32F);
-                        path.f(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
-                        path.f(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
-                        path.e();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(16.5F, 3.0F);
+                        path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                        path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                        path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                        path.curveToRelative(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                        path.lineTo(12.0F, 21.35F);
+                        path.lineToRelative(1.45F, -1.32F);
+                        path.curveTo(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                        path.curveTo(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                        path.close();
                         // This second closed subpath traces the inner edge. The outer top is at
                         // y=3 and the inner top at y=5, which leaves a border about 2 units wide.
-                        path.l(12.1F, 18.55F);
-                        path.k(-0.1F, 0.1F);
-                        path.k(-0.1F, -0.1F);
-                        path.f(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
-                        path.f(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
-                        path.g(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
-                        path.i(1.87F);
-                        path.f(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
-                        path.g(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
-                        path.g(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
-                        path.e();
-                        l1.e_2.a(builder, path.d, 0, fill);
+                        path.moveTo(12.1F, 18.55F);
+                        path.lineToRelative(-0.1F, 0.1F);
+                        path.lineToRelative(-0.1F, -0.1F);
+                        path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                        path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                        path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                        path.horizontalLineToRelative(1.87F);
+                        path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                        path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                        path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                        path.close();
+                        l1.e_2.a(builder, path.getNodes(), 0, fill);
                         icon = android.support.v4.media.session.b_2.h = builder.b();
                     }
                 }

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.core.content.ContextCompat;
+
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;

@@ -2,6 +2,8 @@
 // which the caller fills.
 package android.support.v4.media.session;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class b_2 {
-    public static l1.f_2 h;
+    public static ImageVector h;
 }
