@@ -12,6 +12,7 @@ import android.view.Window;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
+import androidx.compose.ui.focus.FocusManager;
 import com.app.hayahay.MainActivity;
 import com.app.hayahay.data.AdItem;
 import com.app.hayahay.data.CarouselItem;
@@ -162,13 +163,13 @@ public final class ChannelLambda implements Function0 {
                 {
                     ChannelViewModel model = (ChannelViewModel) firstArg;
                     String query = (String) secondArg;
-                    d1.j_2 focusManager = (d1.j_2) thirdArg;
+                    FocusManager focusManager = (FocusManager) thirdArg;
                     // The query is set and tab 0 selected before state goes false and focusManager
-                    // is handed to d1.j_2.a.
+                    // clears the focus.
                     model.setSearchQuery(query);
                     model.setSelectedTab(0);
                     state.setValue(Boolean.FALSE);
-                    d1.j_2.a(focusManager);
+                    focusManager.clearFocus(false);
                     return unit;
                 }
             default:

@@ -1,8 +1,8 @@
 package app.player;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.GraphicsHelper;
 import graphics.Palette;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 // example 16 gives false and 17 gives true. When the check fails the group is
                 // skipped instead of composed.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    long color = GraphicsHelper.color(4278255873L);
+                    long color = ColorKt.Color(4278255873L);
                     FontWeight weight = FontWeight.Companion.getBold();
                     TextLabel.text("Try Again", null, color, this.dimens.buttonFontSize(), null, weight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
                 } else {
@@ -51,7 +51,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    long color2 = GraphicsHelper.color(4278255873L);
+                    long color2 = ColorKt.Color(4278255873L);
                     FontWeight weight2 = FontWeight.Companion.getBold();
                     TextLabel.text("Update Now", null, color2, this.dimens.buttonFontSize(), null, weight2, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
                 } else {
@@ -75,7 +75,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    long color3 = GraphicsHelper.color(4278255873L);
+                    long color3 = ColorKt.Color(4278255873L);
                     FontWeight weight4 = FontWeight.Companion.getBold();
                     TextLabel.text("Retry Channel", null, color3, this.dimens.actionFontSize(), null, weight4, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
                 } else {
@@ -87,7 +87,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 if (composer5.shouldExecute((changed5 & 17) != 16, 1 & changed5)) {
-                    long color4 = GraphicsHelper.color(4278255873L);
+                    long color4 = ColorKt.Color(4278255873L);
                     FontWeight weight5 = FontWeight.Companion.getBold();
                     TextLabel.text("Retry Channel", null, color4, this.dimens.actionFontSize(), null, weight5, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
                 } else {
@@ -98,7 +98,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
-                    long color5 = GraphicsHelper.color(4278255873L);
+                    long color5 = ColorKt.Color(4278255873L);
                     FontWeight weight6 = FontWeight.Companion.getBold();
                     TextLabel.text("Continue Watching", null, color5, this.dimens.actionFontSize(), null, weight6, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
                 } else {
@@ -109,7 +109,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 if (composer7.shouldExecute((changed7 & 17) != 16, 1 & changed7)) {
-                    long color6 = GraphicsHelper.color(4278255873L);
+                    long color6 = ColorKt.Color(4278255873L);
                     FontWeight weight7 = FontWeight.Companion.getBold();
                     TextLabel.text("View Ad", null, color6, this.dimens.actionFontSize(), null, weight7, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
                 } else {
@@ -131,7 +131,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
-                    long color7 = GraphicsHelper.color(4278255873L);
+                    long color7 = ColorKt.Color(4278255873L);
                     FontWeight weight9 = FontWeight.Companion.getBold();
                     // This branch passes no text style and different flag values from the labelled
                     // variants above.

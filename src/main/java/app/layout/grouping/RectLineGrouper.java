@@ -1,9 +1,9 @@
 package app.layout.grouping;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import collection.IntObjectMap;
 import collection.IntObjectMaps;
 
-import direction.LayoutDirection;
 
 
 import geometry.FloatRect;

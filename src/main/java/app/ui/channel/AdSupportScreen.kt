@@ -102,7 +102,7 @@ fun ChannelItem(
     onClick: () -> Any?
 ) {
     Row(
-        (modifier ?: Modifier).fillMaxWidth().graphicsLayer { DimmedAlphaSetter(enabled).invoke(f1.i0_2.of(this)) }.clickable { onClick() }
+        (modifier ?: Modifier).fillMaxWidth().graphicsLayer { DimmedAlphaSetter(enabled).invoke(this) }.clickable { onClick() }
             .padding(horizontal = 12.dp, vertical = if (compact) 4.dp else 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

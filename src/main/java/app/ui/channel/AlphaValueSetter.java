@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,13 +12,13 @@ public final class AlphaValueSetter implements Function1 {
     }
 
     /**
-     * Passes the value fixed at construction. An argument that is not f1.i0_2 throws
+     * Passes the value fixed at construction. An argument that is not GraphicsLayerScope throws
      * ClassCastException.
      */
     @Override
     public Object invoke(Object argument) {
-        f1.i0_2 layer = (f1.i0_2) argument;
-        layer.a(this.value);
+        GraphicsLayerScope layer = (GraphicsLayerScope) argument;
+        layer.setAlpha(this.value);
         return Unit.INSTANCE;
     }
 }

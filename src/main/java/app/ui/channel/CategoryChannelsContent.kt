@@ -167,7 +167,7 @@ internal class CategoryChannelsContent(
                     modifier = Modifier
                         .size(dimens.arrowIconSize)
                         .padding(dimens.itemPadding)
-                        .graphicsLayer { rotationLayer(f1.i0_2.of(this)) },
+                        .graphicsLayer { rotationLayer(this) },
                     tint = AccentColor
                 )
             }

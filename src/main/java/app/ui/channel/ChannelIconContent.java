@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsActiveKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -114,7 +115,7 @@ public final class ChannelIconContent implements Function2 {
                 String description = this.checked ? "Remove" : "Add";
                 // A checked icon uses a fixed color, and an unchecked one follows the shared text
                 // color.
-                long tint = this.checked ? f1.p_2.d(4293212469L) : AdSupportScreen.textColor;
+                long tint = this.checked ? ColorKt.Color(4293212469L) : AdSupportScreen.textColor;
                 j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
             } else {
                 composer.W();
@@ -127,7 +128,7 @@ public final class ChannelIconContent implements Function2 {
                 ImageVector icon = this.checked ? NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE)
                         : NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                 String description = this.checked ? "Cancel reminder" : "Set reminder";
-                long tint = this.checked ? f1.p_2.d(4294951175L) : AdSupportScreen.textColor;
+                long tint = this.checked ? ColorKt.Color(4294951175L) : AdSupportScreen.textColor;
                 j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
             } else {
                 composer.W();

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Dp;
@@ -115,7 +116,7 @@ public final class ChannelItemContent implements Function4 {
             Modifier borderModifier = Modifier.Companion;
             // The border is added only while dragging.
             if (isDragging) {
-                borderModifier = androidx.compose.foundation.a_2.b(borderModifier, f1.p_2.d(4279900698L), a0.e_2.a(dimens.getCornerRadius()));
+                borderModifier = androidx.compose.foundation.a_2.b(borderModifier, ColorKt.Color(4279900698L), a0.e_2.a(dimens.getCornerRadius()));
             }
             Modifier dragAndShadowModifier = shadowModifier.then(borderModifier);
             n1.a_2 navigator = this.navigator;

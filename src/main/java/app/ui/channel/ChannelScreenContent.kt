@@ -2,8 +2,12 @@ package app.ui.channel
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.main.StateResetAction
@@ -48,8 +52,8 @@ class ChannelScreenContent(
         val boxAlignment: Alignment = Alignment.Center
         val modifier: Modifier.Companion = Modifier
         val fullWidth = modifier.fillMaxWidth(1.0f)
-        val backgroundColor = f1.p_2.d(4279308561L)
-        val rectangleShape: f1.h0 = f1.p_2.a
+        val backgroundColor = Color(4279308561L).value.toLong()
+        val rectangleShape: Shape = RectangleShape
         val backgroundModifier = androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape)
         val rowModifier = backgroundModifier.padding(
             horizontal = dimens.horizontalPadding().dp,
@@ -103,7 +107,7 @@ class ChannelScreenContent(
                         modifier.size((44 * dimens.scale).dp),
                         CircleShape
                     ),
-                    f1.p_2.d(4280427042L),
+                    Color(4280427042L).value.toLong(),
                     rectangleShape
                 )
                 val boxPolicy = v.p_2.e(boxAlignment, false)
@@ -122,7 +126,7 @@ class ChannelScreenContent(
                     n.m0_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, boxMaterialized, composer)
-                val context = composer.j(y1.n0_2.b) as Context
+                val context = composer.j(LocalContext) as Context
                 val logoChanged = composer.f(channel.logoLocal)
                 var logoRes = composer.Q()
                 // Resolve a bundled drawable for the channel logo, if one exists

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
 import com.app.hayahay.data.ChannelViewModel
 
 import input.QueryChangeHandler
@@ -27,7 +29,7 @@ import app.ui.theme.ScaledDimensions
 class ChannelSearchContent(
     private val dimens: ScaledDimensions,
     private val viewModel: ChannelViewModel,
-    private val focusManager: d1.j_2,
+    private val focusManager: FocusManager,
     private val queryState: MutableState<String>,
     private val selectedTabState: MutableState<Int>,
     private val searchVisibleState: MutableState<Boolean>,
@@ -92,7 +94,7 @@ class ChannelSearchContent(
             val fieldRowModifier = v.l0_2.a(
                 androidx.compose.foundation.a_2.b(
                     modifier,
-                    f1.p_2.d(4280032284L),
+                    Color(4280032284L).value.toLong(),
                     RoundedCornerShape(dimens.searchCornerRadius.dp)
                 ).padding(horizontal = dimens.searchPaddingHorizontal.dp, vertical = (9 * dimens.unit).dp)
             )

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import com.app.hayahay.data.SpeedTestResult;
@@ -75,7 +76,7 @@ public final class ComposableContentRenderer implements Function3 {
                     if (((SpeedTestResult) state.getValue()).isRunning()) {
                         color = f1.t_2.c;
                     } else {
-                        color = f1.p_2.d(4278255873L);
+                        color = ColorKt.Color(4278255873L);
                     }
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     j0.t1_2.b(label, null, color, ((app.ui.theme.ScaledDimensions) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);

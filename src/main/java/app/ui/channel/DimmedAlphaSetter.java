@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,8 +14,8 @@ public final class DimmedAlphaSetter implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         // Passes 1.0 when enabled and 0.5 otherwise.
-        f1.i0_2 layer = (f1.i0_2) argument;
-        layer.a(enabled ? 1.0F : 0.5F);
+        GraphicsLayerScope layer = (GraphicsLayerScope) argument;
+        layer.setAlpha(enabled ? 1.0F : 0.5F);
         return Unit.INSTANCE;
     }
 }

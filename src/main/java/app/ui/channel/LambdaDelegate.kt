@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
     Function1<Any?, Any?> {
@@ -20,7 +21,7 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
         when (type) {
             0 -> (delegate as n1.a_2).a(0)
 
-            1 -> (p1 as f1.i0_2).e(((delegate as State<*>).value as Number).toFloat())
+            1 -> (p1 as GraphicsLayerScope).rotationZ = ((delegate as State<*>).value as Number).toFloat()
 
             // Frame time arrives in nanoseconds and is passed on in milliseconds
             2 -> return (delegate as (Long) -> Any?)((p1 as Number).toLong() / 1_000_000L)

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.main.PlayerViewFactory;
@@ -18,7 +19,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final Object target;
     public final m0.c1_2 dragState;
 
-    public PointerDragHandler(d1.j_2 target, m0.c1_2 dragState) {
+    public PointerDragHandler(FocusManager target, m0.c1_2 dragState) {
         this.mode = 0;
         this.target = target;
         this.dragState = dragState;
@@ -40,7 +41,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // is replaced by the shared return value.
         switch (this.mode) {
             case 0:
-                d1.j_2 focusTarget = (d1.j_2) this.target;
+                FocusManager focusTarget = (FocusManager) this.target;
                 Object result = x1_2.d(pointerInputScope, new ResetAndCloseHandler(focusTarget, this.dragState, 1), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:

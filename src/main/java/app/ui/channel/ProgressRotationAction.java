@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +19,8 @@ public final class ProgressRotationAction implements Function1 {
         // Mode 0 passes the current progress to the layer. Any other mode draws a progress ring.
         switch(mode) {
             case 0: {
-                f1.i0_2 layer = (f1.i0_2) argument;
-                layer.a(((Number) progressSource.getValue()).floatValue());
+                GraphicsLayerScope layer = (GraphicsLayerScope) argument;
+                layer.setAlpha(((Number) progressSource.getValue()).floatValue());
                 break;
             }
             default: {

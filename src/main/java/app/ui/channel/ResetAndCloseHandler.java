@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResetAndCloseHandler implements Function1 {
     public final int mode;
-    public final d1.j_2 target;
+    public final FocusManager target;
     public final m0.c1_2 state;
 
-    public ResetAndCloseHandler(d1.j_2 target, m0.c1_2 state, int mode) {
+    public ResetAndCloseHandler(FocusManager target, m0.c1_2 state, int mode) {
         this.mode = mode;
         this.target = target;
         this.state = state;
@@ -25,12 +26,12 @@ public final class ResetAndCloseHandler implements Function1 {
         if (this.mode == 0) {
             ((KeyboardActionScope) arg).getClass();
             this.state.setValue(Boolean.FALSE);
-            d1.j_2.a(this.target);
+            this.target.clearFocus(false);
         } else {
             e1.b_2 position = (e1.b_2) arg;
             FontFamily textStyle = AdSupportScreen.textStyle;
             this.state.setValue(Boolean.FALSE);
-            d1.j_2.a(this.target);
+            this.target.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class SaveCloseButtonContent implements Function3 {
         // changed & 17 equals 16.
         if (composer.T(changed & 1, (changed & 17) != 16)) {
             String text = this.isSave ? "Save" : "Close";
-            long color = f1.p_2.d(4278255873L);
+            long color = ColorKt.Color(4278255873L);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             j0.t1_2.b(text, null, color, this.dimens.getTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
         } else {

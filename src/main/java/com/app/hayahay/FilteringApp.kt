@@ -95,7 +95,7 @@ fun FilteringApp() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val dimens = LocalScaledDimensions.current
-    val focusManager = d1.j_2.of(LocalFocusManager.current)
+    val focusManager = LocalFocusManager.current
     val haptic = n1.a_2.of(LocalHapticFeedback.current)
 
     val uiState = vm.uiState.mirror()
