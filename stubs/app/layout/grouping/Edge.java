@@ -2,7 +2,6 @@
 // reached by reflection): Rtl/LtrBoundsComparator on nodes, TopBottomBoundsComparator on (rect, nodes) rows.
 package app.layout.grouping;
 
-import geometry.FloatRect;
 import java.util.Comparator;
 import kotlin.Pair;
 
@@ -30,8 +29,8 @@ public final class Edge implements Comparator<Object> {
         return rows ? real.compare(row(a), row(b)) : real.compare(((LayoutNode) a).real, ((LayoutNode) b).real);
     }
 
+    @SuppressWarnings("unchecked")
     private static Pair<Object, Object> row(Object o) {
-        Pair<?, ?> p = (Pair<?, ?>) o;
-        return new Pair<>(((FloatRect) p.getFirst()).real, p.getSecond());
+        return (Pair<Object, Object>) o;
     }
 }

@@ -3,7 +3,6 @@ package app.layout.grouping;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
-import geometry.FloatRect;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,9 +20,8 @@ public final class LayoutNode {
     }
 
     /** boundsInWindow. */
-    public FloatRect getBounds() {
-        Rect r = real.getBoundsInWindow();
-        return new FloatRect(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    public Rect getBounds() {
+        return real.getBoundsInWindow();
     }
 
     /** getChildren$default with all defaults (mask 7), which is getChildren(). */

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
 import coil.request.ImageResult
@@ -669,9 +670,9 @@ class SuspendLambdaTask(
                     // Stored before suspending so a resume can restore scope from first.
                     first = scope
                     label = 1
-                    // When the context holds y1.s1_2.d, no frame wait is attempted: it throws
+                    // When the context holds an InfiniteAnimationPolicy, no frame wait is attempted: it throws
                     // IllegalStateException.
-                    if (context.get(y1.s1_2.d) != null) {
+                    if (context.get(InfiniteAnimationPolicy.Key) != null) {
                         throw IllegalStateException()
                     }
                     if (m0.y_2.r(context).w(frameCallback, this) === COROUTINE_SUSPENDED) {

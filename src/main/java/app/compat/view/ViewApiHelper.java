@@ -13,9 +13,8 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import geometry.FloatRect;
-
-import graphics.GraphicsHelper;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import parcel.ParcelableEntry;
 
@@ -64,10 +63,10 @@ public abstract class ViewApiHelper {
         findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallback);
     }
 
-    public static final void setEditorBounds(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
+    public static final void setEditorBounds(CursorAnchorInfo.Builder builder, Rect rect) {
         // The same rect serves as both editor bounds and handwriting bounds, converted separately
         // for each.
-        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(GraphicsHelper.toRectF(floatRect)).setHandwritingBounds(GraphicsHelper.toRectF(floatRect)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(rect)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(rect)).build());
     }
 
     public static final void setLineBreakConfig(StaticLayout.Builder builder, int i, int i2) {

@@ -1,12 +1,12 @@
 package app.layout.grouping;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
 import collection.IntObjectMap;
 import collection.IntObjectMaps;
 
 
 
-import geometry.FloatRect;
 
 import kotlin.Pair;
 
@@ -68,8 +68,8 @@ public abstract class RectLineGrouper {
                     // The first node always opens a row. Later nodes join the first existing row
                     // they overlap, or start a new one.
                     if (i2 != 0) {
-                        float top = layoutNode2.getBounds().top;
-                        float bottom = layoutNode2.getBounds().bottom;
+                        float top = layoutNode2.getBounds().getTop();
+                        float bottom = layoutNode2.getBounds().getBottom();
                         // A node with zero or negative height never joins a row; it always gets a
                         // row of its own.
                         boolean z2 = top >= bottom;
@@ -77,9 +77,9 @@ public abstract class RectLineGrouper {
                         if (lastIndex2 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                FloatRect rowRect = (FloatRect) ((Pair) arrayList2.get(i3)).getFirst();
-                                float top2 = rowRect.top;
-                                float bottom2 = rowRect.bottom;
+                                Rect rowRect = (Rect) ((Pair) arrayList2.get(i3)).getFirst();
+                                float top2 = rowRect.getTop();
+                                float bottom2 = rowRect.getBottom();
                                 // The overlap test is strict, so touching edges do not count. Node
                                 // 10..20 against row 20..30 gives max 20 < min 20, which is false,
                                 // so the node starts a new row.
@@ -88,8 +88,8 @@ public abstract class RectLineGrouper {
                                     // shrinks vertically to the intersection. Row 0..30 joined by
                                     // node 10..40 becomes 10..30, so later nodes must overlap that
                                     // narrower band.
-                                    FloatRect merged = new FloatRect(Math.max(rowRect.left, 0.0f), Math.max(rowRect.top, top),
-                                            Math.min(rowRect.right, Float.POSITIVE_INFINITY), Math.min(bottom2, bottom));
+                                    Rect merged = new Rect(Math.max(rowRect.getLeft(), 0.0f), Math.max(rowRect.getTop(), top),
+                                            Math.min(rowRect.getRight(), Float.POSITIVE_INFINITY), Math.min(bottom2, bottom));
                                     // Replacing the pair keeps the same node list, so the add that
                                     // follows lands in the row just updated.
                                     arrayList2.set(i3, new Pair(merged, ((Pair) arrayList2.get(i3)).getSecond()));
@@ -104,7 +104,7 @@ public abstract class RectLineGrouper {
                         }
                     }
                     // No row overlapped, so the node's own bounds seed a new row.
-                    FloatRect bounds = layoutNode2.getBounds();
+                    Rect bounds = layoutNode2.getBounds();
                     arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new LayoutNode[]{layoutNode2})));
                 }
                 if (i2 == lastIndex) {
