@@ -12,6 +12,6 @@ public final class ComparatorAdapter implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return ((Number) order.real.invoke(((LayoutNode) a).real, ((LayoutNode) b).real)).intValue();
+        return ((Number) order.real.invoke(a, b)).intValue();
     }
 }

@@ -26,7 +26,7 @@ public final class Edge implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return rows ? real.compare(row(a), row(b)) : real.compare(((LayoutNode) a).real, ((LayoutNode) b).real);
+        return rows ? real.compare(row(a), row(b)) : real.compare(a, b);
     }
 
     @SuppressWarnings("unchecked")

@@ -31,6 +31,6 @@ public final class EdgeComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return real.compare(((LayoutNode) a).real, ((LayoutNode) b).real);
+        return real.compare(a, b);
     }
 }

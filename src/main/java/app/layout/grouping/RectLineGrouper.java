@@ -1,6 +1,11 @@
 package app.layout.grouping;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.unit.LayoutDirection;
 import collection.IntObjectMap;
 import collection.IntObjectMaps;
@@ -20,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Orders layout nodes for reading: nodes are bucketed into rows by vertical overlap, each row is
+ * Orders semantics nodes for reading: nodes are bucketed into rows by vertical overlap, each row is
  * sorted by a horizontal edge chosen from the layout direction, and each group node is followed by
  * its own separately sorted children.
  */
@@ -45,31 +50,31 @@ public abstract class RectLineGrouper {
      * An empty list yields an empty result. Only nodes that collectNodes admits take part, plus
      * the children spliced in after each group node.
      */
-    public static final ArrayList sortNodes(LayoutNode layoutNode, Function1 filter, Function1 includeCheck, List list) {
+    public static final ArrayList sortNodes(SemanticsNode semanticsNode, Function1 filter, Function1 includeCheck, List list) {
         LineOrder order;
         IntObjectMap emptyMap = IntObjectMaps.EMPTY;
         IntObjectMap groups = new IntObjectMap();
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            collectNodes((LayoutNode) list.get(i), arrayList, filter, includeCheck, groups);
+            collectNodes((SemanticsNode) list.get(i), arrayList, filter, includeCheck, groups);
         }
-        boolean z = layoutNode.layoutInfo.layoutDirection == LayoutDirection.Rtl;
+        boolean z = semanticsNode.getLayoutInfo().getLayoutDirection() == LayoutDirection.Rtl;
         // This is only a capacity hint; the rows list grows as needed.
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
         int lastIndex = arrayList.size() - 1;
         if (lastIndex >= 0) {
             int i2 = 0;
             while (true) {
-                LayoutNode layoutNode2 = (LayoutNode) arrayList.get(i2);
+                SemanticsNode semanticsNode2 = (SemanticsNode) arrayList.get(i2);
                 // Nodes whose vertical extent overlaps an existing row join that row.
                 grouped:
                 {
                     // The first node always opens a row. Later nodes join the first existing row
                     // they overlap, or start a new one.
                     if (i2 != 0) {
-                        float top = layoutNode2.getBounds().getTop();
-                        float bottom = layoutNode2.getBounds().getBottom();
+                        float top = semanticsNode2.getBoundsInWindow().getTop();
+                        float bottom = semanticsNode2.getBoundsInWindow().getBottom();
                         // A node with zero or negative height never joins a row; it always gets a
                         // row of its own.
                         boolean z2 = top >= bottom;
@@ -93,7 +98,7 @@ public abstract class RectLineGrouper {
                                     // Replacing the pair keeps the same node list, so the add that
                                     // follows lands in the row just updated.
                                     arrayList2.set(i3, new Pair(merged, ((Pair) arrayList2.get(i3)).getSecond()));
-                                    ((List) ((Pair) arrayList2.get(i3)).getSecond()).add(layoutNode2);
+                                    ((List) ((Pair) arrayList2.get(i3)).getSecond()).add(semanticsNode2);
                                     break grouped;
                                 }
                                 if (i3 == lastIndex2) {
@@ -104,8 +109,8 @@ public abstract class RectLineGrouper {
                         }
                     }
                     // No row overlapped, so the node's own bounds seed a new row.
-                    Rect bounds = layoutNode2.getBounds();
-                    arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new LayoutNode[]{layoutNode2})));
+                    Rect bounds = semanticsNode2.getBoundsInWindow();
+                    arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new SemanticsNode[]{semanticsNode2})));
                 }
                 if (i2 == lastIndex) {
                     break;
@@ -131,7 +136,7 @@ public abstract class RectLineGrouper {
         int i5 = 0;
         // The bound is re-read on every pass because removals and splices change the list size.
         while (i5 <= arrayList3.size() - 1) {
-            List list2 = (List) groups.get(((LayoutNode) arrayList3.get(i5)).id);
+            List list2 = (List) groups.get(((SemanticsNode) arrayList3.get(i5)).getId());
             if (list2 == null) {
                 i5++;
             } else {
@@ -156,27 +161,27 @@ public abstract class RectLineGrouper {
      * on its own and stored under its id instead of being walked here. A non-group node needs both
      * checks to pass, and its children are visited either way.
      */
-    public static final void collectNodes(LayoutNode layoutNode, ArrayList list, Function1 filter, Function1 includeCheck, IntObjectMap groups) {
-        NodeConfig config = layoutNode.config;
-        PropertyKey key = LayoutProperties.groupKey;
-        Object value = config.properties.get(key);
+    public static final void collectNodes(SemanticsNode semanticsNode, ArrayList list, Function1 filter, Function1 includeCheck, IntObjectMap groups) {
+        SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui_release();
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsTraversalGroup();
+        Object value = SemanticsConfigurationKt.getOrNull(config, key);
         // A missing group property counts as false.
         boolean z = (Boolean) (value == null ? Boolean.FALSE : value);
-        if (z || ((Boolean) includeCheck.invoke(layoutNode)).booleanValue()) {
-            if (((Boolean) filter.invoke(layoutNode)).booleanValue()) {
-                list.add(layoutNode);
+        if (z || ((Boolean) includeCheck.invoke(semanticsNode)).booleanValue()) {
+            if (((Boolean) filter.invoke(semanticsNode)).booleanValue()) {
+                list.add(semanticsNode);
             }
         }
         if (z) {
             // Entries are keyed by id, so two group nodes sharing an id leave only the last
             // subtree.
-            groups.put(layoutNode.id, sortNodes(layoutNode, filter, includeCheck, LayoutNode.childrenOf(7, layoutNode)));
+            groups.put(semanticsNode.getId(), sortNodes(semanticsNode, filter, includeCheck, semanticsNode.getChildren()));
             return;
         }
-        List childrenOf = LayoutNode.childrenOf(7, layoutNode);
+        List childrenOf = semanticsNode.getChildren();
         int size = childrenOf.size();
         for (int i = 0; i < size; i++) {
-            collectNodes((LayoutNode) childrenOf.get(i), list, filter, includeCheck, groups);
+            collectNodes((SemanticsNode) childrenOf.get(i), list, filter, includeCheck, groups);
         }
     }
 }
