@@ -9,6 +9,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
@@ -577,7 +578,7 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val pointerScope = first as r1.x_2
-                        val tracker = s1.d_2()
+                        val tracker = VelocityTracker()
                         val state = second as t.h1_2
                         val onStart = t.j0_2(state, 0)
                         val onTrackedStart = b0.z0_2(tracker, state, 24)

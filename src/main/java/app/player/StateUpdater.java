@@ -1,6 +1,6 @@
 package app.player;
 
-import h2.j0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import m0.c1_2;
@@ -24,7 +24,7 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                j0_2 value = (j0_2) input;
+                TextLayoutResult value = (TextLayoutResult) input;
                 value.getClass();
                 this.state.setValue(value);
                 return Unit.INSTANCE;
