@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import com.app.hayahay.data.ChannelViewModel
 
@@ -131,7 +132,7 @@ class ChannelSearchContent(
             @Suppress("UNCHECKED_CAST")
             val keyboardAction = rememberedKeyboardAction as KeyboardActionScope.() -> Unit
             val keyboardActions = KeyboardActions(onSearch = keyboardAction)
-            val fieldModifier = androidx.compose.ui.focus.a_2.a(v.l0_2.a(modifier), focusRequester)
+            val fieldModifier = v.l0_2.a(modifier).focusRequester(focusRequester.real)
             val viewModelChanged = composerImpl.h(viewModel)
             var rememberedQueryChange = composerImpl.Q()
             // The query handler captures viewModel, so it is rebuilt only when the view model

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +35,13 @@ public final class WatermarkDrawer implements Function1 {
         // over the same point.
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.argb(40, 255, 255, 255));
-        Canvas nativeCanvas = f1.d_2.a(drawScope.c0().q());
+        Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.c0().q());
         String label = this.text;
         nativeCanvas.drawText(label, x, y, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2.0f);
         paint.setColor(Color.argb(80, 255, 255, 255));
-        f1.d_2.a(drawScope.c0().q()).drawText(label, x, y, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.c0().q()).drawText(label, x, y, paint);
         return Unit.INSTANCE;
     }
 }
