@@ -10,6 +10,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
@@ -459,9 +460,9 @@ class SuspendLambdaTask(
                         }
                         if (defined.scale == null) {
                             val contentScale = painter.contentScale
-                            // Content scales v1.i.b and v1.i.c map to FIT, and every other scale
+                            // ContentScale.Fit and ContentScale.Inside map to FIT, and every other scale
                             // maps to FILL.
-                            builder.scale = if (contentScale == v1.i.b || contentScale == v1.i.c) Scale.FIT else Scale.FILL
+                            builder.scale = if (contentScale == ContentScale.Fit || contentScale == ContentScale.Inside) Scale.FIT else Scale.FILL
                         }
                         // Any precision other than EXACT is relaxed to INEXACT.
                         if (defined.precision != Precision.EXACT) {

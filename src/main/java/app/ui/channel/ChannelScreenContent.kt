@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -145,7 +146,7 @@ class ChannelScreenContent(
                     composer.m0(logoRes)
                 }
                 val logoResId = logoRes as Int?
-                val contentScale: v1.h_2 = v1.i.b
+                val contentScale: ContentScale = ContentScale.Fit
                 // A bundled drawable takes priority over channel.logo. channel.logo is used only
                 // when logoLocal is null or names no drawable.
                 if (logoResId != null) {
