@@ -181,7 +181,7 @@ class ChannelViewModelTest {
         vm.reportChannel("nba-1") { results += it }
         until { results.size == 2 }
         assertEquals(listOf("success", "already_reported"), results)
-        assertTrue(server.posts.any { it.startsWith("/api/report ") && "nba-1" in it })
+        assertTrue(server.posts.toList().any { it.startsWith("/api/report ") && "nba-1" in it })
     }
 
     @Test

@@ -99,7 +99,7 @@ class RepositoriesTest {
         assertEquals("success", ReportRepository.reportChannel(context, "sports1"))
         assertEquals("already_reported", ReportRepository.reportChannel(context, "sports1"))
         assertEquals("cooldown", ReportRepository.reportChannel(context, "news1"))
-        assertTrue(StandIn.server.posts.any { it.startsWith("/api/report ") && "news1" in it })
+        assertTrue(StandIn.server.posts.toList().any { it.startsWith("/api/report ") && "news1" in it })
         System.setProperty("hayahay.server", "http://127.0.0.1:9")
         try {
             assertEquals("error", ReportRepository.reportChannel(context, "news1"))

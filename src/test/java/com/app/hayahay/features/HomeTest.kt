@@ -104,6 +104,6 @@ class HomeTest {
         val channels = vm.channels()
         repeat(2) { vm.openInlinePlayer(channels, channels.indexOfFirst { it.name == "Hayahay Sports" }) }
         newVm()
-        until { server.posts.any { "/api/ping " in it && "\"Hayahay Sports\":2" in it } }
+        until { server.posts.toList().any { "/api/ping " in it && "\"Hayahay Sports\":2" in it } }
     }
 }
