@@ -18,7 +18,7 @@ public final class g_2 {
     public static final SpringSpec b = new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f));
 
     /** animateDpAsState(target, spec, label): the target is a boxed t2.f_2, and so is the state's value. */
-    public static m0.r2_2 b(Object target, TwoWayConverter converter, Object spec, Object visibilityThreshold, String label,
+    public static State b(Object target, TwoWayConverter converter, Object spec, Object visibilityThreshold, String label,
             Composer composer, int changed, int defaults) {
         State state = AnimateAsStateKt.animateValueAsState(Jvm.call(DP, ((t2.f_2) target).d), converter,
                 Jvm.real(spec, AnimationSpec.class), visibilityThreshold, label, null, composer, changed, defaults);

@@ -9,6 +9,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -257,7 +259,7 @@ class SuspendLambdaTask(
                 return Unit
             }
             8 -> {
-                val remaining = second as m0.c1_2
+                val remaining = second as MutableState<Any?>
                 if (label == 0 || label == 1) {
                     result.throwOnFailure()
                     // Counts the remaining seconds down to the target time once per second
@@ -285,7 +287,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pending = second as m0.r2_2
+                        val pending = second as State<*>
                         // No wait is started when nothing is pending at launch.
                         if (pending.value == null) {
                             return Unit
@@ -323,7 +325,7 @@ class SuspendLambdaTask(
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                val visible = second as m0.c1_2
+                val visible = second as MutableState<Any?>
                 if (!(visible.value as Boolean)) {
                     return Unit
                 }
@@ -339,7 +341,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        (second as m0.c1_2).value = true
+                        (second as MutableState<Any?>).value = true
                         label = 1
                         if (p8.c0_2.i(3000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

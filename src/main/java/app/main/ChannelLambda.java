@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.compose.ui.focus.FocusManager;
@@ -29,8 +31,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import m0.c1_2;
-import m0.r2_2;
 
 import kotlin.Unit;
 
@@ -41,11 +41,11 @@ import kotlin.Unit;
 public final class ChannelLambda implements Function0 {
     public final int switchId;
     public final Object firstArg;
-    public final c1_2 state;
+    public final MutableState state;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ChannelLambda(MainActivity firstArg, c1_2 state, c1_2 secondArg, c1_2 thirdArg) {
+    public ChannelLambda(MainActivity firstArg, MutableState state, MutableState secondArg, MutableState thirdArg) {
         switchId = 0;
         this.firstArg = firstArg;
         this.state = state;
@@ -60,7 +60,7 @@ public final class ChannelLambda implements Function0 {
         ChannelUiState.Success success = null;
         int index = 0;
         Unit unit = Unit.INSTANCE;
-        c1_2 state = this.state;
+        MutableState state = this.state;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -68,8 +68,8 @@ public final class ChannelLambda implements Function0 {
             case 0:
                 {
                     Activity hostActivity = (MainActivity) firstArg;
-                    r2_2 playingState = (c1_2) secondArg;
-                    r2_2 channelState = (c1_2) thirdArg;
+                    State playingState = (MutableState) secondArg;
+                    State channelState = (MutableState) thirdArg;
                     // Full sensor rotation while a channel plays unlocked, otherwise portrait.
                     hostActivity.setRequestedOrientation(!((Boolean) state.getValue()).booleanValue()
                             && ((Boolean) playingState.getValue()).booleanValue()
@@ -155,7 +155,7 @@ public final class ChannelLambda implements Function0 {
                     // state has firstVisibleItemIndex == 0 and firstVisibleItemScrollOffset < 100.
                     // A state value of 1 picks the first list state and any other value picks the
                     // second. Otherwise it returns false.
-                    return !((List) ((r2_2) thirdArg).getValue()).isEmpty() && (((Number) state.getValue()).intValue() == 1
+                    return !((List) ((State) thirdArg).getValue()).isEmpty() && (((Number) state.getValue()).intValue() == 1
                             ? firstListState.getFirstVisibleItemIndex() == 0 && firstListState.getFirstVisibleItemScrollOffset() < 100
                             : secondListState.getFirstVisibleItemIndex() == 0 && secondListState.getFirstVisibleItemScrollOffset() < 100) ? true : index != 0;
                 }
@@ -195,7 +195,7 @@ public final class ChannelLambda implements Function0 {
         }
     }
 
-    public ChannelLambda(Object firstArg, Object secondArg, Object thirdArg, c1_2 state, int switchId) {
+    public ChannelLambda(Object firstArg, Object secondArg, Object thirdArg, MutableState state, int switchId) {
         this.switchId = switchId;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -2,6 +2,8 @@ package app.main;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -23,9 +25,7 @@ import j0.k0_2;
 import kotlin.Unit;
 
 import m0.a2_2;
-import m0.c1_2;
 import m0.h2_2;
-import m0.r2_2;
 import m0.r_2;
 import m0.s_2;
 import m0.u1_2;
@@ -61,7 +61,7 @@ public final class MainScreenLambda implements Function2 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) firstArg;
-                    c1_2 state = (c1_2) secondArg;
+                    MutableState state = (MutableState) secondArg;
                     r_2 composer = (r_2) first;
                     int changed = (Integer) second;
                     // The low two bits of changed go to composer.T; when it returns false the body
@@ -95,7 +95,7 @@ public final class MainScreenLambda implements Function2 {
             case 2:
                 {
                     app.ui.theme.ScaledDimensions dimensions = (app.ui.theme.ScaledDimensions) firstArg;
-                    r2_2 openState = (c1_2) secondArg;
+                    State openState = (MutableState) secondArg;
                     r_2 composer = (r_2) first;
                     int changed = (Integer) second;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {

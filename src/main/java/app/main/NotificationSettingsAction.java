@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.provider.Settings;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.MainActivity;
 
 import kotlin.jvm.functions.Function0;
-import m0.c1_2;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ public final class NotificationSettingsAction implements Function0 {
     // selects which of the merged lambda bodies invoke runs
     public final int kind;
     public final MainActivity activity;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public NotificationSettingsAction(MainActivity activity, c1_2 state, int kind) {
+    public NotificationSettingsAction(MainActivity activity, MutableState state, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;
@@ -26,7 +26,7 @@ public final class NotificationSettingsAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        c1_2 state = this.state;
+        MutableState state = this.state;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.main;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.MainActivity;
 
 import kotlin.ResultKt;
@@ -11,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import m0.c1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class OrientationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Configuration configuration;
-    public final c1_2 fullscreenState;
-    public final c1_2 isAudioModeState;
-    public final c1_2 isPlayingState;
-    public final c1_2 playerChannelState;
-    public final c1_2 lockState;
+    public final MutableState fullscreenState;
+    public final MutableState isAudioModeState;
+    public final MutableState isPlayingState;
+    public final MutableState playerChannelState;
+    public final MutableState lockState;
 
-    public OrientationSyncCoroutine(MainActivity activity, Configuration configuration, c1_2 fullscreenState,
-            c1_2 orientationState, c1_2 isPlayingState, c1_2 channelState, c1_2 lockState, Continuation continuation) {
+    public OrientationSyncCoroutine(MainActivity activity, Configuration configuration, MutableState fullscreenState,
+            MutableState orientationState, MutableState isPlayingState, MutableState channelState, MutableState lockState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.configuration = configuration;
@@ -58,7 +58,7 @@ public final class OrientationSyncCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean fullscreen = (Boolean) this.fullscreenState.getValue();
-        c1_2 isAudioModeState = this.isAudioModeState;
+        MutableState isAudioModeState = this.isAudioModeState;
 
         // Fullscreen takes priority over playback. It clears the audio-mode flag and forces
         // portrait whatever else is true.

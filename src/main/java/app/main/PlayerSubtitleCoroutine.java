@@ -2,6 +2,8 @@ package app.main;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.media3.ui.PlayerView;
 
@@ -18,8 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import m0.c1_2;
-import m0.r2_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,10 +29,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PlayerSubtitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
-    public final c1_2 playerRef;
-    public final c1_2 resizeModeState;
+    public final MutableState playerRef;
+    public final MutableState resizeModeState;
 
-    public PlayerSubtitleCoroutine(c1_2 playerRef, c1_2 resizeModeState, Continuation continuation, int switchId) {
+    public PlayerSubtitleCoroutine(MutableState playerRef, MutableState resizeModeState, Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.playerRef = playerRef;
@@ -83,8 +83,8 @@ public final class PlayerSubtitleCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        r2_2 playerRef = this.playerRef;
-        c1_2 resizeModeState = this.resizeModeState;
+        State playerRef = this.playerRef;
+        MutableState resizeModeState = this.resizeModeState;
         switch (this.switchId) {
             case 0:
                 {

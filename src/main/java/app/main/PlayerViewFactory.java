@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
@@ -13,7 +14,6 @@ import app.player.ResizeMode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import m0.c1_2;
 
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ import kotlin.Unit;
 public final class PlayerViewFactory implements Function1 {
     // selects which of the merged lambda bodies invoke runs
     public final int kind;
-    public final c1_2 loaded;
-    public final c1_2 resizeMode;
+    public final MutableState loaded;
+    public final MutableState resizeMode;
 
-    public PlayerViewFactory(c1_2 resizeMode, c1_2 loaded, int kind) {
+    public PlayerViewFactory(MutableState resizeMode, MutableState loaded, int kind) {
         this.kind = kind;
         this.resizeMode = resizeMode;
         this.loaded = loaded;
@@ -33,8 +33,8 @@ public final class PlayerViewFactory implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        c1_2 loaded = this.loaded;
-        c1_2 resizeMode = this.resizeMode;
+        MutableState loaded = this.loaded;
+        MutableState resizeMode = this.resizeMode;
         switch (this.kind) {
             case 0:
                 Boolean flag = (Boolean) argument;

@@ -1,9 +1,9 @@
 package app.main;
 
+import androidx.compose.runtime.MutableState;
 import app.player.ContentTab;
 
 import kotlin.jvm.functions.Function0;
-import m0.c1_2;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class StateResetAction implements Function0 {
     // selects which of the merged lambda bodies invoke runs
     public final int kind;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public StateResetAction(c1_2 state, int kind) {
+    public StateResetAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -26,7 +26,7 @@ public final class StateResetAction implements Function0 {
         int kind = this.kind;
         ContentTab tab = ContentTab.MAIN;
         Unit unit = Unit.INSTANCE;
-        c1_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontFamily;
 import app.ui.channel.AdSupportScreen;
 import kotlin.ResultKt;
@@ -8,13 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import m0.c1_2;
 
 public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public StateUpdateCoroutine(c1_2 mutableState, Continuation continuation, int kind) {
+    public StateUpdateCoroutine(MutableState mutableState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = mutableState;
@@ -53,7 +53,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        c1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -1,15 +1,15 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import m0.c1_2;
 
 public final class StateUpdater implements Function1 {
     public final int kind;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public StateUpdater(c1_2 mutableState, int kind) {
+    public StateUpdater(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -37,7 +37,7 @@ public final class StateUpdater implements Function1 {
             }
             case 3: {
                 e1.b_2 argument = (e1.b_2) input;
-                c1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }

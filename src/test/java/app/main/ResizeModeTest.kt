@@ -1,5 +1,6 @@
 package app.main
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.ui.PlayerView
 import app.player.ResizeMode
 import org.junit.Assert.assertEquals
@@ -14,14 +15,14 @@ class ResizeModeTest {
 
     @Test
     fun tapCyclesResizeModeAndTheViewTakesIt() {
-        val mode = m0.c1_2(ResizeMode.FIT)
-        val touched = m0.c1_2(false)
+        val mode = mutableStateOf(ResizeMode.FIT)
+        val touched = mutableStateOf(false)
         val tap = PlayerViewFactory(mode, touched, 2)
         val seen = List(3) { tap.invoke(null); mode.value }
         assertEquals(listOf(ResizeMode.FILL, ResizeMode.STRETCH, ResizeMode.FIT), seen)
         assertEquals(true, touched.value)
         mode.value = ResizeMode.FILL
-        val view = PlayerViewFactory(mode, m0.c1_2(null), 1).invoke(context) as PlayerView
+        val view = PlayerViewFactory(mode, mutableStateOf(null), 1).invoke(context) as PlayerView
         assertEquals(ResizeMode.FILL.viewResizeMode, view.resizeMode)
         // Runs the snapshot-apply dispatch these writes posted: Compose's static main dispatcher waits for it in later tests.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -56,7 +56,7 @@ import java.util.Locale
 internal class CategoryChannelsContent(
     private val categoryNames: List<String>,
     private val channels: List<Channel>,
-    private val selectedCategory: m0.c1_2,
+    private val selectedCategory: MutableState<*>,
     private val context: Context,
     private val viewModel: ChannelViewModel,
     private val scope: CoroutineScope,

@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,13 +15,13 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class CategoryScrollSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m0.h1_2 categoryState;
-    public final m0.c1_2 indexState;
+    public final MutableState indexState;
     public final CoroutineScope scope;
     public final LazyListState listState;
     public final ChannelViewModel viewModel;
     public final LazyListState savedScrollState;
 
-    public CategoryScrollSuspendLambda(CoroutineScope scope, ChannelViewModel viewModel, m0.c1_2 indexState, m0.h1_2 categoryState, LazyListState listState, LazyListState savedScrollState, Continuation continuation) {
+    public CategoryScrollSuspendLambda(CoroutineScope scope, ChannelViewModel viewModel, MutableState indexState, m0.h1_2 categoryState, LazyListState listState, LazyListState savedScrollState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.viewModel = viewModel;
@@ -40,7 +41,7 @@ public final class CategoryScrollSuspendLambda extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        m0.c1_2 indexState = this.indexState;
+        MutableState indexState = this.indexState;
         // Runs only when the selected index differs from the one last applied in categoryState.
         // That value is updated at the end, so a repeat run with the same index does nothing.
         if (((Number) indexState.getValue()).intValue() != this.categoryState.h()) {

@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontFamily;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class CategorySelectAction implements Function0 {
     public final String category;
     public final ChannelViewModel viewModel;
     public final CoroutineScope scope;
-    public final m0.c1_2 selectedCategory;
+    public final MutableState selectedCategory;
     public final LazyListState pagingState;
     public final int page;
 
@@ -24,7 +25,7 @@ public final class CategorySelectAction implements Function0 {
             String category,
             ChannelViewModel viewModel,
             CoroutineScope scope,
-            m0.c1_2 selectedCategory,
+            MutableState selectedCategory,
             LazyListState pagingState,
             int page) {
         this.isAll = isAll;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.app.hayahay.MainActivity;
@@ -30,7 +31,7 @@ public final class ChannelActionRunner implements Function0 {
                 // Otherwise a new test starts.
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.primary;
                 ExoPlayer player = (ExoPlayer) this.secondary;
-                if (((SpeedTestResult) ((m0.c1_2) this.tertiary).getValue()).isRunning()) {
+                if (((SpeedTestResult) ((MutableState) this.tertiary).getValue()).isRunning()) {
                     channelViewModel.resetSpeedTest();
                     if (player != null) {
                         player.play();
@@ -41,17 +42,17 @@ public final class ChannelActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 String value = (String) this.primary;
-                m0.c1_2 targetState = (m0.c1_2) this.tertiary;
+                MutableState targetState = (MutableState) this.tertiary;
                 // The three-argument constructor stores targetState in tertiary and flagState in
                 // secondary. Callers of the general constructor must use the same order.
-                m0.c1_2 flagState = (m0.c1_2) this.secondary;
+                MutableState flagState = (MutableState) this.secondary;
                 targetState.setValue(value);
                 flagState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 ChannelViewModel adViewModel = (ChannelViewModel) this.primary;
                 Context context = (Context) this.secondary;
-                m0.c1_2 pendingState = (m0.c1_2) this.tertiary;
+                MutableState pendingState = (MutableState) this.tertiary;
                 // The pending flag is cleared before launching, so a second call does nothing
                 // until the flag is set again. A null URL still clears the flag.
                 if (((Boolean) pendingState.getValue()).booleanValue()) {
@@ -155,7 +156,7 @@ public final class ChannelActionRunner implements Function0 {
         this.tertiary = reader;
     }
 
-    public ChannelActionRunner(String value, m0.c1_2 targetState, m0.c1_2 flagState) {
+    public ChannelActionRunner(String value, MutableState targetState, MutableState flagState) {
         this.variant = 1;
         this.primary = value;
         this.tertiary = targetState;

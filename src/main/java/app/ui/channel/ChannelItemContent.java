@@ -2,6 +2,8 @@ package app.ui.channel;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -33,12 +35,12 @@ public final class ChannelItemContent implements Function4 {
     public final ChannelViewModel viewModel;
     public final List channels;
     public final int flags;
-    public final m0.r2_2 dragElevation;
-    public final m0.c1_2 favoriteNames;
-    public final m0.c1_2 favoriteState;
-    public final m0.r2_2 epgPrograms;
+    public final State dragElevation;
+    public final MutableState favoriteNames;
+    public final MutableState favoriteState;
+    public final State epgPrograms;
 
-    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, m0.r2_2 dragElevation, m0.c1_2 favoriteNames, m0.c1_2 favoriteState, m0.r2_2 epgPrograms) {
+    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, State dragElevation, MutableState favoriteNames, MutableState favoriteState, State epgPrograms) {
         this.channel = channel;
         this.isInline = isInline;
         this.styleState = styleState;
@@ -78,11 +80,11 @@ public final class ChannelItemContent implements Function4 {
             // feeds the shadow below.
             float targetElevation = isDragging ? (float) 8 : 0;
             SpringSpec animationSpec = q.g_2.b;
-            m0.r2_2 animateDp = q.g_2.b(new t2.f_2(targetElevation), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "drag_elevation", composer, 24576, 8);
+            State animateDp = q.g_2.b(new t2.f_2(targetElevation), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "drag_elevation", composer, 24576, 8);
             Channel channel = this.channel;
             String name = channel.getName();
             FontFamily textStyle = AdSupportScreen.textStyle;
-            m0.r2_2 state = this.dragElevation;
+            State state = this.dragElevation;
             Set markedNames = (Set) state.getValue();
             boolean changedKeys = composer.f(name) | composer.f(markedNames);
             Object value = composer.Q();
@@ -104,7 +106,7 @@ public final class ChannelItemContent implements Function4 {
                 showDivider = true;
             }
             boolean isSavedChannel = (Boolean) favoriteState.getValue();
-            m0.r2_2 state2 = this.epgPrograms;
+            State state2 = this.epgPrograms;
             EpgProgram epgProgram = (EpgProgram) ((Map) state2.getValue()).get(channel.getName());
             // hasRealEpg is true when any channel has guide data, even when this channel's
             // epgProgram is null.

@@ -23,7 +23,7 @@ public final class ChannelListBuilder implements Function1 {
     public final List items;
     public final List allItems;
 
-    public final m0.c1_2 selectionState;
+    public final MutableState selectionState;
 
     public final Context context;
     public final ChannelViewModel viewModel;
@@ -40,17 +40,17 @@ public final class ChannelListBuilder implements Function1 {
 
     public final m0.h1_2 reminderVersion;
 
-    public final m0.c1_2 favoriteNames;
+    public final MutableState favoriteNames;
 
-    public final m0.r2_2 flaggedNames;
+    public final State flaggedNames;
 
-    public final m0.r2_2 epgPrograms;
+    public final State epgPrograms;
 
-    public final m0.c1_2 reminderPinned;
+    public final MutableState reminderPinned;
 
-    public final m0.c1_2 reminderMessage;
+    public final MutableState reminderMessage;
 
-    public final m0.c1_2 pendingChannel;
+    public final MutableState pendingChannel;
 
     @Override
     public final Object invoke(Object argument) {
@@ -59,7 +59,7 @@ public final class ChannelListBuilder implements Function1 {
         List list = this.items;
         // The item count comes from items.size() each time invoke runs. items is passed twice:
         // once as the row source and again after dimens.
-        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.permissionLauncher, this.reminderVersion, (MutableState) this.favoriteNames, (State) this.flaggedNames, (State) this.epgPrograms, (MutableState) this.reminderPinned, (MutableState) this.reminderMessage, (MutableState) this.pendingChannel);
+        CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.permissionLauncher, this.reminderVersion, this.favoriteNames, this.flaggedNames, this.epgPrograms, this.reminderPinned, this.reminderMessage, this.pendingChannel);
         // Each row is the row's composable invoke on its item scope and index.
         lazyListScope.a.a(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             row.invoke((androidx.compose.foundation.lazy.LazyItemScope) item, (Integer) index, (androidx.compose.runtime.Composer) composer, 0);
@@ -70,9 +70,9 @@ public final class ChannelListBuilder implements Function1 {
 
     /**
      * flaggedNames and epgPrograms are taken as mutable states but are kept only through the
-     * read-only m0.r2_2 type.
+     * read-only State type.
      */
-    public ChannelListBuilder(List items, List allItems, m0.c1_2 selectionState, Context context, ChannelViewModel viewModel, CoroutineScope scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 reminderVersion, m0.c1_2 favoriteNames, m0.c1_2 flaggedNames, m0.c1_2 epgPrograms, m0.c1_2 reminderPinned, m0.c1_2 reminderMessage, m0.c1_2 pendingChannel) {
+    public ChannelListBuilder(List items, List allItems, MutableState selectionState, Context context, ChannelViewModel viewModel, CoroutineScope scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 reminderVersion, MutableState favoriteNames, MutableState flaggedNames, MutableState epgPrograms, MutableState reminderPinned, MutableState reminderMessage, MutableState pendingChannel) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;

@@ -1,6 +1,8 @@
 package app.ui.channel;
 
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -13,7 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import m0.r2_2;
 
 /**
  * Row content for one channel inside a lane. It draws the channel item and, except after the last
@@ -26,10 +27,10 @@ public final class ChannelListItemContent implements Function3 {
     public final GameGroup lane;
     public final ChannelViewModel viewModel;
     public final app.ui.theme.ScaledDimensions dimens;
-    public final r2_2 followedChannelNames;
-    public final m0.c1_2 favorites;
+    public final State followedChannelNames;
+    public final MutableState favorites;
 
-    public ChannelListItemContent(List items, Channel item, app.ui.theme.ScaledDimensions dimens, ChannelViewModel viewModel, int index, GameGroup lane, m0.c1_2 favorites, r2_2 followedChannelNames) {
+    public ChannelListItemContent(List items, Channel item, app.ui.theme.ScaledDimensions dimens, ChannelViewModel viewModel, int index, GameGroup lane, MutableState favorites, State followedChannelNames) {
         this.items = items;
         this.item = item;
         this.dimens = dimens;

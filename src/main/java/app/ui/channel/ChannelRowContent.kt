@@ -91,7 +91,7 @@ internal class ChannelRowContent(
                     1285552712,
                     ChannelItemContent(
                         channelItem, isPlaylist, itemScope, dimens, haptic, viewModel, allChannels,
-                        position, m0.r2_2.of(flaggedNames), m0.c1_2.of(favoriteNames), m0.c1_2.of(reminderFlag), m0.r2_2.of(epgPrograms)
+                        position, flaggedNames, favoriteNames, reminderFlag, epgPrograms
                     ),
                     composer
                 )
@@ -125,8 +125,8 @@ internal class ChannelRowContent(
                 var onToggleGameAlert = composer.Q()
                 if (alertChanged || onToggleGameAlert === empty) {
                     onToggleGameAlert = GameReminderToggleAction(
-                        context, channelItem, permissionRequester, viewModel, m0.c1_2.of(reminderFlag),
-                        m0.c1_2.of(reminderLoading), m0.c1_2.of(statusMessage), m0.c1_2.of(pendingChannel)
+                        context, channelItem, permissionRequester, viewModel, reminderFlag,
+                        reminderLoading, statusMessage, pendingChannel
                     )
                     composer.m0(onToggleGameAlert)
                 }

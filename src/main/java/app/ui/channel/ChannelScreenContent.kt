@@ -1,5 +1,7 @@
 package app.ui.channel
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,7 +32,6 @@ import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
 import com.app.hayahay.data.StreamStatus
 import app.ui.theme.ScaledDimensions
-import m0.r2_2
 
 /**
  * Header row of the channel screen: channel logo, title, stream status and
@@ -38,15 +39,15 @@ import m0.r2_2
  */
 class ChannelScreenContent(
     @JvmField val dimens: ScaledDimensions,
-    @JvmField val channelState: m0.c1_2,
-    titleState: m0.c1_2,
-    statusState: m0.c1_2,
+    @JvmField val channelState: MutableState<*>,
+    titleState: MutableState<*>,
+    statusState: MutableState<*>,
     @JvmField val viewModel: ChannelViewModel,
-    @JvmField val onReportClick: m0.c1_2,
-    @JvmField val onProgramGuideClick: m0.c1_2
+    @JvmField val onReportClick: MutableState<*>,
+    @JvmField val onProgramGuideClick: MutableState<*>
 ) : (Any?, Any?, Any?) -> Any? {
-    @JvmField val titleState: r2_2 = titleState
-    @JvmField val statusState: r2_2 = statusState
+    @JvmField val titleState: State<*> = titleState
+    @JvmField val statusState: State<*> = statusState
 
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as m0.r_2

@@ -126,7 +126,7 @@ class ChannelSearchContent(
             val focusManagerChanged = composerImpl.h(focusManager)
             var rememberedKeyboardAction = composerImpl.Q()
             if (focusManagerChanged || rememberedKeyboardAction === empty) {
-                rememberedKeyboardAction = ResetAndCloseHandler(focusManager, m0.c1_2.of(selectedTabState), 0)
+                rememberedKeyboardAction = ResetAndCloseHandler(focusManager, selectedTabState, 0)
                 composerImpl.m0(rememberedKeyboardAction)
             }
             @Suppress("UNCHECKED_CAST")
@@ -144,7 +144,7 @@ class ChannelSearchContent(
             b0.p_2.a(
                 query, rememberedQueryChange as Function1<*, *>, fieldModifier, false, textStyle, keyboardOptions,
                 keyboardActions, true, 0, 0, null, null, cursorBrush,
-                u0.j_2.d(829079322, ComposableContentRenderer(dimens, m0.c1_2.of(queryState), 0), composerImpl), composerImpl, 102236160
+                u0.j_2.d(829079322, ComposableContentRenderer(dimens, queryState, 0), composerImpl), composerImpl, 102236160
             )
             // Closes the inner field row, so the close button that follows sits in the outer row
             // beside it.
@@ -152,7 +152,7 @@ class ChannelSearchContent(
             val viewModelChangedForClose = composerImpl.h(viewModel)
             var rememberedCloseClick = composerImpl.Q()
             if (viewModelChangedForClose || rememberedCloseClick === empty) {
-                rememberedCloseClick = SearchResetAction(viewModel, m0.c1_2.of(searchVisibleState), 0)
+                rememberedCloseClick = SearchResetAction(viewModel, searchVisibleState, 0)
                 composerImpl.m0(rememberedCloseClick)
             }
             j0.e1_2.d(
@@ -172,7 +172,7 @@ class ChannelSearchContent(
         if (viewModelChanged || rememberedOpenClick === empty) {
             // This is the same click class as the close button. Mode 1 opens the search bar and
             // mode 0 closes it.
-            rememberedOpenClick = SearchResetAction(viewModel, m0.c1_2.of(searchVisibleState), 1)
+            rememberedOpenClick = SearchResetAction(viewModel, searchVisibleState, 1)
             composerImpl.m0(rememberedOpenClick)
         }
         j0.e1_2.d(

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -40,7 +42,7 @@ public final class ComposableContentRenderer implements Function3 {
                 }
                 if (composer.T(intValue & 1, (intValue & 19) != 18)) {
                     // Placeholder text is shown only while the query is empty
-                    if (((String) ((m0.r2_2) this.secondary).getValue()).length() == 0) {
+                    if (((String) ((State) this.secondary).getValue()).length() == 0) {
                         composer.b0(-2118685519);
                         app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.primary;
                         j0.t1_2.b("Search...", null, AdSupportScreen.textColor, dimens.placeholderTextSize(), null, null, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
@@ -60,7 +62,7 @@ public final class ComposableContentRenderer implements Function3 {
                 int rowFlags = ((Integer) third).intValue();
                 rowScope.getClass();
                 if (rowComposer.T(rowFlags & 1, (rowFlags & 17) != 16)) {
-                    m0.r2_2 state = (m0.c1_2) this.secondary;
+                    State state = (MutableState) this.secondary;
                     String label;
                     // Running is checked before complete. A result that is both shows "Stop".
                     if (((SpeedTestResult) state.getValue()).isRunning()) {

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConditionalValueSetter implements Function0 {
     public final boolean keepExisting;
-    public final m0.c1_2 state;
+    public final MutableState state;
     public final String value;
 
-    public ConditionalValueSetter(boolean keepExisting, String value, m0.c1_2 state) {
+    public ConditionalValueSetter(boolean keepExisting, String value, MutableState state) {
         this.keepExisting = keepExisting;
         this.value = value;
         this.state = state;

@@ -67,7 +67,7 @@ class GameListBuilder(
                             val streamKey = "game_stream_" + channel.name
                             val stream = ChannelListItemContent(
                                 channelList, channel, dimens, viewModel, channelIndex, group,
-                                m0.c1_2.of(favoriteNames), m0.r2_2.of(flaggedNames)
+                                favoriteNames, flaggedNames
                             )
                             w.f_2.a(listScope, streamKey, u0.d_2(1752491118, true, stream))
                         }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 
 import com.app.hayahay.data.Channel;
@@ -25,14 +26,14 @@ public final class GameReminderToggle implements Function0 {
     public final Channel channel;
     public final Context context;
     public final ActivityResultLauncher<String> permissionRequester;
-    public final m0.c1_2 pendingChannel;
+    public final MutableState pendingChannel;
     public final m0.h1_2 reminderCount;
-    public final m0.c1_2 statusMessage;
+    public final MutableState statusMessage;
     public final ChannelViewModel viewModel;
-    public final m0.c1_2 isReminderSet;
-    public final m0.c1_2 loading;
+    public final MutableState isReminderSet;
+    public final MutableState loading;
 
-    public GameReminderToggle(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 loading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel, m0.h1_2 reminderCount) {
+    public GameReminderToggle(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, MutableState isReminderSet, MutableState loading, MutableState statusMessage, MutableState pendingChannel, m0.h1_2 reminderCount) {
         this.context = context;
         this.channel = channel;
         this.permissionRequester = permissionRequester;
@@ -46,7 +47,7 @@ public final class GameReminderToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        m0.c1_2 isReminderSet = this.isReminderSet;
+        MutableState isReminderSet = this.isReminderSet;
         if (((Boolean) isReminderSet.getValue()).booleanValue()) {
             GameReminderManager.INSTANCE.cancelReminder(this.context, this.channel.getName());
             isReminderSet.setValue(Boolean.FALSE);

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.core.content.ContextCompat;
 
@@ -27,12 +28,12 @@ public final class GameReminderToggleAction implements Function0 {
     public final Channel channel;
     public final ActivityResultLauncher<String> permissionRequester;
     public final ChannelViewModel viewModel;
-    public final m0.c1_2 isReminderSet;
-    public final m0.c1_2 reminderLoading;
-    public final m0.c1_2 statusMessage;
-    public final m0.c1_2 pendingChannel;
+    public final MutableState isReminderSet;
+    public final MutableState reminderLoading;
+    public final MutableState statusMessage;
+    public final MutableState pendingChannel;
 
-    public GameReminderToggleAction(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, m0.c1_2 isReminderSet, m0.c1_2 reminderLoading, m0.c1_2 statusMessage, m0.c1_2 pendingChannel) {
+    public GameReminderToggleAction(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, MutableState isReminderSet, MutableState reminderLoading, MutableState statusMessage, MutableState pendingChannel) {
         this.context = context;
         this.channel = channel;
         this.permissionRequester = permissionRequester;
@@ -47,8 +48,8 @@ public final class GameReminderToggleAction implements Function0 {
     public final Object invoke() {
         FontFamily textStyle = AdSupportScreen.textStyle;
         boolean booleanValue = (Boolean) this.isReminderSet.getValue();
-        m0.c1_2 statusMessage = this.statusMessage;
-        m0.c1_2 reminderLoading = this.reminderLoading;
+        MutableState statusMessage = this.statusMessage;
+        MutableState reminderLoading = this.reminderLoading;
         // Cancelling needs no permission check, and the reminder is addressed by channel name.
         if (booleanValue) {
             GameReminderManager.INSTANCE.cancelReminder(this.context, this.channel.getName());

@@ -3,6 +3,7 @@ package app.ui.channel;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OrientationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fullscreen;
-    public final m0.c1_2 playerState;
+    public final MutableState playerState;
     public final MainActivity activity;
-    public final m0.c1_2 playing;
+    public final MutableState playing;
 
-    public OrientationSuspendLambda(boolean fullscreen, MainActivity activity, m0.c1_2 playing, m0.c1_2 playerState, Continuation continuation) {
+    public OrientationSuspendLambda(boolean fullscreen, MainActivity activity, MutableState playing, MutableState playerState, Continuation continuation) {
         super(2, continuation);
         this.fullscreen = fullscreen;
         this.activity = activity;
@@ -31,8 +32,8 @@ public final class OrientationSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object input, Continuation continuation) {
-        m0.c1_2 playing = this.playing;
-        m0.c1_2 playerState = this.playerState;
+        MutableState playing = this.playing;
+        MutableState playerState = this.playerState;
         // Every captured value is copied into the new instance, so each run sees the same
         // fullscreen flag, activity and states.
         return new OrientationSuspendLambda(this.fullscreen, this.activity, playing, playerState, continuation);

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,15 +18,15 @@ import t.x1_2;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int mode;
     public final Object target;
-    public final m0.c1_2 dragState;
+    public final MutableState dragState;
 
-    public PointerDragHandler(FocusManager target, m0.c1_2 dragState) {
+    public PointerDragHandler(FocusManager target, MutableState dragState) {
         this.mode = 0;
         this.target = target;
         this.dragState = dragState;
     }
 
-    public PointerDragHandler(m0.c1_2 dragState, m0.c1_2 target) {
+    public PointerDragHandler(MutableState dragState, MutableState target) {
         this.mode = 1;
         this.dragState = dragState;
         this.target = target;
@@ -45,7 +46,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 Object result = x1_2.d(pointerInputScope, new ResetAndCloseHandler(focusTarget, this.dragState, 1), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                m0.c1_2 targetState = (m0.c1_2) this.target;
+                MutableState targetState = (MutableState) this.target;
                 Object result2 = x1_2.d(pointerInputScope, new PlayerViewFactory(this.dragState, targetState, 2), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }

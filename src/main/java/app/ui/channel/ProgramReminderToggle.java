@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.EpgProgram;
 import com.app.hayahay.data.GameReminderManager;
 import kotlin.Unit;
@@ -12,12 +13,12 @@ public final class ProgramReminderToggle implements Function0 {
     public final String channelId;
     public final EpgProgram program;
     public final long startTime;
-    public final m0.c1_2 messageState;
-    public final m0.c1_2 isSet;
-    public final m0.c1_2 notifyState;
+    public final MutableState messageState;
+    public final MutableState isSet;
+    public final MutableState notifyState;
     public final n1.a_2 requester;
 
-    public ProgramReminderToggle(n1.a_2 requester, Context context, String channelId, EpgProgram program, long startTime, m0.c1_2 isSet, m0.c1_2 notifyState, m0.c1_2 messageState) {
+    public ProgramReminderToggle(n1.a_2 requester, Context context, String channelId, EpgProgram program, long startTime, MutableState isSet, MutableState notifyState, MutableState messageState) {
         this.requester = requester;
         this.context = context;
         this.channelId = channelId;
@@ -32,7 +33,7 @@ public final class ProgramReminderToggle implements Function0 {
     public final Object invoke() {
         // This runs on every click, even when the start time has passed and nothing else changes.
         this.requester.a(0);
-        m0.c1_2 isSet = this.isSet;
+        MutableState isSet = this.isSet;
         if (((Boolean) isSet.getValue()).booleanValue()) {
             // Cancelling needs the same channel id, title and start time that were used when
             // setting.

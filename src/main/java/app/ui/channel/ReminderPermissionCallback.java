@@ -3,6 +3,7 @@ package app.ui.channel;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
@@ -18,12 +19,12 @@ public final class ReminderPermissionCallback implements Function1 {
     public final ChannelViewModel viewModel;
     // A Context for the permission result, a state for the report callback
     public final Object context;
-    public final m0.c1_2 channelState;
+    public final MutableState channelState;
     public final Object reminderCount;
-    public final m0.c1_2 loading;
-    public final m0.c1_2 message;
+    public final MutableState loading;
+    public final MutableState message;
 
-    public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, m0.c1_2 channelState, m0.h1_2 reminderCount, m0.c1_2 loading, m0.c1_2 message) {
+    public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, MutableState channelState, m0.h1_2 reminderCount, MutableState loading, MutableState message) {
         this.switchId = 0;
         this.viewModel = viewModel;
         this.context = context;
@@ -42,7 +43,7 @@ public final class ReminderPermissionCallback implements Function1 {
                 // id 0.
                 m0.h1_2 reminderCount = (m0.h1_2) this.reminderCount;
                 boolean granted = ((Boolean) argument).booleanValue();
-                m0.c1_2 channelState = this.channelState;
+                MutableState channelState = this.channelState;
                 if (granted) {
                     Channel channel = (Channel) channelState.getValue();
                     // A null pending channel leaves nothing to set, so a granted result is
@@ -68,12 +69,12 @@ public final class ReminderPermissionCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                m0.c1_2 state = (m0.c1_2) this.context;
+                MutableState state = (MutableState) this.context;
                 String channelId = (String) argument;
                 // In this mode channelState holds a Boolean. It is set to false before the report
                 // is sent.
                 this.channelState.setValue(Boolean.FALSE);
-                ReportStateHandler reportStateHandler = new ReportStateHandler(this.loading, this.message, state, (m0.c1_2) this.reminderCount);
+                ReportStateHandler reportStateHandler = new ReportStateHandler(this.loading, this.message, state, (MutableState) this.reminderCount);
                 ChannelViewModel channelViewModel = this.viewModel;
                 channelViewModel.reportChannel(channelId, reportStateHandler);
                 return Unit.INSTANCE;
@@ -81,7 +82,7 @@ public final class ReminderPermissionCallback implements Function1 {
         }
     }
 
-    public ReminderPermissionCallback(ChannelViewModel viewModel, m0.c1_2 channelState, m0.c1_2 loading, m0.c1_2 message, m0.c1_2 context, m0.c1_2 reminderCount) {
+    public ReminderPermissionCallback(ChannelViewModel viewModel, MutableState channelState, MutableState loading, MutableState message, MutableState context, MutableState reminderCount) {
         this.switchId = 1;
         this.viewModel = viewModel;
         this.channelState = channelState;

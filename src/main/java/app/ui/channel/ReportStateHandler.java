@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class ReportStateHandler implements Function1 {
     public final int mode;
     public final Object target;
-    public final m0.c1_2 alreadyReported;
-    public final m0.c1_2 cooldown;
-    public final m0.c1_2 errorState;
+    public final MutableState alreadyReported;
+    public final MutableState cooldown;
+    public final MutableState errorState;
 
-    public ReportStateHandler(ChannelViewModel viewModel, m0.c1_2 alreadyReported, m0.c1_2 cooldown, m0.c1_2 errorState) {
+    public ReportStateHandler(ChannelViewModel viewModel, MutableState alreadyReported, MutableState cooldown, MutableState errorState) {
         this.mode = 1;
         this.target = viewModel;
         this.alreadyReported = alreadyReported;
@@ -23,7 +24,7 @@ public final class ReportStateHandler implements Function1 {
         this.errorState = errorState;
     }
 
-    public ReportStateHandler(m0.c1_2 alreadyReported, m0.c1_2 cooldown, m0.c1_2 errorState, m0.c1_2 successState) {
+    public ReportStateHandler(MutableState alreadyReported, MutableState cooldown, MutableState errorState, MutableState successState) {
         this.mode = 0;
         this.alreadyReported = alreadyReported;
         this.cooldown = cooldown;
@@ -36,7 +37,7 @@ public final class ReportStateHandler implements Function1 {
     public Object invoke(Object argument) {
         switch (mode) {
             case 0: {
-                m0.c1_2 successState = (m0.c1_2) this.target;
+                MutableState successState = (MutableState) this.target;
                 // Mode 0 only ever sets flags to true and never clears one. A null status throws
                 // NullPointerException from the string switch.
                 String status = (String) argument;

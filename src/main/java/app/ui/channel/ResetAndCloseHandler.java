@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class ResetAndCloseHandler implements Function1 {
     public final int mode;
     public final FocusManager target;
-    public final m0.c1_2 state;
+    public final MutableState state;
 
-    public ResetAndCloseHandler(FocusManager target, m0.c1_2 state, int mode) {
+    public ResetAndCloseHandler(FocusManager target, MutableState state, int mode) {
         this.mode = mode;
         this.target = target;
         this.state = state;

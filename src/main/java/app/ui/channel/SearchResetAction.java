@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class SearchResetAction implements Function0 {
     public final int variant;
     public final ChannelViewModel viewModel;
-    public final m0.c1_2 flagState;
+    public final MutableState flagState;
 
     @Override
     public final Object invoke() {
@@ -34,7 +35,7 @@ public final class SearchResetAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SearchResetAction(ChannelViewModel viewModel, m0.c1_2 flagState, int variant) {
+    public SearchResetAction(ChannelViewModel viewModel, MutableState flagState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.flagState = flagState;

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.StreamStatus;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StreamStatusSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
-    public final m0.c1_2 liveState;
-    public final m0.c1_2 loadingState;
-    public final m0.c1_2 statusState;
+    public final MutableState liveState;
+    public final MutableState loadingState;
+    public final MutableState statusState;
 
-    public StreamStatusSuspendLambda(m0.c1_2 statusState, m0.c1_2 liveState, m0.c1_2 loadingState, Continuation continuation, int classId) {
+    public StreamStatusSuspendLambda(MutableState statusState, MutableState liveState, MutableState loadingState, Continuation continuation, int classId) {
         super(2, continuation);
         this.switchId = classId;
         this.statusState = statusState;
@@ -29,11 +30,11 @@ public final class StreamStatusSuspendLambda extends SuspendLambda implements Fu
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.switchId) {
             case 0: {
-                m0.c1_2 loadingState = this.loadingState;
+                MutableState loadingState = this.loadingState;
                 return new StreamStatusSuspendLambda(this.statusState, this.liveState, loadingState, continuation, 0);
             }
             default: {
-                m0.c1_2 loadingState = this.loadingState;
+                MutableState loadingState = this.loadingState;
                 return new StreamStatusSuspendLambda(this.statusState, this.liveState, loadingState, continuation, 1);
             }
         }
@@ -46,8 +47,8 @@ public final class StreamStatusSuspendLambda extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
-                m0.c1_2 liveState = this.liveState;
-                m0.c1_2 loadingState = this.loadingState;
+                MutableState liveState = this.liveState;
+                MutableState loadingState = this.loadingState;
                 // A null status makes this enum switch throw NullPointerException.
                 switch (status) {
                     case LIVE:
@@ -74,8 +75,8 @@ public final class StreamStatusSuspendLambda extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
                 Unit unit = Unit.INSTANCE;
-                m0.c1_2 liveState = this.liveState;
-                m0.c1_2 loadingState = this.loadingState;
+                MutableState liveState = this.liveState;
+                MutableState loadingState = this.loadingState;
                 // Same rules as id 0.
                 switch (status) {
                     case LIVE:

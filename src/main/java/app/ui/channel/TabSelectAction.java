@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.app.hayahay.data.ChannelViewModel;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class TabSelectAction implements Function0 {
     public final int variant;
     public final ChannelViewModel viewModel;
-    public final m0.c1_2 firstState;
+    public final MutableState firstState;
 
-    public final m0.c1_2 secondState;
+    public final MutableState secondState;
 
     @Override
     public final Object invoke() {
@@ -56,7 +57,7 @@ public final class TabSelectAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public TabSelectAction(ChannelViewModel viewModel, m0.c1_2 firstState, m0.c1_2 secondState, int variant) {
+    public TabSelectAction(ChannelViewModel viewModel, MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.firstState = firstState;

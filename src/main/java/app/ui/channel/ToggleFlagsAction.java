@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleFlagsAction implements Function0 {
     public final int variant;
-    public final m0.c1_2 firstState;
-    public final m0.c1_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     @Override
     public final Object invoke() {
@@ -39,7 +40,7 @@ public final class ToggleFlagsAction implements Function0 {
                 this.secondState.setValue(Boolean.TRUE);
                 break;
             default:
-                m0.c1_2 mutableState = this.firstState;
+                MutableState mutableState = this.firstState;
                 // The default flips firstState and always clears secondState. firstState must hold
                 // a non-null Boolean, or unboxing fails.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -49,7 +50,7 @@ public final class ToggleFlagsAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ToggleFlagsAction(m0.c1_2 firstState, m0.c1_2 secondState, int variant) {
+    public ToggleFlagsAction(MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +12,9 @@ public final class ToggleThenRunAction implements Function0 {
     public final boolean active;
     public final n1.a_2 feedback;
     public final Function0 action;
-    public final m0.c1_2 state;
+    public final MutableState state;
 
-    public ToggleThenRunAction(boolean active, n1.a_2 feedback, Function0 action, m0.c1_2 state) {
+    public ToggleThenRunAction(boolean active, n1.a_2 feedback, Function0 action, MutableState state) {
         this.active = active;
         this.feedback = feedback;
         this.action = action;

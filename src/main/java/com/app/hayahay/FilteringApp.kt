@@ -115,7 +115,7 @@ fun FilteringApp() {
     val showAdModal by vm.showAdModal.collectAsState()
     val adBlocked by vm.adBlocked.collectAsState()
     val updateInfo by vm.updateInfo.collectAsState()
-    val selectedCategory = remember { m0.c1_2(vm.selectedCategory.value) }
+    val selectedCategory = remember { mutableStateOf(vm.selectedCategory.value) }
     val channelsState = remember { mutableStateOf<ChannelUiState?>(null) }.also { it.value = uiState.value }
 
     val ui = remember { Flags() }
@@ -125,7 +125,7 @@ fun FilteringApp() {
     val pendingChannel = remember { mutableStateOf<Channel?>(null) }
     val expandedMatchup = remember { mutableStateOf<String?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        ReminderPermissionCallback(vm, context, m0.c1_2.of(pendingChannel), reminderVersion, m0.c1_2.of(reminderPinned), m0.c1_2.of(reminderMessage)).invoke(granted)
+        ReminderPermissionCallback(vm, context, pendingChannel, reminderVersion, reminderPinned, reminderMessage).invoke(granted)
     }
 
     val listState = rememberLazyListState(vm.savedScrollIndex.value, vm.savedScrollOffset.value)
@@ -138,31 +138,31 @@ fun FilteringApp() {
 
     // Effects: deep link, scroll memory and reset, category scroll, carousel, stream status, orientation.
     LaunchedEffect(vm.pendingDeepLinkChannel.value, uiState.value) { DeepLinkEffect(vm, vm.pendingDeepLinkChannel, channelsState) }
-    LaunchedEffect(vm.pendingDeepLinkChannel.value) { job(app.coroutine.SuspendLambdaTask(vm, m0.r2_2.of(vm.pendingDeepLinkChannel), null, 9)) }
+    LaunchedEffect(vm.pendingDeepLinkChannel.value) { job(app.coroutine.SuspendLambdaTask(vm, vm.pendingDeepLinkChannel, null, 9)) }
     LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) { job(ScrollStateSaver(vm, listState, null, 0)) }
     LaunchedEffect(catState.firstVisibleItemIndex) { job(ScrollStateSaver(vm, catState, null, 1)) }
     val lastTab = remember { m0.h1_2(selectedTab.value) }
     val lastQuery = remember { mutableStateOf(query.value) }
-    val filter = remember { mutableStateOf("") }.also { it.value = (selectedCategory.value as String?).orEmpty() }
+    val filter = remember { mutableStateOf("") }.also { it.value = selectedCategory.value.orEmpty() }
     val lastFilter = remember { mutableStateOf(filter.value) }
     LaunchedEffect(selectedTab.value, query.value, filter.value) {
         job(ChannelScrollSyncJob(listState, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
     }
     val catTab = remember { m0.h1_2(selectedTab.value) }
-    LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(scope, vm, m0.c1_2.of(selectedTab), catTab, catState, listState, null)) }
-    LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(m0.c1_2.of(status), bridged(ui.live), bridged(ui.loaded), null, 0)) }
+    LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(scope, vm, selectedTab, catTab, catState, listState, null)) }
+    LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(status, ui.live, ui.loaded, null, 0)) }
     LaunchedEffect(ui.live.value, player.value) {
-        job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, bridged(ui.live), m0.c1_2.of(player), null))
+        job(OrientationSuspendLambda(false, context as? MainActivity ?: return@LaunchedEffect, ui.live, player, null))
     }
     val configuration = androidx.compose.ui.platform.LocalConfiguration.current
     // The player keeps its place when rotation is locked or the auto-rotate setting is off.
     val holdInline = vm.playerLocked.collectAsState().value || !vm.autoRotate.collectAsState().value
-    val pair = bridged(remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> Pair(listOf(ch), 0) } })
+    val pair = remember { mutableStateOf<Any?>(null) }.also { it.value = inline?.let { ch -> Pair(listOf(ch), 0) } }
     val overlay = ui.settings.value || ui.speedTest.value || ui.report.value || ui.menu.value
     LaunchedEffect(configuration.orientation, overlay, ui.live.value, inline, holdInline) {
-        (context as? MainActivity)?.let { job(app.main.OrientationSyncCoroutine(it, configuration, bridged(mutableStateOf(overlay)), bridged(ui.landscape), bridged(ui.live), pair, bridged(mutableStateOf(holdInline)), null)) }
+        (context as? MainActivity)?.let { job(app.main.OrientationSyncCoroutine(it, configuration, mutableStateOf(overlay), ui.landscape, ui.live, pair, mutableStateOf(holdInline), null)) }
     }
-    LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.main.PlayerSubtitleCoroutine(bridged(ui.playerView), bridged(ui.resizeMode), null, 2)) }
+    LaunchedEffect(ui.resizeMode.value, ui.playerView.value) { job(app.main.PlayerSubtitleCoroutine(ui.playerView, ui.resizeMode, null, 2)) }
     LaunchedEffect(reminderMessage.value) { @Suppress("UNCHECKED_CAST") DelayedFlagReset(0, reminderMessage as MutableState<Boolean?>).invokeSuspend(this) }
 
     val channels = (uiState.value as? ChannelUiState.Success)?.channels.orEmpty()
@@ -184,9 +184,9 @@ fun FilteringApp() {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 listOf("Events", "Channels", "Favorites").forEachIndexed { i, label ->
                     val action: () -> Any? = when (i) {
-                        0 -> TabSelectAction(vm, selectedCategory, bridged(ui.search), 0)
-                        1 -> SearchResetAction(vm, bridged(ui.search), 2)
-                        else -> TabSelectAction(vm, selectedCategory, bridged(ui.search), 1)
+                        0 -> TabSelectAction(vm, selectedCategory, ui.search, 0)
+                        1 -> SearchResetAction(vm, ui.search, 2)
+                        else -> TabSelectAction(vm, selectedCategory, ui.search, 1)
                     }
                     Box(Modifier.clickable { action() }.padding(8.dp)) { runBody(ChannelTitleContent(label, selectedTab.value == i, dimens)) }
                 }
@@ -195,7 +195,7 @@ fun FilteringApp() {
                         runBodyWithArg(ChannelSearchContent(dimens, vm, focusManager, query, selectedTab, ui.search), this, visible)
                     }
                 }
-                IconButton({ TabSelectAction(vm, bridged(ui.notifications), bridged(ui.menu), 2).invoke() }) {
+                IconButton({ TabSelectAction(vm, ui.notifications, ui.menu, 2).invoke() }) {
                     runBody(ActionButtonContent(dimens, 2))
                     if (hasUnread) Box(Modifier.padding(start = 14.dp, bottom = 14.dp).background(AccentColor, RoundedCornerShape(4.dp)).padding(3.dp))
                 }
@@ -214,7 +214,7 @@ fun FilteringApp() {
                 val item = slides.items[page.intValue % slides.items.size]
                 AsyncImage(item.image, item.channelName ?: item.category ?: "Promotion",
                     Modifier.fillMaxWidth().height(120.dp).padding(8.dp).clickable {
-                        app.main.ChannelLambda(item, vm, context, m0.c1_2.of(channelsState), 1).invoke()
+                        app.main.ChannelLambda(item, vm, context, channelsState, 1).invoke()
                     })
             }
             // ── The tab's list ──
@@ -228,8 +228,8 @@ fun FilteringApp() {
                 }
                 if (selectedTab.value == 1) LazyColumn(Modifier.fillMaxSize(), catState) {
                     ChannelListBuilder(categories, channels, selectedCategory, context, vm, scope, catState, dimens, context,
-                        launcher, reminderVersion, m0.c1_2.of(favoriteNames), m0.c1_2.of(flagged), m0.c1_2.of(epgNow),
-                        m0.c1_2.of(reminderPinned), m0.c1_2.of(reminderMessage), m0.c1_2.of(pendingChannel)).invoke(w.f_2(this))
+                        launcher, reminderVersion, favoriteNames, flagged, epgNow,
+                        reminderPinned, reminderMessage, pendingChannel).invoke(w.f_2(this))
                 } else LazyColumn(Modifier.fillMaxSize(), listState) {
                     @Suppress("UNCHECKED_CAST") GameListBuilder(games, favorites as List<Channel>, normal, selectedTab, context, scope, listState, launcher, vm, reminderVersion,
                         expandedMatchup, reminderPinned, reminderMessage, pendingChannel, channels, dimens, favoriteNames, flagged,
@@ -295,8 +295,8 @@ private fun PlayerPanel(
         .pointerInput(Unit, app.player.ChannelPointerHandler(vm))
         .pointerInput(Unit, app.player.VolumeBrightnessGesture(activity, context, audio, ui.gesture, ui.brightness, ui.volume, ui.levelShown, ui.hideJob, scope))) {
         AndroidView(
-            factory = { ctx -> PlayerViewFactory(bridged(ui.resizeMode), bridged(ui.playerView), 1).invoke(ctx) as View },
-            modifier = Modifier.fillMaxSize().pointerInput(Unit, PointerDragHandler(bridged(ui.resizeMode), bridged(ui.resizeShown)))
+            factory = { ctx -> PlayerViewFactory(ui.resizeMode, ui.playerView, 1).invoke(ctx) as View },
+            modifier = Modifier.fillMaxSize().pointerInput(Unit, PointerDragHandler(ui.resizeMode, ui.resizeShown))
                 .drawWithContent { drawContent(); WatermarkDrawer("Hayahay", dimens.statusFontSize()).invoke(h1.d_2.of(this)) },
             update = { (it as PlayerView).player = exo }
         )
@@ -320,7 +320,7 @@ private fun PlayerPanel(
             Modifier.align(Alignment.Center).background(Color(0x99000000)).padding(8.dp), Color.White)
         Row(Modifier.align(Alignment.TopEnd)) {
             IconButton({ vm.setPlayerLocked(!locked) }) { Icon(if (locked) Icons.Filled.Lock else Icons.Filled.LockOpen, if (locked) "Unlock rotation" else "Lock rotation", tint = Color.White) }
-            if (ui.landscape.value) IconButton({ app.main.ChannelLambda(activity, bridged(mutableStateOf(locked || !vm.autoRotate.value)), bridged(ui.live), bridged(mutableStateOf<Any?>(Pair(listOf(channel), 0)))).invoke() }) {
+            if (ui.landscape.value) IconButton({ app.main.ChannelLambda(activity, mutableStateOf(locked || !vm.autoRotate.value), ui.live, mutableStateOf<Any?>(Pair(listOf(channel), 0))).invoke() }) {
                 Icon(Icons.Filled.FullscreenExit, "Exit fullscreen", tint = Color.White)
             }
             IconButton({ ui.trackMenu.value = true }) { Icon(Icons.Filled.Settings, "Track settings", tint = Color.White) }
@@ -331,7 +331,7 @@ private fun PlayerPanel(
     if (ui.landscape.value) return
     val title = remember { mutableStateOf(channel.name) }.also { it.value = channel.name }
     val selection = remember { mutableStateOf<Any?>(null) }.also { it.value = Pair(listOf(channel), 0) }
-    Column { runScopedBody(ChannelScreenContent(dimens, bridged(selection), bridged(title), bridged(status), vm, bridged(ui.report), bridged(ui.epg)), this) }
+    Column { runScopedBody(ChannelScreenContent(dimens, selection, title, status, vm, ui.report, ui.epg), this) }
     if (ui.epg.value == true) {
         val (now, next, later) = vm.inlineEpg.collectAsState().value
         val progress = now?.let { runCatching {
@@ -341,7 +341,7 @@ private fun PlayerPanel(
         showNowNextLater(now, next, later, progress, status.value == StreamStatus.LIVE)
         listOfNotNull(next, later).forEach { program ->
             val start = runCatching { Instant.parse(program.start).toEpochMilli() }.getOrDefault(0L)
-            TextButton({ ProgramReminderToggle(haptic, context, channel.name, program, start, bridged(ui.programSet), bridged(ui.programNotify), bridged(ui.programMessage)).invoke() }) {
+            TextButton({ ProgramReminderToggle(haptic, context, channel.name, program, start, ui.programSet, ui.programNotify, ui.programMessage).invoke() }) {
                 Text("Remind me: ${program.title}", color = AccentColor)
             }
         }
@@ -357,9 +357,9 @@ private fun Dialogs(
     updateInfo: com.app.hayahay.data.UpdateInfo?, inline: Channel?
 ) {
     if (ui.menu.value == true) Dialog({ ui.menu.value = false }) { Column {
-        SettingsContent(ToggleFlagsAction(bridged(ui.menu), bridged(ui.settings), 0), ToggleFlagsAction(bridged(ui.menu), bridged(ui.speedTest), 1),
+        SettingsContent(ToggleFlagsAction(ui.menu, ui.settings, 0), ToggleFlagsAction(ui.menu, ui.speedTest, 1),
             { ui.menu.value = false; ui.updateDismissed.value = false },
-            TabSelectAction(vm, bridged(ui.notifications), bridged(ui.menu), 2), { ui.menu.value = false; vm.triggerAdModal() },
+            TabSelectAction(vm, ui.notifications, ui.menu, 2), { ui.menu.value = false; vm.triggerAdModal() },
             { ui.menu.value = false; vm.fetchChannels() }, { ui.menu.value = false })
         }
         disclaimerContent { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${com.app.hayahay.data.Urls.server}/"))) }
@@ -369,7 +369,7 @@ private fun Dialogs(
         Panel {
             ChannelHeader("Report ${inline.name}", true, { ui.report.value = false }, Modifier)
             Text("Is this channel not working?", color = Color.White)
-            Button({ ReminderPermissionCallback(vm, bridged(ui.report), bridged(ui.reportAlready), bridged(ui.reportCooldown), bridged(ui.reportError), bridged(ui.reportSuccess)).invoke(inline.id) },
+            Button({ ReminderPermissionCallback(vm, ui.report, ui.reportAlready, ui.reportCooldown, ui.reportError, ui.reportSuccess).invoke(inline.id) },
                 colors = ButtonDefaults.buttonColors(AccentColor)) { Text("Report") }
         }
     }
@@ -397,7 +397,7 @@ private fun Dialogs(
             }
             Text("Video quality", color = Color.White)
             listOf("Auto", "4K", "Full HD", "HD", "SD").forEach { option ->
-                TextButton({ ConditionalValueSetter(quality.value == option, option, m0.c1_2.of(quality)).invoke() }) {
+                TextButton({ ConditionalValueSetter(quality.value == option, option, quality).invoke() }) {
                     Text(option, color = if (quality.value == option) AccentColor else Color.White)
                 }
             }
@@ -406,14 +406,14 @@ private fun Dialogs(
                 colors = ButtonDefaults.buttonColors(Color.White)) { runScopedBody(SaveCloseButtonContent(changed, dimens), this) }
         }
     }
-    if (ui.speedTest.value == true) Dialog(TabSelectAction(vm, bridged(ui.speedTest), m0.c1_2.of(player), 3)::invoke) {
+    if (ui.speedTest.value == true) Dialog(TabSelectAction(vm, ui.speedTest, player, 3)::invoke) {
         val result = speed.value as com.app.hayahay.data.SpeedTestResult
         Panel {
-            ChannelHeader("Speed Test", true, TabSelectAction(vm, bridged(ui.speedTest), m0.c1_2.of(player), 3), Modifier)
+            ChannelHeader("Speed Test", true, TabSelectAction(vm, ui.speedTest, player, 3), Modifier)
             Text(result.error ?: if (result.isComplete || result.isRunning) "%.1f Mbps".format(result.speedMbps) else "Measure your connection.", color = Color.White)
             if (result.isRunning) LinearProgressIndicator(Modifier.fillMaxWidth(), color = AccentColor)
-            Button({ ChannelActionRunner(0, vm, player.value, m0.c1_2.of(speed)).invoke() }, colors = ButtonDefaults.buttonColors(if (result.isRunning) AccentColor else Color.White)) {
-                runScopedBody(ComposableContentRenderer(dimens, m0.c1_2.of(speed), 1), this)
+            Button({ ChannelActionRunner(0, vm, player.value, speed).invoke() }, colors = ButtonDefaults.buttonColors(if (result.isRunning) AccentColor else Color.White)) {
+                runScopedBody(ComposableContentRenderer(dimens, speed, 1), this)
             }
         }
     }
@@ -448,7 +448,7 @@ private fun Dialogs(
         Panel {
             ChannelHeader("Ad could not load", false, {}, Modifier)
             Text("Please allow the ad to open to keep watching.", color = Color.White)
-            Button({ ChannelActionRunner(2, vm, context, bridged(ui.adRetryPending)).invoke() }, colors = ButtonDefaults.buttonColors(AccentColor)) {
+            Button({ ChannelActionRunner(2, vm, context, ui.adRetryPending).invoke() }, colors = ButtonDefaults.buttonColors(AccentColor)) {
                 ErrorLabel(dimens, 6, this)
             }
         }
@@ -502,6 +502,3 @@ private suspend fun job(f: Any) {
 private suspend fun CoroutineScope.runJob(f: (Any?, Any?, Any?, Any?) -> Any?, a: Any?, b: Any?) {
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> f(this, a, b, c) }
 }
-
-/** The state as the R8-named callers take it. */
-private fun bridged(state: MutableState<*>): m0.c1_2 = m0.c1_2.of(state)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,8 +34,8 @@ class ChannelHeaderTest {
         val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()))[ChannelViewModel::class.java]
         val channel = Channel(id = "1", name = "Kapamilya", streamUrl = "", category = "News")
         val header = ChannelScreenContent(
-            app.ui.theme.ScaledDimensions(), m0.c1_2(Pair(listOf(channel), 0)), m0.c1_2("Kapamilya HD"), m0.c1_2(StreamStatus.LIVE),
-            vm, m0.c1_2(null), m0.c1_2(null)
+            app.ui.theme.ScaledDimensions(), mutableStateOf(Pair(listOf(channel), 0)), mutableStateOf("Kapamilya HD"), mutableStateOf(StreamStatus.LIVE),
+            vm, mutableStateOf(null), mutableStateOf(null)
         )
         activity.setContent { header.invoke(null, m0.r_2.of(currentComposer), 0) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,7 +30,7 @@ class ComposerBridgeTest {
     fun placeholderFollowsQuery() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val dimens = app.ui.theme.ScaledDimensions()
-        val query = m0.c1_2("")
+        val query = mutableStateOf("")
         activity.setContent {
             val decoration = remember { u0.d_2(829079322, true, ComposableContentRenderer(dimens, query, 0)) }
             val innerField = remember { u0.d_2(1, false, ChannelTitleContent("field", true, dimens)) }

@@ -1,6 +1,7 @@
 package com.app.hayahay.features
 
 import android.provider.Settings
+import androidx.compose.runtime.mutableStateOf
 import app.ui.channel.ChannelActionRunner
 import app.ui.channel.ReminderPermissionCallback
 import app.ui.channel.TabSelectAction
@@ -8,7 +9,6 @@ import com.app.hayahay.features.Fixtures.app
 import com.app.hayahay.features.Fixtures.newVm
 import com.app.hayahay.features.Fixtures.server
 import com.app.hayahay.features.Fixtures.until
-import m0.c1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +26,8 @@ class DialogsTest {
     @Test
     fun speedTestStartProgressResultAndReset() {
         val vm = newVm()
-        val dialog = c1_2(true); val player = c1_2(null)
-        ChannelActionRunner(0, vm, null, c1_2(vm.speedTestState.value)).invoke()
+        val dialog = mutableStateOf(true); val player = mutableStateOf(null)
+        ChannelActionRunner(0, vm, null, mutableStateOf(vm.speedTestState.value)).invoke()
         until { vm.speedTestState.value.isRunning }
         until { vm.speedTestState.value.isComplete }
         assertTrue(vm.speedTestState.value.speedMbps > 0)
@@ -38,13 +38,13 @@ class DialogsTest {
         // The stand-in refuses: an error, and pressing during a run resets.
         server.refused += "/netflix/speedtest/v2"
         try {
-            ChannelActionRunner(0, vm, null, c1_2(vm.speedTestState.value)).invoke()
+            ChannelActionRunner(0, vm, null, mutableStateOf(vm.speedTestState.value)).invoke()
             until { vm.speedTestState.value.error != null }
             assertFalse(vm.speedTestState.value.isComplete)
         } finally {
             server.refused -= "/netflix/speedtest/v2"
         }
-        ChannelActionRunner(0, vm, null, c1_2(vm.speedTestState.value.copy(isRunning = true))).invoke()
+        ChannelActionRunner(0, vm, null, mutableStateOf(vm.speedTestState.value.copy(isRunning = true))).invoke()
         assertEquals(null to false, vm.speedTestState.value.error to vm.speedTestState.value.isRunning)
     }
 
@@ -53,7 +53,7 @@ class DialogsTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-report")
         val vm = newVm()
         fun report(id: String): List<Any?> {
-            val dialog = c1_2(true); val already = c1_2(false); val cooldown = c1_2(false); val error = c1_2(false); val ok = c1_2(false)
+            val dialog = mutableStateOf(true); val already = mutableStateOf(false); val cooldown = mutableStateOf(false); val error = mutableStateOf(false); val ok = mutableStateOf(false)
             ReminderPermissionCallback(vm, dialog, already, cooldown, error, ok).invoke(id)
             assertFalse(dialog.value as Boolean)
             until { listOf(already, cooldown, error, ok).any { it.value == true } }

@@ -19,7 +19,6 @@ import com.app.hayahay.features.Fixtures.until
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import m0.c1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,7 +47,7 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(0, page.intValue)
 
-        val list = c1_2(vm.uiState.value)
+        val list = mutableStateOf(vm.uiState.value)
         val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         for (item in carousel.items) ChannelLambda(item, vm, activity, list, 1).invoke()
         assertEquals(listOf("Hayahay News", 1, "Sports"), listOf(vm.inlineChannel.value?.name, vm.selectedTab.value, vm.selectedCategory.value))
@@ -63,7 +62,7 @@ class HomeTest {
         val vm = loaded(activity.channelViewModel)
         until { vm.ads.value.size == 2 }
         val item = (vm.carousel.value as? CarouselUiState.Success)?.items?.first() ?: return
-        val list = c1_2(vm.uiState.value)
+        val list = mutableStateOf(vm.uiState.value)
         // The rotation's empty slot plays without the modal; the next tap shows it before playback.
         ChannelLambda(item, vm, activity, list, 1).invoke()
         assertFalse(vm.showAdModal.value)
@@ -82,14 +81,14 @@ class HomeTest {
         val adPath = vm.ads.value[0].url.removePrefix(server.base())
         server.dropped += adPath
         try {
-            ChannelLambda(vm, activity, vm.ads.value, c1_2(0), 4).invoke()
+            ChannelLambda(vm, activity, vm.ads.value, mutableStateOf(0), 4).invoke()
             assertTrue(activity.adLinkOpened)
             assertEquals(vm.ads.value[0].url, shadowOf(activity).nextStartedActivity.dataString)
             controller.pause().resume()
             until { vm.adBlocked.value }
             controller.pause().resume()
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
-            val retry = c1_2(true)
+            val retry = mutableStateOf(true)
             ChannelActionRunner(2, vm, activity, retry).invoke()
             assertEquals(false to vm.ads.value[0].url, retry.value to shadowOf(activity).nextStartedActivity.dataString)
             assertTrue(activity.restoringFromPip)

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import m0.c1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,7 +42,7 @@ class LaunchIntentTest {
         val vm = controller.get().channelViewModel
         until { vm.notification.value?.title == "Game on" }
         assertTrue(vm.hasUnreadNotification.value)
-        val panel = c1_2(false); val menu = c1_2(true)
+        val panel = mutableStateOf(false); val menu = mutableStateOf(true)
         TabSelectAction(vm, panel, menu, 2).invoke()
         assertEquals(listOf(true, false, false), listOf(panel.value, menu.value, vm.hasUnreadNotification.value))
         // A later push comes as a new intent, with the plain body key.
@@ -70,7 +69,7 @@ class LaunchIntentTest {
         assertEquals("No Such Channel", vm.pendingDeepLinkChannel.value)
         assertFalse(vm.inlineChannel.value != null)
         // The wait for it gives up after 15 s.
-        val giveUp = SuspendLambdaTask(vm, m0.r2_2.of(vm.pendingDeepLinkChannel), null, 9)
+        val giveUp = SuspendLambdaTask(vm, vm.pendingDeepLinkChannel, null, 9)
         @Suppress("UNCHECKED_CAST") MainScope().launch(block = giveUp as suspend CoroutineScope.() -> Unit)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
         assertEquals("No Such Channel", vm.pendingDeepLinkChannel.value)

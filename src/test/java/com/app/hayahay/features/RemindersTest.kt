@@ -6,6 +6,7 @@ import android.os.PowerManager
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.core.app.ActivityOptionsCompat
 import app.ui.channel.GameReminderToggle
@@ -17,7 +18,6 @@ import com.app.hayahay.data.EpgProgram
 import com.app.hayahay.data.GameReminderManager
 import com.app.hayahay.features.Fixtures.channels
 import com.app.hayahay.features.Fixtures.loaded
-import m0.c1_2
 import m0.h1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +48,7 @@ class RemindersTest {
     fun gameAndProgramRemindersFromTheList() {
         val vm = loaded()
         val game = vm.channels().first { it.name.startsWith("Bulls vs Knicks") }
-        val isSet = c1_2(false); val loading = c1_2(false); val message = c1_2(null); val pending = c1_2(null); val count = h1_2(0)
+        val isSet = mutableStateOf(false); val loading = mutableStateOf(false); val message = mutableStateOf(null); val pending = mutableStateOf<Any?>(null); val count = h1_2(0)
         // No notification permission yet: it is asked for, then refused, then granted.
         GameReminderToggle(activity, game, launcher, vm, isSet, loading, message, pending, count).invoke()
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS) to game, asked to pending.value)
@@ -76,7 +76,7 @@ class RemindersTest {
         val at = System.currentTimeMillis() + 3_600_000
         val program = EpgProgram("Evening Desk", null, "", "")
         val haptic = object : n1.a_2 { override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {} }
-        val pSet = c1_2(false); val notify = c1_2(true)
+        val pSet = mutableStateOf(false); val notify = mutableStateOf(true)
         val toggle = ProgramReminderToggle(haptic, activity, "Hayahay News", program, at, pSet, notify, message)
         toggle.invoke()
         val alarms = shadowOf(activity.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager)

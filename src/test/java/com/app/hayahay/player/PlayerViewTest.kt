@@ -1,9 +1,9 @@
 package com.app.hayahay.player
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.ui.PlayerView
 import app.main.PlayerViewFactory
 import app.player.ResizeMode
-import m0.c1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -16,13 +16,13 @@ import org.robolectric.RuntimeEnvironment
 class PlayerViewTest {
     @Test
     fun viewWithoutControllerAndTapCyclesResizeMode() {
-        val mode = c1_2(ResizeMode.FIT)
-        val view = c1_2(null)
+        val mode = mutableStateOf(ResizeMode.FIT)
+        val view = mutableStateOf(null)
         val made = PlayerViewFactory(mode, view, 1).invoke(RuntimeEnvironment.getApplication()) as PlayerView
         assertFalse(made.useController)
         assertEquals(made, view.value)
         val seen = List(3) {
-            PlayerViewFactory(mode, c1_2(false), 2).invoke(e1.b_2(0))
+            PlayerViewFactory(mode, mutableStateOf(false), 2).invoke(e1.b_2(0))
             mode.value
         }
         assertEquals(listOf(ResizeMode.FILL, ResizeMode.STRETCH, ResizeMode.FIT), seen)
