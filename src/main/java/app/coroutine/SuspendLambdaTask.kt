@@ -11,6 +11,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -391,7 +392,7 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val flow = (first as MutableInteractionSource).interactions
-                        val target = second as w0.q_2
+                        val target = second as SnapshotStateList<*>
                         val collector = d0.b_2(target, 1)
                         label = 1
                         // The body always reports suspension after starting the collection. A

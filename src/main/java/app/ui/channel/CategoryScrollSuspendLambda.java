@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
@@ -14,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CategoryScrollSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final m0.h1_2 categoryState;
+    public final MutableIntState categoryState;
     public final MutableState indexState;
     public final CoroutineScope scope;
     public final LazyListState listState;
     public final ChannelViewModel viewModel;
     public final LazyListState savedScrollState;
 
-    public CategoryScrollSuspendLambda(CoroutineScope scope, ChannelViewModel viewModel, MutableState indexState, m0.h1_2 categoryState, LazyListState listState, LazyListState savedScrollState, Continuation continuation) {
+    public CategoryScrollSuspendLambda(CoroutineScope scope, ChannelViewModel viewModel, MutableState indexState, MutableIntState categoryState, LazyListState listState, LazyListState savedScrollState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.viewModel = viewModel;
@@ -44,7 +45,7 @@ public final class CategoryScrollSuspendLambda extends SuspendLambda implements 
         MutableState indexState = this.indexState;
         // Runs only when the selected index differs from the one last applied in categoryState.
         // That value is updated at the end, so a repeat run with the same index does nothing.
-        if (((Number) indexState.getValue()).intValue() != this.categoryState.h()) {
+        if (((Number) indexState.getValue()).intValue() != this.categoryState.getIntValue()) {
             CoroutineScope coroutineScope = this.scope;
             // Index 1 works on listState with 0 and resets the saved category scroll index to 0.
             // Any other index works on savedScrollState with 1.
@@ -54,7 +55,7 @@ public final class CategoryScrollSuspendLambda extends SuspendLambda implements 
             } else {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListScrollTask(this.savedScrollState, null, 1));
             }
-            this.categoryState.i(((Number) indexState.getValue()).intValue());
+            this.categoryState.setIntValue(((Number) indexState.getValue()).intValue());
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -38,7 +39,7 @@ public final class ChannelListBuilder implements Function1 {
 
     public final ActivityResultLauncher<String> permissionLauncher;
 
-    public final m0.h1_2 reminderVersion;
+    public final MutableIntState reminderVersion;
 
     public final MutableState favoriteNames;
 
@@ -72,7 +73,7 @@ public final class ChannelListBuilder implements Function1 {
      * flaggedNames and epgPrograms are taken as mutable states but are kept only through the
      * read-only State type.
      */
-    public ChannelListBuilder(List items, List allItems, MutableState selectionState, Context context, ChannelViewModel viewModel, CoroutineScope scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, m0.h1_2 reminderVersion, MutableState favoriteNames, MutableState flaggedNames, MutableState epgPrograms, MutableState reminderPinned, MutableState reminderMessage, MutableState pendingChannel) {
+    public ChannelListBuilder(List items, List allItems, MutableState selectionState, Context context, ChannelViewModel viewModel, CoroutineScope scope, LazyListState listState, app.ui.theme.ScaledDimensions dimens, Context appContext, ActivityResultLauncher<String> permissionLauncher, MutableIntState reminderVersion, MutableState favoriteNames, MutableState flaggedNames, MutableState epgPrograms, MutableState reminderPinned, MutableState reminderMessage, MutableState pendingChannel) {
         this.items = items;
         this.allItems = allItems;
         this.selectionState = selectionState;

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 
@@ -27,13 +28,13 @@ public final class GameReminderToggle implements Function0 {
     public final Context context;
     public final ActivityResultLauncher<String> permissionRequester;
     public final MutableState pendingChannel;
-    public final m0.h1_2 reminderCount;
+    public final MutableIntState reminderCount;
     public final MutableState statusMessage;
     public final ChannelViewModel viewModel;
     public final MutableState isReminderSet;
     public final MutableState loading;
 
-    public GameReminderToggle(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, MutableState isReminderSet, MutableState loading, MutableState statusMessage, MutableState pendingChannel, m0.h1_2 reminderCount) {
+    public GameReminderToggle(Context context, Channel channel, ActivityResultLauncher<String> permissionRequester, ChannelViewModel viewModel, MutableState isReminderSet, MutableState loading, MutableState statusMessage, MutableState pendingChannel, MutableIntState reminderCount) {
         this.context = context;
         this.channel = channel;
         this.permissionRequester = permissionRequester;
@@ -75,8 +76,8 @@ public final class GameReminderToggle implements Function0 {
                     GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), gameTime);
                     // This path bumps reminderCount instead of setting isReminderSet, as the
                     // permission callback does.
-                    m0.h1_2 reminderCount = this.reminderCount;
-                    reminderCount.i(reminderCount.h() + 1);
+                    MutableIntState reminderCount = this.reminderCount;
+                    reminderCount.setIntValue(reminderCount.getIntValue() + 1);
                     AdSupportScreen.setPinned(this.loading, false);
                     this.statusMessage.setValue("Reminder set");
                 }

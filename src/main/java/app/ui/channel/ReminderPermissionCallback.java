@@ -3,6 +3,7 @@ package app.ui.channel;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -24,7 +25,7 @@ public final class ReminderPermissionCallback implements Function1 {
     public final MutableState loading;
     public final MutableState message;
 
-    public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, MutableState channelState, m0.h1_2 reminderCount, MutableState loading, MutableState message) {
+    public ReminderPermissionCallback(ChannelViewModel viewModel, Context context, MutableState channelState, MutableIntState reminderCount, MutableState loading, MutableState message) {
         this.switchId = 0;
         this.viewModel = viewModel;
         this.context = context;
@@ -41,7 +42,7 @@ public final class ReminderPermissionCallback implements Function1 {
                 Context context = (Context) this.context;
                 // The id 0 constructor stores an h1_2 in this field, so this cast holds only for
                 // id 0.
-                m0.h1_2 reminderCount = (m0.h1_2) this.reminderCount;
+                MutableIntState reminderCount = (MutableIntState) this.reminderCount;
                 boolean granted = ((Boolean) argument).booleanValue();
                 MutableState channelState = this.channelState;
                 if (granted) {
@@ -53,7 +54,7 @@ public final class ReminderPermissionCallback implements Function1 {
                         Long gameTime = this.viewModel.parseGameTime(name);
                         if (gameTime != null) {
                             GameReminderManager.INSTANCE.setReminder(context, channel.getName(), gameTime);
-                            reminderCount.i(reminderCount.h() + 1);
+                            reminderCount.setIntValue(reminderCount.getIntValue() + 1);
                             AdSupportScreen.setPinned(this.loading, false);
                             this.message.setValue("Reminder set");
                         }

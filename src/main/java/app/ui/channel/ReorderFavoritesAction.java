@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.ResultKt;
@@ -17,10 +18,10 @@ import kotlin.jvm.functions.Function4;
 public final class ReorderFavoritesAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public LazyListItemInfo fromIndex;
     public LazyListItemInfo toIndex;
-    public final w0.q_2 favorites;
+    public final SnapshotStateList favorites;
     public final ChannelViewModel viewModel;
 
-    public ReorderFavoritesAction(w0.q_2 favorites, ChannelViewModel viewModel, Continuation continuation) {
+    public ReorderFavoritesAction(SnapshotStateList favorites, ChannelViewModel viewModel, Continuation continuation) {
         super(4, continuation);
         this.favorites = favorites;
         this.viewModel = viewModel;
@@ -45,7 +46,7 @@ public final class ReorderFavoritesAction extends SuspendLambda implements Funct
         LazyListItemInfo reorderItem = this.fromIndex;
         LazyListItemInfo reorderItem2 = this.toIndex;
         ResultKt.throwOnFailure(result);
-        w0.q_2 list = this.favorites;
+        SnapshotStateList list = this.favorites;
         // Names are read before the move, because afterwards those positions hold different items.
         Channel channel = (Channel) CollectionsKt.getOrNull(list, reorderItem.getIndex());
         String name = channel != null ? channel.getName() : null;

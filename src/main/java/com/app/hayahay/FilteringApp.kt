@@ -49,7 +49,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -119,7 +121,7 @@ fun FilteringApp() {
     val channelsState = remember { mutableStateOf<ChannelUiState?>(null) }.also { it.value = uiState.value }
 
     val ui = remember { Flags() }
-    val reminderVersion = remember { m0.h1_2(0) }
+    val reminderVersion = remember { mutableIntStateOf(0) }
     val reminderPinned = remember { mutableStateOf(false) }
     val reminderMessage = remember { mutableStateOf<String?>(null) }
     val pendingChannel = remember { mutableStateOf<Channel?>(null) }
@@ -130,7 +132,7 @@ fun FilteringApp() {
 
     val listState = rememberLazyListState(vm.savedScrollIndex.value, vm.savedScrollOffset.value)
     val catState = rememberLazyListState(vm.savedCatScrollIndex.value)
-    val favorites = remember { w0.q_2() }
+    val favorites = remember { mutableStateListOf<Channel>() }
     LaunchedEffect(favoriteChannels) { favorites.clear(); favorites.addAll(favoriteChannels) }
     val reorder = rememberReorderableLazyListState(listState) { from, to ->
         runJob(ReorderFavoritesAction(favorites, vm, null), from, to)
@@ -141,14 +143,14 @@ fun FilteringApp() {
     LaunchedEffect(vm.pendingDeepLinkChannel.value) { job(app.coroutine.SuspendLambdaTask(vm, vm.pendingDeepLinkChannel, null, 9)) }
     LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) { job(ScrollStateSaver(vm, listState, null, 0)) }
     LaunchedEffect(catState.firstVisibleItemIndex) { job(ScrollStateSaver(vm, catState, null, 1)) }
-    val lastTab = remember { m0.h1_2(selectedTab.value) }
+    val lastTab = remember { mutableIntStateOf(selectedTab.value) }
     val lastQuery = remember { mutableStateOf(query.value) }
     val filter = remember { mutableStateOf("") }.also { it.value = selectedCategory.value.orEmpty() }
     val lastFilter = remember { mutableStateOf(filter.value) }
     LaunchedEffect(selectedTab.value, query.value, filter.value) {
         job(ChannelScrollSyncJob(listState, vm, selectedTab, lastTab, query, lastQuery, filter, lastFilter, null))
     }
-    val catTab = remember { m0.h1_2(selectedTab.value) }
+    val catTab = remember { mutableIntStateOf(selectedTab.value) }
     LaunchedEffect(selectedTab.value) { job(CategoryScrollSuspendLambda(scope, vm, selectedTab, catTab, catState, listState, null)) }
     LaunchedEffect(status.value) { job(StreamStatusSuspendLambda(status, ui.live, ui.loaded, null, 0)) }
     LaunchedEffect(ui.live.value, player.value) {
@@ -231,7 +233,7 @@ fun FilteringApp() {
                         launcher, reminderVersion, favoriteNames, flagged, epgNow,
                         reminderPinned, reminderMessage, pendingChannel).invoke(w.f_2(this))
                 } else LazyColumn(Modifier.fillMaxSize(), listState) {
-                    @Suppress("UNCHECKED_CAST") GameListBuilder(games, favorites as List<Channel>, normal, selectedTab, context, scope, listState, launcher, vm, reminderVersion,
+                    GameListBuilder(games, favorites, normal, selectedTab, context, scope, listState, launcher, vm, reminderVersion,
                         expandedMatchup, reminderPinned, reminderMessage, pendingChannel, channels, dimens, favoriteNames, flagged,
                         reorder, epgNow).invoke(w.f_2(this))
                 }

@@ -6,6 +6,7 @@ import android.os.PowerManager
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.core.app.ActivityOptionsCompat
@@ -18,7 +19,6 @@ import com.app.hayahay.data.EpgProgram
 import com.app.hayahay.data.GameReminderManager
 import com.app.hayahay.features.Fixtures.channels
 import com.app.hayahay.features.Fixtures.loaded
-import m0.h1_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,7 +48,7 @@ class RemindersTest {
     fun gameAndProgramRemindersFromTheList() {
         val vm = loaded()
         val game = vm.channels().first { it.name.startsWith("Bulls vs Knicks") }
-        val isSet = mutableStateOf(false); val loading = mutableStateOf(false); val message = mutableStateOf(null); val pending = mutableStateOf<Any?>(null); val count = h1_2(0)
+        val isSet = mutableStateOf(false); val loading = mutableStateOf(false); val message = mutableStateOf(null); val pending = mutableStateOf<Any?>(null); val count = mutableIntStateOf(0)
         // No notification permission yet: it is asked for, then refused, then granted.
         GameReminderToggle(activity, game, launcher, vm, isSet, loading, message, pending, count).invoke()
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS) to game, asked to pending.value)
@@ -57,14 +57,14 @@ class RemindersTest {
         assertEquals("Notifications are disabled. Enable them in Settings to get game reminders.", ShadowToast.getTextOfLatestToast())
         pending.value = game
         onResult.invoke(true)
-        assertEquals(Triple(1, "Reminder set", null), Triple(count.h(), message.value, pending.value))
+        assertEquals(Triple(1, "Reminder set", null), Triple(count.intValue, message.value, pending.value))
         assertTrue(GameReminderManager.hasReminder(activity, game.name))
 
         // Permission granted, battery optimised: the exemption prompt opens and the reminder is set.
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ReminderToggleAction(activity, game, launcher, vm, isSet, loading, message, pending, count).invoke()
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).nextStartedActivity.action)
-        assertEquals(2, count.h())
+        assertEquals(2, count.intValue)
         shadowOf(activity.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(activity.packageName, true)
         GameReminderToggleAction(activity, game, launcher, vm, isSet, loading, message, pending).invoke()
         assertEquals(true to "Reminder set", isSet.value to message.value)
