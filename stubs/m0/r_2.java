@@ -54,11 +54,6 @@ public final class r_2 implements Composer {
     public boolean T(int flags, boolean parametersChanged) { return s(c.shouldExecute(parametersChanged, flags)); }
     public void W() { skipToGroupEnd(); }
     public boolean F() { return getSkipping(); }
-    /** rememberedValue(), with Composer.Empty given as {@link l_2#a}. */
-    public Object Q() {
-        Object v = rememberedValue();
-        return v == Composer.Companion.getEmpty() ? l_2.a : v;
-    }
     public void m0(Object value) { updateRememberedValue(value); }
     public void b0(int key) { startReplaceGroup(key); }
     public void q(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }

@@ -2,6 +2,7 @@ package app.main;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -68,11 +69,11 @@ public final class MainScreenLambda implements Function2 {
                     // is skipped and composer.W() runs instead.
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         boolean activityChanged = composer.h(activity);
-                        Object remembered = composer.Q();
+                        Object remembered = composer.rememberedValue();
                         // The action is rebuilt only when the activity changed or the slot still
-                        // holds m0.l_2.a. Storing it with composer.m0 lets later passes reuse the
+                        // holds Composer.Empty. Storing it with composer.m0 lets later passes reuse the
                         // same instance.
-                        if (activityChanged || remembered == m0.l_2.a) {
+                        if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new NotificationSettingsAction(activity, state, 0);
                             composer.m0(remembered);
                         }

@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -49,9 +50,9 @@ public final class ActionButtonContent implements Function2 {
                     // verticalPadding. Both are read from the same dimens the callback captures.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
                     boolean changedInstance = buttonComposer.f(state);
-                    Object rememberedValue = buttonComposer.Q();
+                    Object rememberedValue = buttonComposer.rememberedValue();
                     // Recreate the remembered callback only when the state changed or nothing is cached yet
-                    if (changedInstance || rememberedValue == m0.l_2.a) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Keying the rebuild on dimens keeps the callback from holding an older
                         // dimens after it changes.
                         rememberedValue = new SearchGlyphDrawer(state, 2);

@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -87,8 +88,8 @@ public final class ChannelItemContent implements Function4 {
             State state = this.dragElevation;
             Set markedNames = (Set) state.getValue();
             boolean changedKeys = composer.f(name) | composer.f(markedNames);
-            Object value = composer.Q();
-            m0.y0_2 empty = m0.l_2.a;
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // remembered while the channel name and the name set stay the same
             if (changedKeys || value == empty) {
                 value = ((Set) state.getValue()).contains(channel.getName());
@@ -123,7 +124,7 @@ public final class ChannelItemContent implements Function4 {
             Modifier dragAndShadowModifier = shadowModifier.then(borderModifier);
             n1.a_2 navigator = this.navigator;
             boolean changedNavigator = composer.h(navigator);
-            Object rememberedValue = composer.Q();
+            Object rememberedValue = composer.rememberedValue();
             // Each callback is rebuilt only when a captured input changes or nothing was
             // remembered yet. Otherwise the same instance survives recomposition.
             if (changedNavigator || rememberedValue == empty) {
@@ -135,7 +136,7 @@ public final class ChannelItemContent implements Function4 {
             Modifier dragAndShadowDragModifier = ComposedModifierKt.composed(dragAndShadowModifier, InspectableValueKt.getNoInspectorInfo(), new oa.i(dragScope, onDragStarted, onDragStopped));
             ChannelViewModel channelViewModel = this.viewModel;
             boolean composedChangeFlags = composer.h(channelViewModel) | composer.h(channel);
-            Object rememberedValue2 = composer.Q();
+            Object rememberedValue2 = composer.rememberedValue();
             if (composedChangeFlags || rememberedValue2 == empty) {
                 rememberedValue2 = new FavoriteToggleAction(channelViewModel, channel, 0);
                 composer.m0(rememberedValue2);
@@ -146,7 +147,7 @@ public final class ChannelItemContent implements Function4 {
             boolean distinctBool1 = playerFlag | composer.h(channels);
             int flags = this.flags;
             boolean changedFlags2 = distinctBool1 | composer.d(flags);
-            Object rememberedValue3 = composer.Q();
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedFlags2 || rememberedValue3 == empty) {
                 // flags is used as the player index into channels.
                 rememberedValue3 = new OpenPlayerAction(channelViewModel, channels, flags, 0);

@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -62,8 +63,8 @@ public final class ChannelListItemContent implements Function3 {
             // The cached click action is rebuilt only when the view model or channel changes, or
             // when nothing is cached yet.
             boolean clickChanged = composer.h(channelViewModel) | composer.h(channel);
-            Object clickObject = composer.Q();
-            if (clickChanged || clickObject == m0.l_2.a) {
+            Object clickObject = composer.rememberedValue();
+            if (clickChanged || clickObject == Composer.Companion.getEmpty()) {
                 clickObject = new FavoriteToggleAction(channelViewModel, channel, 2);
                 composer.m0(clickObject);
             }
@@ -71,8 +72,8 @@ public final class ChannelListItemContent implements Function3 {
             // The opener is rebuilt when the list or computed position changes as well, because it
             // captures both.
             boolean openChanged = composer.h(channelViewModel) | composer.h(list) | composer.d(position);
-            Object openObject = composer.Q();
-            if (openChanged || openObject == m0.l_2.a) {
+            Object openObject = composer.rememberedValue();
+            if (openChanged || openObject == Composer.Companion.getEmpty()) {
                 openObject = new InlinePlayerOpener(channelViewModel, list, position, 0);
                 composer.m0(openObject);
             }

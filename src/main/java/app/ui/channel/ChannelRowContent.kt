@@ -2,6 +2,7 @@ package app.ui.channel
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -60,8 +61,8 @@ internal class ChannelRowContent(
             // last q(false).
             composer.b0(1179592114)
             val positionChanged = composer.f(channelItem.name) or composer.f(allChannels)
-            var rememberedPosition = composer.Q()
-            val empty = m0.l_2.a
+            var rememberedPosition = composer.rememberedValue()
+            val empty = Composer.Empty
             if (positionChanged || rememberedPosition === empty) {
                 rememberedPosition = allChannels.indexOf(channelItem)
                 composer.m0(rememberedPosition)
@@ -75,7 +76,7 @@ internal class ChannelRowContent(
             // A change to reminderVersion rebuilds the state, so hasReminder is read again even for
             // the same name.
             val reminderChanged = composer.f(name) or composer.d(refresh)
-            var rememberedReminder = composer.Q()
+            var rememberedReminder = composer.rememberedValue()
             if (reminderChanged || rememberedReminder === empty) {
                 rememberedReminder = mutableStateOf(GameReminderManager.hasReminder(context, channelItem.name))
                 composer.m0(rememberedReminder)
@@ -115,14 +116,14 @@ internal class ChannelRowContent(
                 // has one.
                 val hasAnyEpg = epgPrograms.value.isNotEmpty()
                 val favoriteChanged = composer.h(viewModel) or composer.h(channelItem)
-                var onToggleFavorite = composer.Q()
+                var onToggleFavorite = composer.rememberedValue()
                 if (favoriteChanged || onToggleFavorite === empty) {
                     onToggleFavorite = FavoriteToggleAction(viewModel, channelItem, 1)
                     composer.m0(onToggleFavorite)
                 }
                 val alertChanged = composer.f(reminderFlag) or composer.h(context) or composer.h(channelItem) or
                     composer.h(permissionRequester) or composer.h(viewModel)
-                var onToggleGameAlert = composer.Q()
+                var onToggleGameAlert = composer.rememberedValue()
                 if (alertChanged || onToggleGameAlert === empty) {
                     onToggleGameAlert = GameReminderToggleAction(
                         context, channelItem, permissionRequester, viewModel, reminderFlag,
@@ -131,7 +132,7 @@ internal class ChannelRowContent(
                     composer.m0(onToggleGameAlert)
                 }
                 val selectChanged = composer.h(viewModel) or composer.h(allChannels) or composer.d(position)
-                var onSelect = composer.Q()
+                var onSelect = composer.rememberedValue()
                 if (selectChanged || onSelect === empty) {
                     onSelect = OpenPlayerAction(viewModel, allChannels, position, 1)
                     composer.m0(onSelect)

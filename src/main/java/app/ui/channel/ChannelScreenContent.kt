@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -79,7 +80,7 @@ class ChannelScreenContent(
         val setLocalMap: x1.e_2 = x1.f_2.d
         m0.y_2.A(setLocalMap, rowLocals, composer)
         val setCompositeKeyHash: x1.e_2 = x1.f_2.f
-        if (composer.S || composer.Q() != rowKeyHash) {
+        if (composer.S || composer.rememberedValue() != rowKeyHash) {
             n.m0_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         val setModifier: x1.e_2 = x1.f_2.c
@@ -87,7 +88,7 @@ class ChannelScreenContent(
         // channelState must hold either null or a Pair of a List and a Number, since any other
         // shape fails the casts below. When it is null, the logo box is skipped entirely.
         val selection = channelState.value as Pair<*, *>?
-        val empty = m0.l_2.a
+        val empty = Composer.Empty
         if (selection == null) {
             composer.b0(4623782)
             composer.q(false)
@@ -124,13 +125,13 @@ class ChannelScreenContent(
                 }
                 m0.y_2.A(setMeasurePolicy, boxPolicy, composer)
                 m0.y_2.A(setLocalMap, boxLocals, composer)
-                if (composer.S || composer.Q() != boxKeyHash) {
+                if (composer.S || composer.rememberedValue() != boxKeyHash) {
                     n.m0_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, boxMaterialized, composer)
                 val context = composer.j(LocalContext) as Context
                 val logoChanged = composer.f(channel.logoLocal)
-                var logoRes = composer.Q()
+                var logoRes = composer.rememberedValue()
                 // Resolve a bundled drawable for the channel logo, if one exists
                 if (logoChanged || logoRes === empty) {
                     val logoLocal = channel.logoLocal
@@ -186,7 +187,7 @@ class ChannelScreenContent(
         }
         m0.y_2.A(setMeasurePolicy, columnPolicy, composer)
         m0.y_2.A(setLocalMap, columnLocals, composer)
-        if (composer.S || composer.Q() != columnKeyHash) {
+        if (composer.S || composer.rememberedValue() != columnKeyHash) {
             n.m0_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
         }
         m0.y_2.A(setModifier, columnMaterialized, composer)
@@ -227,7 +228,7 @@ class ChannelScreenContent(
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
-                if (composer.S || composer.Q() != statusKeyHash) {
+                if (composer.S || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
@@ -308,7 +309,7 @@ class ChannelScreenContent(
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
-                if (composer.S || composer.Q() != statusKeyHash) {
+                if (composer.S || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
@@ -342,7 +343,7 @@ class ChannelScreenContent(
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
-                if (composer.S || composer.Q() != statusKeyHash) {
+                if (composer.S || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
@@ -402,7 +403,7 @@ class ChannelScreenContent(
             }
             m0.y_2.A(setMeasurePolicy, buttonsPolicy, composer)
             m0.y_2.A(setLocalMap, buttonsLocals, composer)
-            if (composer.S || composer.Q() != buttonsKeyHash) {
+            if (composer.S || composer.rememberedValue() != buttonsKeyHash) {
                 n.m0_2.o(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
             }
             m0.y_2.A(setModifier, buttonsMaterialized, composer)
@@ -413,16 +414,16 @@ class ChannelScreenContent(
                 androidx.compose.foundation.a_2.b(reportSized, buttonBackground, circleShape),
                 circleShape
             )
-            // The interaction source comes from n.m0_2.l only when composer.Q() returns the empty
+            // The interaction source comes from n.m0_2.l only when composer.rememberedValue() returns the empty
             // sentinel. Otherwise the returned object is used, and it must be a
             // MutableInteractionSource or the cast fails.
-            val rememberedReportSource = composer.Q()
+            val rememberedReportSource = composer.rememberedValue()
             val reportInteraction =
                 (if (rememberedReportSource === empty) n.m0_2.l(composer) else rememberedReportSource) as MutableInteractionSource
-            // If composer.Q() returns something other than the empty sentinel, that object is used
+            // If composer.rememberedValue() returns something other than the empty sentinel, that object is used
             // as the click action as is. onReportClick is wrapped in a new StateResetAction only
             // in the sentinel case.
-            var reportAction = composer.Q()
+            var reportAction = composer.rememberedValue()
             if (reportAction === empty) {
                 reportAction = StateResetAction(onReportClick, 25)
                 composer.m0(reportAction)
@@ -443,7 +444,7 @@ class ChannelScreenContent(
             }
             m0.y_2.A(setMeasurePolicy, reportBoxPolicy, composer)
             m0.y_2.A(setLocalMap, reportLocals, composer)
-            if (composer.S || composer.Q() != reportKeyHash) {
+            if (composer.S || composer.rememberedValue() != reportKeyHash) {
                 n.m0_2.o(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
             }
             m0.y_2.A(setModifier, reportMaterialized, composer)
@@ -496,15 +497,15 @@ class ChannelScreenContent(
                     ),
                     circleShape
                 )
-                val rememberedGuideSource = composer.Q()
-                // Same rule as for the report button: a non-sentinel value from composer.Q() is
+                val rememberedGuideSource = composer.rememberedValue()
+                // Same rule as for the report button: a non-sentinel value from composer.rememberedValue() is
                 // used as the interaction source and must be a MutableInteractionSource.
                 val guideInteraction =
                     (if (rememberedGuideSource === empty) n.m0_2.l(composer) else rememberedGuideSource) as MutableInteractionSource
                 // Same rule as the report action: onProgramGuideClick is wrapped only when
-                // composer.Q() returns the empty sentinel, and any other returned object is used
+                // composer.rememberedValue() returns the empty sentinel, and any other returned object is used
                 // unchanged.
-                var guideAction = composer.Q()
+                var guideAction = composer.rememberedValue()
                 if (guideAction === empty) {
                     guideAction = StateResetAction(onProgramGuideClick, 26)
                     composer.m0(guideAction)
@@ -525,7 +526,7 @@ class ChannelScreenContent(
                 }
                 m0.y_2.A(setMeasurePolicy, guideBoxPolicy, composer)
                 m0.y_2.A(setLocalMap, guideLocals, composer)
-                if (composer.S || composer.Q() != guideKeyHash) {
+                if (composer.S || composer.rememberedValue() != guideKeyHash) {
                     n.m0_2.o(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, guideMaterialized, composer)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -41,13 +42,13 @@ class ChannelSearchContent(
         val composerImpl = composer as m0.r_2
         changed as Int
         val modifier = Modifier
-        val empty = m0.l_2.a
+        val empty = Composer.Empty
         if (isVisible) {
             // Expanded search bar: a row with the query field and a close button.
             composerImpl.b0(2142074245)
             // The focus requester is created once and cached in the composer slot, so the field
             // and the focus effect keep referring to the same instance across recompositions.
-            var rememberedRequester = composerImpl.Q()
+            var rememberedRequester = composerImpl.rememberedValue()
             if (rememberedRequester === empty) {
                 rememberedRequester = d1.r_2()
                 composerImpl.m0(rememberedRequester)
@@ -55,7 +56,7 @@ class ChannelSearchContent(
             val focusRequester = rememberedRequester as d1.r_2
             // The focus effect is cached with that same requester and passed a constant Unit key,
             // so recomposing does not create a new effect.
-            var rememberedEffect = composerImpl.Q()
+            var rememberedEffect = composerImpl.rememberedValue()
             if (rememberedEffect === empty) {
                 rememberedEffect = MultiStepSuspendLambda(focusRequester, null, 0)
                 composerImpl.m0(rememberedEffect)
@@ -84,7 +85,7 @@ class ChannelSearchContent(
             m0.y_2.A(setLocals, locals, composerImpl)
             val setKeyHash = x1.f_2.f
             // The key hash is written only on first insertion or when the cached value differs.
-            if (composerImpl.S || composerImpl.Q() != keyHash) {
+            if (composerImpl.S || composerImpl.rememberedValue() != keyHash) {
                 n.m0_2.o(keyHash, composerImpl, keyHash, setKeyHash)
             }
             val setModifier = x1.f_2.c
@@ -111,7 +112,7 @@ class ChannelSearchContent(
             }
             m0.y_2.A(setMeasurePolicy, fieldRowPolicy, composerImpl)
             m0.y_2.A(setLocals, fieldLocals, composerImpl)
-            if (composerImpl.S || composerImpl.Q() != fieldKeyHash) {
+            if (composerImpl.S || composerImpl.rememberedValue() != fieldKeyHash) {
                 n.m0_2.o(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash)
             }
             m0.y_2.A(setModifier, fieldRowMaterialized, composerImpl)
@@ -124,7 +125,7 @@ class ChannelSearchContent(
             // The keyboard action captures focusManager. It is rebuilt only when that instance
             // changes and reused otherwise.
             val focusManagerChanged = composerImpl.h(focusManager)
-            var rememberedKeyboardAction = composerImpl.Q()
+            var rememberedKeyboardAction = composerImpl.rememberedValue()
             if (focusManagerChanged || rememberedKeyboardAction === empty) {
                 rememberedKeyboardAction = ResetAndCloseHandler(focusManager, selectedTabState, 0)
                 composerImpl.m0(rememberedKeyboardAction)
@@ -134,7 +135,7 @@ class ChannelSearchContent(
             val keyboardActions = KeyboardActions(onSearch = keyboardAction)
             val fieldModifier = v.l0_2.a(modifier).focusRequester(focusRequester.real)
             val viewModelChanged = composerImpl.h(viewModel)
-            var rememberedQueryChange = composerImpl.Q()
+            var rememberedQueryChange = composerImpl.rememberedValue()
             // The query handler captures viewModel, so it is rebuilt only when the view model
             // changes.
             if (viewModelChanged || rememberedQueryChange === empty) {
@@ -150,7 +151,7 @@ class ChannelSearchContent(
             // beside it.
             composerImpl.q(true)
             val viewModelChangedForClose = composerImpl.h(viewModel)
-            var rememberedCloseClick = composerImpl.Q()
+            var rememberedCloseClick = composerImpl.rememberedValue()
             if (viewModelChangedForClose || rememberedCloseClick === empty) {
                 rememberedCloseClick = SearchResetAction(viewModel, searchVisibleState, 0)
                 composerImpl.m0(rememberedCloseClick)
@@ -168,7 +169,7 @@ class ChannelSearchContent(
         // Collapsed state: only the button that opens the search bar.
         composerImpl.b0(2146048569)
         val viewModelChanged = composerImpl.h(viewModel)
-        var rememberedOpenClick = composerImpl.Q()
+        var rememberedOpenClick = composerImpl.rememberedValue()
         if (viewModelChanged || rememberedOpenClick === empty) {
             // This is the same click class as the close button. Mode 1 opens the search bar and
             // mode 0 closes it.
