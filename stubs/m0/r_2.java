@@ -51,22 +51,6 @@ public final class r_2 implements Composer {
         return x;
     }
 
-    public boolean T(int flags, boolean parametersChanged) { return s(c.shouldExecute(parametersChanged, flags)); }
-    public void W() { skipToGroupEnd(); }
-    public boolean F() { return getSkipping(); }
-    public void m0(Object value) { updateRememberedValue(value); }
-    public void b0(int key) { startReplaceGroup(key); }
-    public void q(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
-    public boolean f(Object value) { return changed(value); }
-    public boolean h(Object value) { return changedInstance(value); }
-    public boolean g(boolean value) { return changed(value); }
-    public boolean d(int value) { return changed(value); }
-    public void f0() { startReusableNode(); }
-    public void k(Function0 factory) { createNode(factory); }
-    public void p0() { useNode(); }
-    public CompositionLocalMap l() { return getCurrentCompositionLocalMap(); }
-    public Object j(CompositionLocal local) { return consume(local); }
-
     @Override public Applier<?> getApplier() { return s(c.getApplier()); }
     @Override public boolean getInserting() { return s(c.getInserting()); }
     @Override public boolean getSkipping() { return s(c.getSkipping()); }

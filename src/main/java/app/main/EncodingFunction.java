@@ -69,10 +69,10 @@ public final class EncodingFunction implements Function2 {
                 int flags = (Integer) second;
                 // The body runs unless the low two bits of flags equal 2. For example, flags 6
                 // gives 6 & 3 = 2, so false is passed and W runs instead of drawing the text.
-                if (composer.T(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     t1_2.b("Notifications Required", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -80,10 +80,10 @@ public final class EncodingFunction implements Function2 {
                 r_2 composer = (r_2) first;
                 int flags = (Integer) second;
                 // Same gate as kind 0: the body runs unless flags & 3 == 2.
-                if (composer.T(flags & 1, (flags & 3) != 2 ? true : zero != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     t1_2.b("Hayahay requires notifications to keep you updated on live games and important announcements. Please enable notifications to continue.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

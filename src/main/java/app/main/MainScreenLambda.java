@@ -65,22 +65,22 @@ public final class MainScreenLambda implements Function2 {
                     MutableState state = (MutableState) secondArg;
                     r_2 composer = (r_2) first;
                     int changed = (Integer) second;
-                    // The low two bits of changed go to composer.T; when it returns false the body
-                    // is skipped and composer.W() runs instead.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        boolean activityChanged = composer.h(activity);
+                    // The low two bits of changed go to composer.shouldExecute; when it returns false the body
+                    // is skipped and composer.skipToGroupEnd() runs instead.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean activityChanged = composer.changedInstance(activity);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt only when the activity changed or the slot still
-                        // holds Composer.Empty. Storing it with composer.m0 lets later passes reuse the
+                        // holds Composer.Empty. Storing it with composer.updateRememberedValue lets later passes reuse the
                         // same instance.
                         if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new NotificationSettingsAction(activity, state, 0);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         e1_2.e((Function0) remembered, null, false, null, null, null,
                                 MainActivityComposables.iconButtonContent, composer, 805306368);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -99,7 +99,7 @@ public final class MainScreenLambda implements Function2 {
                     State openState = (MutableState) secondArg;
                     r_2 composer = (r_2) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImageVector icon;
                         // While openState is true the icon is Icons.Filled.Close; otherwise the
                         // cached "Filled.Menu" icon is used.
@@ -142,7 +142,7 @@ public final class MainScreenLambda implements Function2 {
                         k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, dimensions.iconSize()), tint,
                                 composer, 3120);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

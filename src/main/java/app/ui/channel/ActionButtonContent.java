@@ -30,48 +30,48 @@ public final class ActionButtonContent implements Function2 {
             case 0:
                 m0.r_2 composer = (m0.r_2) first;
                 int flags = ((Integer) second).intValue();
-                // Each branch draws only when composer.T accepts the flags. Otherwise it calls W
-                // instead.
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                // Each branch draws only when composer.shouldExecute accepts the flags. Otherwise it calls
+                // skipToGroupEnd instead.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     long tint = f1.t_2.c;
                     j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.closeIconPadding()), tint, composer, 3120);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 m0.r_2 buttonComposer = (m0.r_2) first;
                 int buttonFlags = ((Integer) second).intValue();
-                if (buttonComposer.T(buttonFlags & 1, (buttonFlags & 3) != 2)) {
+                if (buttonComposer.shouldExecute((buttonFlags & 3) != 2, buttonFlags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     app.ui.theme.ScaledDimensions state = this.dimens;
                     // Horizontal padding comes from iconPadding and vertical padding from
                     // verticalPadding. Both are read from the same dimens the callback captures.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
-                    boolean changedInstance = buttonComposer.f(state);
+                    boolean changedInstance = buttonComposer.changed(state);
                     Object rememberedValue = buttonComposer.rememberedValue();
                     // Recreate the remembered callback only when the state changed or nothing is cached yet
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Keying the rebuild on dimens keeps the callback from holding an older
                         // dimens after it changes.
                         rememberedValue = new SearchGlyphDrawer(state, 2);
-                        buttonComposer.m0(rememberedValue);
+                        buttonComposer.updateRememberedValue(rememberedValue);
                     }
                     i8.a_2.c(modifier, (Function1) rememberedValue, buttonComposer, 0);
                 } else {
-                    buttonComposer.W();
+                    buttonComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 m0.r_2 iconComposer = (m0.r_2) first;
                 int iconFlags = ((Integer) second).intValue();
-                if (iconComposer.T(iconFlags & 1, (iconFlags & 3) != 2)) {
+                if (iconComposer.shouldExecute((iconFlags & 3) != 2, iconFlags & 1)) {
                     ImageVector notificationsIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                     long notificationTint = f1.t_2.c;
                     j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
                 } else {
-                    iconComposer.W();
+                    iconComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

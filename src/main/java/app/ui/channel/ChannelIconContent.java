@@ -46,7 +46,7 @@ public final class ChannelIconContent implements Function2 {
             app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.argument;
             m0.r_2 composer = (m0.r_2) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageVector icon;
                 if (this.checked) {
                     icon = o9.g_2.a_3;
@@ -118,20 +118,20 @@ public final class ChannelIconContent implements Function2 {
                 long tint = this.checked ? ColorKt.Color(4293212469L) : AdSupportScreen.textColor;
                 j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
         } else if (this.mode == 1) {
             app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.argument;
             m0.r_2 composer = (m0.r_2) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageVector icon = this.checked ? NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE)
                         : NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                 String description = this.checked ? "Cancel reminder" : "Set reminder";
                 long tint = this.checked ? ColorKt.Color(4294951175L) : AdSupportScreen.textColor;
                 j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
         } else {
             Function0 action = (Function0) this.argument;

@@ -67,16 +67,16 @@ public final class ChannelItemContent implements Function4 {
         // filled with 4 or 2 (32 or 16) from the composer check, but only when the caller left it
         // zero.
         if ((intValue & 6) == 0) {
-            changed = (composer.f(dragScope) ? 4 : 2) | intValue;
+            changed = (composer.changed(dragScope) ? 4 : 2) | intValue;
         } else {
             changed = intValue;
         }
         if ((intValue & 48) == 0) {
-            changed |= composer.g(isDragging) ? 32 : 16;
+            changed |= composer.changed(isDragging) ? 32 : 16;
         }
-        // Mask 147 is 128 + 16 + 2 + 1. The second argument to composer.T is false only when those
-        // bits equal 146. A false result skips the row through composer.W().
-        if (composer.T(changed & 1, (changed & 147) != 146)) {
+        // Mask 147 is 128 + 16 + 2 + 1. The first argument to composer.shouldExecute is false only when those
+        // bits equal 146. A false result skips the row through composer.skipToGroupEnd().
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // Elevation animates to 8 while dragging and back to 0 afterwards. The value also
             // feeds the shadow below.
             float targetElevation = isDragging ? (float) 8 : 0;
@@ -87,13 +87,13 @@ public final class ChannelItemContent implements Function4 {
             FontFamily textStyle = AdSupportScreen.textStyle;
             State state = this.dragElevation;
             Set markedNames = (Set) state.getValue();
-            boolean changedKeys = composer.f(name) | composer.f(markedNames);
+            boolean changedKeys = composer.changed(name) | composer.changed(markedNames);
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // remembered while the channel name and the name set stay the same
             if (changedKeys || value == empty) {
                 value = ((Set) state.getValue()).contains(channel.getName());
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
             boolean isMarked = (Boolean) value;
             // Favorites are matched by name, so channels sharing a name share the flag.
@@ -123,40 +123,40 @@ public final class ChannelItemContent implements Function4 {
             }
             Modifier dragAndShadowModifier = shadowModifier.then(borderModifier);
             n1.a_2 navigator = this.navigator;
-            boolean changedNavigator = composer.h(navigator);
+            boolean changedNavigator = composer.changedInstance(navigator);
             Object rememberedValue = composer.rememberedValue();
             // Each callback is rebuilt only when a captured input changes or nothing was
             // remembered yet. Otherwise the same instance survives recomposition.
             if (changedNavigator || rememberedValue == empty) {
                 rememberedValue = new LambdaDelegate(navigator, 0);
-                composer.m0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDragStarted = (Function1) rememberedValue;
             oa.h_2 onDragStopped = oa.h_2.INSTANCE;
             Modifier dragAndShadowDragModifier = ComposedModifierKt.composed(dragAndShadowModifier, InspectableValueKt.getNoInspectorInfo(), new oa.i(dragScope, onDragStarted, onDragStopped));
             ChannelViewModel channelViewModel = this.viewModel;
-            boolean composedChangeFlags = composer.h(channelViewModel) | composer.h(channel);
+            boolean composedChangeFlags = composer.changedInstance(channelViewModel) | composer.changedInstance(channel);
             Object rememberedValue2 = composer.rememberedValue();
             if (composedChangeFlags || rememberedValue2 == empty) {
                 rememberedValue2 = new FavoriteToggleAction(channelViewModel, channel, 0);
-                composer.m0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 copiedValue = (Function0) rememberedValue2;
-            boolean playerFlag = composer.h(channelViewModel);
+            boolean playerFlag = composer.changedInstance(channelViewModel);
             List channels = this.channels;
-            boolean distinctBool1 = playerFlag | composer.h(channels);
+            boolean distinctBool1 = playerFlag | composer.changedInstance(channels);
             int flags = this.flags;
-            boolean changedFlags2 = distinctBool1 | composer.d(flags);
+            boolean changedFlags2 = distinctBool1 | composer.changed(flags);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedFlags2 || rememberedValue3 == empty) {
                 // flags is used as the player index into channels.
                 rememberedValue3 = new OpenPlayerAction(channelViewModel, channels, flags, 0);
-                composer.m0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function0 openPlayer = (Function0) rememberedValue3;
             AdSupportScreen.ChannelItem(channel, isFavorite, isLive, isMarked, showDivider, this.isInline, copiedValue, null, isSavedChannel, epgProgram, hasRealEpg, false, dragAndShadowDragModifier, openPlayer, composer, 12582912, 0, 2048);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

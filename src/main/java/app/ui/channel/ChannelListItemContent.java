@@ -48,7 +48,7 @@ public final class ChannelListItemContent implements Function3 {
         m0.r_2 composer = (m0.r_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         itemScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             List list = this.items;
             Channel channel = this.item;
             // The position comes from items, not from index. indexOf returns the first match for
@@ -62,36 +62,36 @@ public final class ChannelListItemContent implements Function3 {
             ChannelViewModel channelViewModel = this.viewModel;
             // The cached click action is rebuilt only when the view model or channel changes, or
             // when nothing is cached yet.
-            boolean clickChanged = composer.h(channelViewModel) | composer.h(channel);
+            boolean clickChanged = composer.changedInstance(channelViewModel) | composer.changedInstance(channel);
             Object clickObject = composer.rememberedValue();
             if (clickChanged || clickObject == Composer.Companion.getEmpty()) {
                 clickObject = new FavoriteToggleAction(channelViewModel, channel, 2);
-                composer.m0(clickObject);
+                composer.updateRememberedValue(clickObject);
             }
             Function0 action = (Function0) clickObject;
             // The opener is rebuilt when the list or computed position changes as well, because it
             // captures both.
-            boolean openChanged = composer.h(channelViewModel) | composer.h(list) | composer.d(position);
+            boolean openChanged = composer.changedInstance(channelViewModel) | composer.changedInstance(list) | composer.changed(position);
             Object openObject = composer.rememberedValue();
             if (openChanged || openObject == Composer.Companion.getEmpty()) {
                 openObject = new InlinePlayerOpener(channelViewModel, list, position, 0);
-                composer.m0(openObject);
+                composer.updateRememberedValue(openObject);
             }
             AdSupportScreen.ChannelItem(channel, isFavorite, false, isFollowed, isLive, true, action, null, false, null, false, false, itemModifier, (Function0) openObject, composer, 918749568, 54, 0);
             // index is compared against the lane's own channel list, while position above comes
             // from items. The two lists are indexed independently.
             if (this.index < CollectionsKt.getLastIndex(this.lane.getChannels())) {
-                composer.b0(-1157162868);
+                composer.startReplaceGroup(-1157162868);
                 long dividerColor = f1.t_2.c(f1.t_2.c, 0.03f);
                 float thickness = this.dimens.dividerThickness();
                 Modifier dividerModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
                 j0.e1_2.c(dividerModifier, thickness, dividerColor, composer, 384, 0);
             } else {
-                composer.b0(-1287295660);
+                composer.startReplaceGroup(-1287295660);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -44,28 +44,28 @@ internal class ChannelRowContent(
         val changed = (changedArg as Number).toInt()
         // Change flags for the item scope and the index
         val dirty = if ((changed and 6) == 0) {
-            (if (composer.f(itemScope)) 4 else 2) or changed
+            (if (composer.changed(itemScope)) 4 else 2) or changed
         } else {
             changed
         }
         // The index adds 32 or 16 to the flags, the same way the scope adds 4 or 2. The check is
         // skipped when the caller already set those bits.
-        val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composer.d(i)) 32 else 16) else dirty
+        val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composer.changed(i)) 32 else 16) else dirty
         // Masking with 0x93 keeps bits 0, 1, 4 and 7. The result is 146 only when bits 1, 4 and 7
         // are set and bit 0 is clear, for example 2 | 16 | 128.
-        if ((dirty2 and 0x93) == 146 && composer.F()) {
-            composer.W()
+        if ((dirty2 and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val channelItem = channels[i]
             // Each b0 call here is paired with a q(false) further down. This one is closed by the
             // last q(false).
-            composer.b0(1179592114)
-            val positionChanged = composer.f(channelItem.name) or composer.f(allChannels)
+            composer.startReplaceGroup(1179592114)
+            val positionChanged = composer.changed(channelItem.name) or composer.changed(allChannels)
             var rememberedPosition = composer.rememberedValue()
             val empty = Composer.Empty
             if (positionChanged || rememberedPosition === empty) {
                 rememberedPosition = allChannels.indexOf(channelItem)
-                composer.m0(rememberedPosition)
+                composer.updateRememberedValue(rememberedPosition)
             }
             // This is -1 when channelItem is not in allChannels. That value is passed on unchanged
             // to the row and to OpenPlayerAction.
@@ -75,19 +75,19 @@ internal class ChannelRowContent(
             val refresh = reminderVersion.intValue
             // A change to reminderVersion rebuilds the state, so hasReminder is read again even for
             // the same name.
-            val reminderChanged = composer.f(name) or composer.d(refresh)
+            val reminderChanged = composer.changed(name) or composer.changed(refresh)
             var rememberedReminder = composer.rememberedValue()
             if (reminderChanged || rememberedReminder === empty) {
                 rememberedReminder = mutableStateOf(GameReminderManager.hasReminder(context, channelItem.name))
-                composer.m0(rememberedReminder)
+                composer.updateRememberedValue(rememberedReminder)
             }
             @Suppress("UNCHECKED_CAST")
             val reminderFlag = rememberedReminder as MutableState<Boolean>
             // A selectedTab of 2 selects the reorderable row. Any other value gives the plain
             // ChannelItem.
             if (selectedTab.value == 2) {
-                composer.b0(1180460857)
-                val haptic = composer.j(y1.i1_2.l) as n1.a_2
+                composer.startReplaceGroup(1180460857)
+                val haptic = composer.consume(y1.i1_2.l) as n1.a_2
                 val content = u0.j_2.d(
                     1285552712,
                     ChannelItemContent(
@@ -101,9 +101,9 @@ internal class ChannelRowContent(
                     itemScope, reorderState, channelItem.name, null, false, null, content,
                     composer, (dirty2 and 0xe) or 0x180000
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(1184313072)
+                composer.startReplaceGroup(1184313072)
                 val isFav = favoriteNames.value.contains(channelItem.name)
                 val live = channelItem.isLive
                 val isFlagged = flaggedNames.value.contains(channelItem.name)
@@ -115,27 +115,27 @@ internal class ChannelRowContent(
                 // The live badge follows whether any EPG entry exists, not whether this channel
                 // has one.
                 val hasAnyEpg = epgPrograms.value.isNotEmpty()
-                val favoriteChanged = composer.h(viewModel) or composer.h(channelItem)
+                val favoriteChanged = composer.changedInstance(viewModel) or composer.changedInstance(channelItem)
                 var onToggleFavorite = composer.rememberedValue()
                 if (favoriteChanged || onToggleFavorite === empty) {
                     onToggleFavorite = FavoriteToggleAction(viewModel, channelItem, 1)
-                    composer.m0(onToggleFavorite)
+                    composer.updateRememberedValue(onToggleFavorite)
                 }
-                val alertChanged = composer.f(reminderFlag) or composer.h(context) or composer.h(channelItem) or
-                    composer.h(permissionRequester) or composer.h(viewModel)
+                val alertChanged = composer.changed(reminderFlag) or composer.changedInstance(context) or composer.changedInstance(channelItem) or
+                    composer.changedInstance(permissionRequester) or composer.changedInstance(viewModel)
                 var onToggleGameAlert = composer.rememberedValue()
                 if (alertChanged || onToggleGameAlert === empty) {
                     onToggleGameAlert = GameReminderToggleAction(
                         context, channelItem, permissionRequester, viewModel, reminderFlag,
                         reminderLoading, statusMessage, pendingChannel
                     )
-                    composer.m0(onToggleGameAlert)
+                    composer.updateRememberedValue(onToggleGameAlert)
                 }
-                val selectChanged = composer.h(viewModel) or composer.h(allChannels) or composer.d(position)
+                val selectChanged = composer.changedInstance(viewModel) or composer.changedInstance(allChannels) or composer.changed(position)
                 var onSelect = composer.rememberedValue()
                 if (selectChanged || onSelect === empty) {
                     onSelect = OpenPlayerAction(viewModel, allChannels, position, 1)
-                    composer.m0(onSelect)
+                    composer.updateRememberedValue(onSelect)
                 }
                 @Suppress("UNCHECKED_CAST")
                 ChannelScreen.ChannelItem(
@@ -158,18 +158,18 @@ internal class ChannelRowContent(
                     0,
                     6144
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // Divider between rows, none after the last item
             if (i < items.size - 1) {
-                composer.b0(1192139890)
+                composer.startReplaceGroup(1192139890)
                 val dividerColor = f1.t_2.c(f1.t_2.c, 0.05f)
                 j0.e1_2.c(null, dimens.dividerThickness(), dividerColor, composer, 384, 1)
             } else {
-                composer.b0(1047202521)
+                composer.startReplaceGroup(1047202521)
             }
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -66,14 +66,14 @@ class ChannelScreenContent(
         val startArrangement: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = m0.y_2.q(composer)
-        val rowLocals = composer.l()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = y0.a_2.c(composer, rowModifier)
         val nodeFactory: x1.y_2 = x1.f_2.b
-        composer.f0()
+        composer.startReusableNode()
         if (composer.S) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setMeasurePolicy: x1.e_2 = x1.f_2.e
         m0.y_2.A(setMeasurePolicy, rowPolicy, composer)
@@ -90,20 +90,20 @@ class ChannelScreenContent(
         val selection = channelState.value as Pair<*, *>?
         val empty = Composer.Empty
         if (selection == null) {
-            composer.b0(4623782)
-            composer.q(false)
+            composer.startReplaceGroup(4623782)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(4623783)
+            composer.startReplaceGroup(4623783)
             val channels = selection.first as List<*>
             // getOrNull turns an out-of-range index into null, so the logo box is skipped instead
             // of throwing. With two channels and an index of 3 nothing is drawn here. A fractional
             // index is cut down by toInt, so 1.9 selects the channel at index 1.
             val channel = channels.getOrNull((selection.second as Number).toInt()) as Channel?
             if (channel == null) {
-                composer.b0(547474879)
-                composer.q(false)
+                composer.startReplaceGroup(547474879)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(547474880)
+                composer.startReplaceGroup(547474880)
                 // The logo box side is 44 multiplied by dimens.scale, so a scale of 2 gives 88.
                 val logoBoxModifier = androidx.compose.foundation.a_2.b(
                     g9.d_2.k(
@@ -115,13 +115,13 @@ class ChannelScreenContent(
                 )
                 val boxPolicy = v.p_2.e(boxAlignment, false)
                 val boxKeyHash = m0.y_2.q(composer)
-                val boxLocals = composer.l()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = y0.a_2.c(composer, logoBoxModifier)
-                composer.f0()
+                composer.startReusableNode()
                 if (composer.S) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, boxPolicy, composer)
                 m0.y_2.A(setLocalMap, boxLocals, composer)
@@ -129,8 +129,8 @@ class ChannelScreenContent(
                     n.m0_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, boxMaterialized, composer)
-                val context = composer.j(LocalContext) as Context
-                val logoChanged = composer.f(channel.logoLocal)
+                val context = composer.consume(LocalContext) as Context
+                val logoChanged = composer.changed(channel.logoLocal)
                 var logoRes = composer.rememberedValue()
                 // Resolve a bundled drawable for the channel logo, if one exists
                 if (logoChanged || logoRes === empty) {
@@ -145,45 +145,45 @@ class ChannelScreenContent(
                     } else {
                         null
                     }
-                    composer.m0(logoRes)
+                    composer.updateRememberedValue(logoRes)
                 }
                 val logoResId = logoRes as Int?
                 val contentScale: ContentScale = ContentScale.Fit
                 // A bundled drawable takes priority over channel.logo. channel.logo is used only
                 // when logoLocal is null or names no drawable.
                 if (logoResId != null) {
-                    composer.b0(1546112378)
+                    composer.startReplaceGroup(1546112378)
                     p1.c_2.a(
                         i6.a_2.G(logoResId, composer), channel.name,
                         modifier.size(dimens.logoSize().dp), null, contentScale,
                         0.0f, composer, 24576
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(1546494825)
+                    composer.startReplaceGroup(1546494825)
                     p4.u_2.AsyncImage(
                         channel.logo, channel.name,
                         modifier.size(dimens.logoSize().dp),
                         contentScale, composer, 1572864
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
                 v.c_2.a(composer, modifier.width(dimens.itemSpacing().dp))
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val columnModifier = v.l0_2.a(modifier)
         val columnPolicy = v.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = m0.y_2.q(composer)
-        val columnLocals = composer.l()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = y0.a_2.c(composer, columnModifier)
-        composer.f0()
+        composer.startReusableNode()
         if (composer.S) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         m0.y_2.A(setMeasurePolicy, columnPolicy, composer)
         m0.y_2.A(setLocalMap, columnLocals, composer)
@@ -207,24 +207,24 @@ class ChannelScreenContent(
         val status = statusState.value as StreamStatus
         when (status) {
             StreamStatus.LOADING -> {
-                composer.b0(1494277495)
+                composer.startReplaceGroup(1494277495)
                 j0.t1_2.b(
                     "Loading Channel...", null, ChannelTheme.loadingColor, dimens.statusFontSize(), null, null,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             StreamStatus.LIVE -> {
-                composer.b0(1494287737)
+                composer.startReplaceGroup(1494287737)
                 val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
-                val statusLocals = composer.l()
+                val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.c(composer, modifier)
-                composer.f0()
+                composer.startReusableNode()
                 if (composer.S) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
@@ -292,20 +292,20 @@ class ChannelScreenContent(
                     "LIVE", null, liveColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1769862, 0, 130962
                 )
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             StreamStatus.OFFLINE -> {
-                composer.b0(1494314999)
+                composer.startReplaceGroup(1494314999)
                 val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
-                val statusLocals = composer.l()
+                val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.c(composer, modifier)
-                composer.f0()
+                composer.startReusableNode()
                 if (composer.S) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
@@ -324,22 +324,22 @@ class ChannelScreenContent(
                     "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
                 )
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // NO_LIVESTREAM is drawn exactly like OFFLINE, with the same icon, colour and
             // "OFFLINE" label, so the two states look identical in this header.
             StreamStatus.NO_LIVESTREAM -> {
-                composer.b0(1494342391)
+                composer.startReplaceGroup(1494342391)
                 val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
-                val statusLocals = composer.l()
+                val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.c(composer, modifier)
-                composer.f0()
+                composer.startReusableNode()
                 if (composer.S) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
@@ -358,22 +358,22 @@ class ChannelScreenContent(
                     "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
                 )
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             else -> {
                 // Only a StreamStatus constant not handled above reaches this branch. Such a value
                 // throws NoWhenBranchMatchedException rather than leaving the status line blank.
-                composer.b0(1494277782)
-                composer.q(false)
+                composer.startReplaceGroup(1494277782)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
-        composer.q(true)
+        composer.endNode()
         // The button row appears whenever a selection exists, even when its index does not resolve
         // to a channel.
         if (channelState.value as Pair<*, *>? != null) {
-            composer.b0(10088153)
+            composer.startReplaceGroup(10088153)
             // channelState.value is read a second time here. If it is null by now, the channel is
             // treated as not in a playlist and the guide button is shown.
             val current = channelState.value as Pair<*, *>?
@@ -393,13 +393,13 @@ class ChannelScreenContent(
             val buttonSpacing = dimens.buttonSpacing()
             val buttonsPolicy = v.j0_2.a(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
             val buttonsKeyHash = m0.y_2.q(composer)
-            val buttonsLocals = composer.l()
+            val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = y0.a_2.c(composer, modifier)
-            composer.f0()
+            composer.startReusableNode()
             if (composer.S) {
-                composer.k(nodeFactory)
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             m0.y_2.A(setMeasurePolicy, buttonsPolicy, composer)
             m0.y_2.A(setLocalMap, buttonsLocals, composer)
@@ -426,7 +426,7 @@ class ChannelScreenContent(
             var reportAction = composer.rememberedValue()
             if (reportAction === empty) {
                 reportAction = StateResetAction(onReportClick, 25)
-                composer.m0(reportAction)
+                composer.updateRememberedValue(reportAction)
             }
             @Suppress("UNCHECKED_CAST")
             val reportClickable = reportButtonModifier.clickable(
@@ -434,13 +434,13 @@ class ChannelScreenContent(
             )
             val reportBoxPolicy = v.p_2.e(boxAlignment, false)
             val reportKeyHash = m0.y_2.q(composer)
-            val reportLocals = composer.l()
+            val reportLocals = composer.currentCompositionLocalMap
             val reportMaterialized = y0.a_2.c(composer, reportClickable)
-            composer.f0()
+            composer.startReusableNode()
             if (composer.S) {
-                composer.k(nodeFactory)
+                composer.createNode(nodeFactory)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             m0.y_2.A(setMeasurePolicy, reportBoxPolicy, composer)
             m0.y_2.A(setLocalMap, reportLocals, composer)
@@ -485,10 +485,10 @@ class ChannelScreenContent(
                 flagIcon, "Report", modifier.size(dimens.iconSize().dp),
                 reportTint, composer, 3120
             )
-            composer.q(true)
+            composer.endNode()
             // Channels whose category is in playlistCategories get only the report button.
             if (!inPlaylist) {
-                composer.b0(1017684413)
+                composer.startReplaceGroup(1017684413)
                 val guideButtonModifier = g9.d_2.k(
                     androidx.compose.foundation.a_2.b(
                         modifier.size(dimens.buttonSize().dp),
@@ -508,7 +508,7 @@ class ChannelScreenContent(
                 var guideAction = composer.rememberedValue()
                 if (guideAction === empty) {
                     guideAction = StateResetAction(onProgramGuideClick, 26)
-                    composer.m0(guideAction)
+                    composer.updateRememberedValue(guideAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val guideClickable = guideButtonModifier.clickable(
@@ -516,13 +516,13 @@ class ChannelScreenContent(
                 )
                 val guideBoxPolicy = v.p_2.e(boxAlignment, false)
                 val guideKeyHash = m0.y_2.q(composer)
-                val guideLocals = composer.l()
+                val guideLocals = composer.currentCompositionLocalMap
                 val guideMaterialized = y0.a_2.c(composer, guideClickable)
-                composer.f0()
+                composer.startReusableNode()
                 if (composer.S) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, guideBoxPolicy, composer)
                 m0.y_2.A(setLocalMap, guideLocals, composer)
@@ -536,17 +536,17 @@ class ChannelScreenContent(
                     guideIcon, "Program Guide", modifier.size(dimens.iconSize().dp),
                     guideTint, composer, 3120
                 )
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.b0(952651838)
+                composer.startReplaceGroup(952651838)
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.b0(-53574563)
+            composer.startReplaceGroup(-53574563)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         return Unit
     }
 }

@@ -45,13 +45,13 @@ class ChannelSearchContent(
         val empty = Composer.Empty
         if (isVisible) {
             // Expanded search bar: a row with the query field and a close button.
-            composerImpl.b0(2142074245)
+            composerImpl.startReplaceGroup(2142074245)
             // The focus requester is created once and cached in the composer slot, so the field
             // and the focus effect keep referring to the same instance across recompositions.
             var rememberedRequester = composerImpl.rememberedValue()
             if (rememberedRequester === empty) {
                 rememberedRequester = d1.r_2()
-                composerImpl.m0(rememberedRequester)
+                composerImpl.updateRememberedValue(rememberedRequester)
             }
             val focusRequester = rememberedRequester as d1.r_2
             // The focus effect is cached with that same requester and passed a constant Unit key,
@@ -59,7 +59,7 @@ class ChannelSearchContent(
             var rememberedEffect = composerImpl.rememberedValue()
             if (rememberedEffect === empty) {
                 rememberedEffect = MultiStepSuspendLambda(focusRequester, null, 0)
-                composerImpl.m0(rememberedEffect)
+                composerImpl.updateRememberedValue(rememberedEffect)
             }
             m0.y_2.f(rememberedEffect as Function2<*, *, *>, Unit, composerImpl)
             val centerVertically = Alignment.CenterVertically
@@ -70,14 +70,14 @@ class ChannelSearchContent(
             // then set the measure policy, the locals, the key hash and the modifier. The inner
             // row repeats this order.
             val keyHash = composerImpl.T.hashCode()
-            val locals = composerImpl.l()
+            val locals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = y0.a_2.c(composerImpl, rowModifier)
             val nodeFactory = x1.f_2.b
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = x1.f_2.e
             m0.y_2.A(setMeasurePolicy, rowPolicy, composerImpl)
@@ -102,13 +102,13 @@ class ChannelSearchContent(
             )
             val fieldRowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
             val fieldKeyHash = composerImpl.T.hashCode()
-            val fieldLocals = composerImpl.l()
+            val fieldLocals = composerImpl.currentCompositionLocalMap
             val fieldRowMaterialized = y0.a_2.c(composerImpl, fieldRowModifier)
-            composerImpl.f0()
+            composerImpl.startReusableNode()
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
             m0.y_2.A(setMeasurePolicy, fieldRowPolicy, composerImpl)
             m0.y_2.A(setLocals, fieldLocals, composerImpl)
@@ -124,23 +124,23 @@ class ChannelSearchContent(
             val focusManager = this.focusManager
             // The keyboard action captures focusManager. It is rebuilt only when that instance
             // changes and reused otherwise.
-            val focusManagerChanged = composerImpl.h(focusManager)
+            val focusManagerChanged = composerImpl.changedInstance(focusManager)
             var rememberedKeyboardAction = composerImpl.rememberedValue()
             if (focusManagerChanged || rememberedKeyboardAction === empty) {
                 rememberedKeyboardAction = ResetAndCloseHandler(focusManager, selectedTabState, 0)
-                composerImpl.m0(rememberedKeyboardAction)
+                composerImpl.updateRememberedValue(rememberedKeyboardAction)
             }
             @Suppress("UNCHECKED_CAST")
             val keyboardAction = rememberedKeyboardAction as KeyboardActionScope.() -> Unit
             val keyboardActions = KeyboardActions(onSearch = keyboardAction)
             val fieldModifier = v.l0_2.a(modifier).focusRequester(focusRequester.real)
-            val viewModelChanged = composerImpl.h(viewModel)
+            val viewModelChanged = composerImpl.changedInstance(viewModel)
             var rememberedQueryChange = composerImpl.rememberedValue()
             // The query handler captures viewModel, so it is rebuilt only when the view model
             // changes.
             if (viewModelChanged || rememberedQueryChange === empty) {
                 rememberedQueryChange = QueryChangeHandler(viewModel, selectedTabState, 1)
-                composerImpl.m0(rememberedQueryChange)
+                composerImpl.updateRememberedValue(rememberedQueryChange)
             }
             b0.p_2.a(
                 query, rememberedQueryChange as Function1<*, *>, fieldModifier, false, textStyle, keyboardOptions,
@@ -149,12 +149,12 @@ class ChannelSearchContent(
             )
             // Closes the inner field row, so the close button that follows sits in the outer row
             // beside it.
-            composerImpl.q(true)
-            val viewModelChangedForClose = composerImpl.h(viewModel)
+            composerImpl.endNode()
+            val viewModelChangedForClose = composerImpl.changedInstance(viewModel)
             var rememberedCloseClick = composerImpl.rememberedValue()
             if (viewModelChangedForClose || rememberedCloseClick === empty) {
                 rememberedCloseClick = SearchResetAction(viewModel, searchVisibleState, 0)
-                composerImpl.m0(rememberedCloseClick)
+                composerImpl.updateRememberedValue(rememberedCloseClick)
             }
             j0.e1_2.d(
                 rememberedCloseClick as Function0<*>,
@@ -162,26 +162,26 @@ class ChannelSearchContent(
                 u0.j_2.d(-64737442, ActionButtonContent(dimens, 0), composerImpl), composerImpl, 196608
             )
             // Closes the outer row node, then the group opened by b0 for the expanded branch.
-            composerImpl.q(true)
-            composerImpl.q(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
             return Unit
         }
         // Collapsed state: only the button that opens the search bar.
-        composerImpl.b0(2146048569)
-        val viewModelChanged = composerImpl.h(viewModel)
+        composerImpl.startReplaceGroup(2146048569)
+        val viewModelChanged = composerImpl.changedInstance(viewModel)
         var rememberedOpenClick = composerImpl.rememberedValue()
         if (viewModelChanged || rememberedOpenClick === empty) {
             // This is the same click class as the close button. Mode 1 opens the search bar and
             // mode 0 closes it.
             rememberedOpenClick = SearchResetAction(viewModel, searchVisibleState, 1)
-            composerImpl.m0(rememberedOpenClick)
+            composerImpl.updateRememberedValue(rememberedOpenClick)
         }
         j0.e1_2.d(
             rememberedOpenClick as Function0<*>,
             modifier.size(dimens.searchButtonSize.dp), false, null,
             u0.j_2.d(-1691199271, ActionButtonContent(dimens, 1), composerImpl), composerImpl, 196608
         )
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         return Unit
     }
 }

@@ -31,29 +31,29 @@ public final class ComposableContentRenderer implements Function3 {
                 int intValue = ((Integer) third).intValue();
                 function2.getClass();
                 // Adds a bit for function2 only when the mask-6 bits of the incoming flags are
-                // still zero. It adds 4 when composer.h reports a change and 2 when it does not.
+                // still zero. It adds 4 when composer.changedInstance reports a change and 2 when it does not.
                 if ((intValue & 6) == 0) {
-                    if (composer.h(function2)) {
+                    if (composer.changedInstance(function2)) {
                         i = 4;
                     } else {
                         i = 2;
                     }
                     intValue |= i;
                 }
-                if (composer.T(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Placeholder text is shown only while the query is empty
                     if (((String) ((State) this.secondary).getValue()).length() == 0) {
-                        composer.b0(-2118685519);
+                        composer.startReplaceGroup(-2118685519);
                         app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.primary;
                         j0.t1_2.b("Search...", null, AdSupportScreen.textColor, dimens.placeholderTextSize(), null, null, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
                     } else {
-                        composer.b0(-1270647096);
+                        composer.startReplaceGroup(-1270647096);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Only the low bits (mask 14) of the flags are passed on to the inner content.
                     function2.invoke(composer, Integer.valueOf(intValue & 14));
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -61,7 +61,7 @@ public final class ComposableContentRenderer implements Function3 {
                 m0.r_2 rowComposer = (m0.r_2) second;
                 int rowFlags = ((Integer) third).intValue();
                 rowScope.getClass();
-                if (rowComposer.T(rowFlags & 1, (rowFlags & 17) != 16)) {
+                if (rowComposer.shouldExecute((rowFlags & 17) != 16, rowFlags & 1)) {
                     State state = (MutableState) this.secondary;
                     String label;
                     // Running is checked before complete. A result that is both shows "Stop".
@@ -83,7 +83,7 @@ public final class ComposableContentRenderer implements Function3 {
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     j0.t1_2.b(label, null, color, ((app.ui.theme.ScaledDimensions) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);
                 } else {
-                    rowComposer.W();
+                    rowComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -21,15 +21,15 @@ public final class SaveCloseButtonContent implements Function3 {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         m0.r_2 composer = (m0.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // Text is drawn only when composer.T returns true. Its second argument is false only when
+        // Text is drawn only when composer.shouldExecute returns true. Its first argument is false only when
         // changed & 17 equals 16.
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = this.isSave ? "Save" : "Close";
             long color = ColorKt.Color(4278255873L);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             j0.t1_2.b(text, null, color, this.dimens.getTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
