@@ -1,5 +1,5 @@
 // Stands for R8-merged androidx.compose.runtime statics (androidx.compose.runtime:runtime-android 1.9.4):
-// updateChangedFlags, Updater.set, currentCompositeKeyHash, LaunchedEffect, monotonicFrameClock.
+// Updater.set, currentCompositeKeyHash, LaunchedEffect, monotonicFrameClock.
 package m0;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +17,6 @@ public final class y_2 {
 
     private y_2(MonotonicFrameClock clock) {
         this.clock = clock;
-    }
-
-    public static int D(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Updater.set(composer, value, block) (inline in the library). */

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -410,7 +411,7 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val flow = first as s8.f_2
-                        val state = second as m0.q1_2
+                        val state = second as ProduceStateScope<Any?>
                         val collector = m0.o2_2(state, 1)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package app.main;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.font.FontWeight;
 import com.app.hayahay.data.Channel;
 
@@ -30,7 +32,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import m0.r_2;
-import m0.y_2;
 
 import s2.q_2;
 
@@ -91,7 +92,7 @@ public final class EncodingFunction implements Function2 {
             case 2: {
                 r_2 composer = (r_2) first;
                 ((Integer) second).getClass();
-                g9.l_2.b(y_2.D(1), composer);
+                g9.l_2.b(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             // first is only checked to be an Integer. A null channel fails on getClass before the
@@ -104,25 +105,25 @@ public final class EncodingFunction implements Function2 {
             }
             case 4: {
                 Object[] elements = new Object[2];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 h2.g_2 value = (h2.g_2) second;
                 elements[0] = value.e;
                 elements[1] = c0_2.a(value.d, c0_2.a, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 5: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 s2.l_2 value = (s2.l_2) second;
                 return value.a;
             }
             case 6: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 s2.p_2 value = (s2.p_2) second;
                 return CollectionsKt.arrayListOf(value.a, value.b);
             }
             case 7: {
                 Object[] elements = new Object[2];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 q_2 value = (q_2) second;
                 o_2 firstUnit = new o_2(value.a);
                 b0_2 unitSaver = c0_2.q;
@@ -131,25 +132,25 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 8: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 FontWeight value = (FontWeight) second;
                 return value.getWeight();
             }
             case 9: {
                 Object[] elements = new Object[2];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 h2.l_2 link = (h2.l_2) second;
                 elements[0] = link.a;
                 elements[1] = c0_2.a(link.b, c0_2.i, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 10: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 s2.a_2 value = (s2.a_2) second;
                 return value.a;
             }
             case 11: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 List list = (List) second;
                 // The result is presized to the list length; an empty list saves as an empty list.
                 ArrayList result = new ArrayList(list.size());
@@ -162,7 +163,7 @@ public final class EncodingFunction implements Function2 {
                 return result;
             }
             case 12: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 l0_2 value = (l0_2) second;
                 // Splits the packed long into its high and low 32 bits. For example,
                 // 0x0000000500000003 saves as (5, 3). A low half with bit 31 set becomes a
@@ -171,7 +172,7 @@ public final class EncodingFunction implements Function2 {
             }
             case 13: {
                 Object[] elements = new Object[3];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 k0_2 value = (k0_2) second;
                 elements[0] = c0_2.a(new t_2(value.a), c0_2.p, saver);
                 elements[1] = c0_2.a(new e1.b_2(value.b), c0_2.r, saver);
@@ -179,20 +180,20 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 14: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 o_2 value = (o_2) second;
                 // A value equal to o_2.c is saved as false; any other value is saved as a pair
                 // derived from its packed field.
                 return value != null && o_2.a(value.a, o_2.c) ? Boolean.FALSE : CollectionsKt.arrayListOf(o_2.c(value.a), new t2.p_2(o_2.b(value.a)));
             }
             case 15: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 e1.b_2 value = (e1.b_2) second;
                 // the unspecified offset is saved as false
                 return value != null && e1.b_2.b(value.a, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (value.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.a & 4294967295L))));
             }
             case 16: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 Object locales = ((o2.b_2) second).d;
                 // Each locale is saved with c0_2.t in list order; an empty list gives an empty
                 // result.
@@ -204,18 +205,18 @@ public final class EncodingFunction implements Function2 {
                 return result;
             }
             case 17: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 o2.a_2 locale = (o2.a_2) second;
                 // The locale is saved as its language tag string.
                 return locale.a.toLanguageTag();
             }
             case 18: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 s2.i value = (s2.i) second;
                 return CollectionsKt.arrayListOf(new s2.f_2(value.a), new s2.h_2(value.b), new s2.g_2());
             }
             case 19: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 h2.e_2 range = (h2.e_2) second;
                 Object item = range.a;
                 // The instanceof checks fix the tag written first in the saved list. An item of
@@ -274,19 +275,19 @@ public final class EncodingFunction implements Function2 {
             }
             case 20: {
                 Object[] elements = new Object[2];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 h2.k_2 clickable = (h2.k_2) second;
                 elements[0] = clickable.a;
                 elements[1] = c0_2.a(clickable.b, c0_2.i, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 21: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 o0_2 verbatimTts = (o0_2) second;
                 return verbatimTts.a;
             }
             case 22: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 n0_2 url = (n0_2) second;
                 return url.a;
             }
@@ -294,7 +295,7 @@ public final class EncodingFunction implements Function2 {
                 // The nine slots follow the paragraph fields a to i; the position of each value in
                 // the list is its layout.
                 Object[] elements = new Object[9];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 u_2 paragraph = (u_2) second;
                 elements[0] = new s2.k_2(paragraph.a);
                 elements[1] = new s2.m_2(paragraph.b);
@@ -316,7 +317,7 @@ public final class EncodingFunction implements Function2 {
                 // The fourteen slots are the span fields in order, with nested values going
                 // through their own savers.
                 Object[] elements = new Object[14];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 e0_2 span = (e0_2) second;
                 elements[0] = c0_2.a(new t_2(span.a.b()), c0_2.p, saver);
                 elements[1] = c0_2.a(new o_2(span.b), c0_2.q, saver);
@@ -340,7 +341,7 @@ public final class EncodingFunction implements Function2 {
             }
             case 25: {
                 Object[] elements = new Object[4];
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 h2.k0_2 value = (h2.k0_2) second;
                 p3.k_2 spanSaver = c0_2.h;
                 // All four fields use the same span saver.
@@ -351,19 +352,19 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 26: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 w_2 value = (w_2) second;
                 Object valueA = value.a;
                 p3.k_2 defaultSaver = c0_2.a;
                 return CollectionsKt.arrayListOf(valueA, new h2.j_2());
             }
             case 27: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 s2.e_2 value = (s2.e_2) second;
                 return value.a;
             }
             case 28: {
-                v0.a_2 saver = (v0.a_2) first;
+                SaverScope saver = (SaverScope) first;
                 s2.s_2 value = (s2.s_2) second;
                 s2.r_2 valueA = new s2.r_2(value.a);
                 p3.k_2 defaultSaver = c0_2.a;

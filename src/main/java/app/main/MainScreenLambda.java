@@ -2,8 +2,10 @@ package app.main;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -30,7 +32,6 @@ import m0.h2_2;
 import m0.r_2;
 import m0.s_2;
 import m0.u1_2;
-import m0.y_2;
 
 
 /**
@@ -90,7 +91,7 @@ public final class MainScreenLambda implements Function2 {
                     Function0 onClick = (Function0) secondArg;
                     r_2 composer = (r_2) first;
                     ((Integer) second).getClass();
-                    o9.g_2.c(modifier, onClick, composer, y_2.D(49));
+                    o9.g_2.c(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 2:
@@ -152,7 +153,7 @@ public final class MainScreenLambda implements Function2 {
                     Function0 onClick = (Function0) secondArg;
                     r_2 composer = (r_2) first;
                     ((Integer) second).getClass();
-                    AdSupportScreen.ActionButton(text, onClick, composer, y_2.D(49));
+                    AdSupportScreen.ActionButton(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             default:
@@ -162,8 +163,8 @@ public final class MainScreenLambda implements Function2 {
                     u0.k_2 observer = (u0.k_2) firstArg;
                     h2_2 writer = (h2_2) secondArg;
                     int slot = (Integer) first;
-                    if (second instanceof m0.j_2) {
-                        m0.j_2 node = (m0.j_2) second;
+                    if (second instanceof ComposeNodeLifecycleCallback) {
+                        ComposeNodeLifecycleCallback node = (ComposeNodeLifecycleCallback) second;
                         observer.f.c(node);
                     } else if (second instanceof a2_2) {
                         a2_2 holder = (a2_2) second;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import common.CommonUi;
 
 import kotlin.Unit;
@@ -33,22 +34,22 @@ public final class ControlBarContent implements Function2 {
                 Function0 action = this.callback;
                 // Variant 0 passes update(1) while variants 1 to 3 pass update(7), so the flag
                 // values are not interchangeable.
-                CommonUi.actionContent(action, composer, m0.y_2.D(1));
+                CommonUi.actionContent(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 Function0 action2 = this.callback;
-                AdSupportScreen.disclaimerContent(action2, composer2, m0.y_2.D(7));
+                AdSupportScreen.disclaimerContent(action2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 Function0 action3 = this.callback;
-                AdSupportScreen.ContactUsSection(action3, composer3, m0.y_2.D(7));
+                AdSupportScreen.ContactUsSection(action3, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 Composer composer4 = (Composer) composerArg;
                 Function0 action4 = this.callback;
-                CommonUi.secondaryActionContent(action4, composer4, m0.y_2.D(7));
+                CommonUi.secondaryActionContent(action4, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.app.hayahay.data.EpgProgram;
 
 import common.CommonUi;
@@ -97,7 +98,7 @@ public final class GestureAdjustAction implements Function2 {
                 EpgProgram epgProgram3 = (EpgProgram) this.fourth;
                 Function0 action = (Function0) this.fifth;
                 Composer composer = (Composer) firstArg;
-                int flags = m0.y_2.D(24577);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 AdSupportScreen.programGuideScreen(str, epgProgram, epgProgram2, epgProgram3, action, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class TrackNavigationBinder implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         m0.r_2 composer = (m0.r_2) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = m0.y_2.D(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TrackSettingsKt.AnimatedSettingsPanel(this.player, this.enabled, this.index, this.onPrevious, this.onNext, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

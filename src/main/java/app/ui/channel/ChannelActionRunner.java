@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.app.hayahay.MainActivity;
@@ -123,20 +124,20 @@ public final class ChannelActionRunner implements Function0 {
                 int current = writer.t;
                 Integer num = null;
                 List selected = t6.o_2.a(writer, null, current, null);
-                x0.a_2 firstRef = (x0.a_2) CollectionsKt.lastOrNull(selected);
+                ComposeStackTraceFrame firstRef = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(selected);
                 // num stays null when G gives no entry. The entries from source.d are then used
                 // without change.
                 if (firstRef != null) {
-                    num = firstRef.a;
+                    num = firstRef.getGroupOffset();
                 }
                 List entries = source.d(num);
                 if (num != null && !entries.isEmpty()) {
-                    x0.a_2 ref = (x0.a_2) CollectionsKt.first(entries);
+                    ComposeStackTraceFrame ref = (ComposeStackTraceFrame) CollectionsKt.first(entries);
                     List rest = CollectionsKt.drop(entries, 1);
                     ref.getClass();
-                    // With a num and at least one entry, entries becomes a new x0.a_2 holding num
+                    // With a num and at least one entry, entries becomes a new ComposeStackTraceFrame holding num
                     // followed by rest. The result always starts with selected.
-                    entries = CollectionsKt.plus(CollectionsKt.listOf(new x0.a_2(null, num)), rest);
+                    entries = CollectionsKt.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(null, num)), rest);
                 }
                 return CollectionsKt.plus(selected, entries);
         }

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ChannelActionsContent implements Function2 {
         m0.r_2 composer = (m0.r_2) composerArg;
         // The second invoke argument is ignored. SettingsContent always receives the value derived
         // from the fixed constant 14380471.
-        int changed = m0.y_2.D(14380471);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(14380471);
         AdSupportScreen.SettingsContent(this.onPlay, this.onFavorite, this.onShare, this.onRemind, this.onSave, this.onClose, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }

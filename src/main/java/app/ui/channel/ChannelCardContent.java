@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.EpgProgram;
@@ -59,8 +60,8 @@ public final class ChannelCardContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The lowest bit is set on the captured changed flags before they are passed on. The
         // default flags pass through unchanged apart from D.
-        int updatedChanged = m0.y_2.D(this.changed | 1);
-        int updatedDefault = m0.y_2.D(this.defaultFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         AdSupportScreen.ChannelItem(this.channel, this.isFavorite, this.showReminder, this.isLive, this.isWatching, this.isExpanded, this.onClick, this.onToggleFavorite, this.showEpg, this.epg, this.showMonospaceFont, this.sharpCorners, this.modifier, this.onToggleReminder, composer, updatedChanged, updatedDefault, this.changed1);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsActiveKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -137,7 +138,7 @@ public final class ChannelIconContent implements Function2 {
             Function0 action = (Function0) this.argument;
             m0.r_2 composer = (m0.r_2) composerArg;
             ((Integer) changedArg).getClass();
-            ToggleButtons.ToggleButton(this.checked, action, composer, m0.y_2.D(1));
+            ToggleButtons.ToggleButton(this.checked, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         }
         return Unit.INSTANCE;
     }

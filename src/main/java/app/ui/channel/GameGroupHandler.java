@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.app.hayahay.data.GameGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class GameGroupHandler implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         // The changed argument is ignored. Flags are recomputed from D(1) on every call, and the
         // constructor's flags are not kept.
-        int updatedFlags = m0.y_2.D(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AdSupportScreen.GameGroupItem(this.group, this.enabled, this.selected, this.onSelect, this.onDismiss, this.title, (m0.r_2) composerArg, updatedFlags);
         return Unit.INSTANCE;
     }
