@@ -30,7 +30,7 @@ public final class r_2 implements Composer {
     public n0.b_2 M;
     public d2_2 G;
     public int[] o;
-    public n.v_2 v;
+    public androidx.collection.MutableIntObjectMap v;
 
     private r_2(Composer c) {
         this.c = c;

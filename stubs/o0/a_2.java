@@ -1,10 +1,14 @@
 // Stands for androidx.compose.runtime.collection.MultiValueMap (androidx.compose.runtime:runtime-android 1.9.4): internal, plain stand-in.
 package o0;
 
-public final class a_2 {
-    public final n.h0 a;
+import androidx.collection.MutableScatterMap;
 
-    public a_2(n.h0 map) {
+import androidx.collection.MutableScatterMap;
+
+public final class a_2 {
+    public final MutableScatterMap a;
+
+    public a_2(MutableScatterMap map) {
         a = map;
     }
 }

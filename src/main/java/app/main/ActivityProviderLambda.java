@@ -1,5 +1,9 @@
 package app.main;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterMap;
 import com.app.hayahay.MainActivity;
 
 import java.util.ArrayList;
@@ -9,9 +13,6 @@ import m0.o1_2;
 import m0.t0_2;
 import m0.u0_2;
 
-import n.b0_2;
-import n.h0;
-import n.n0_2;
 
 /**
  * Ids 0 to 2 read from a MainActivity source; any other id treats source as an o1_2.
@@ -40,7 +41,7 @@ public final class ActivityProviderLambda implements Function0 {
                     // Groups the entries by key; a repeated key collects its entries in a list.
                     ArrayList entries = ((o1_2) source).a;
                     int size = entries.size();
-                    h0 grouped = new h0(size);
+                    MutableScatterMap grouped = new MutableScatterMap(size);
                     int count = entries.size();
                     for (int i = 0; i < count; i++) {
                         u0_2 entry = (u0_2) entries.get(i);
@@ -58,7 +59,7 @@ public final class ActivityProviderLambda implements Function0 {
                         }
                         // A negative result means the key is absent, and its complement is the
                         // insertion slot, so -3 gives slot 2.
-                        int index = grouped.f(key);
+                        int index = grouped.findInsertIndex(key);
                         int absent;
                         if (index < 0) {
                             absent = 1;
@@ -69,29 +70,28 @@ public final class ActivityProviderLambda implements Function0 {
                         if (absent != 0) {
                             existing = null;
                         } else {
-                            existing = grouped.c[index];
+                            existing = grouped.values[index];
                         }
                         // The first entry for a key is stored as itself. The second turns it into
-                        // a b0_2 list of both, and later ones are appended in input order.
+                        // a MutableObjectList of both, and later ones are appended in input order.
                         if (existing != null) {
-                            if (existing instanceof b0_2) {
-                                b0_2 list = (b0_2) existing;
-                                list.a(value);
+                            if (existing instanceof MutableObjectList) {
+                                MutableObjectList list = (MutableObjectList) existing;
+                                list.add(value);
                                 value = list;
                             } else {
-                                Object[] emptyArray = n0_2.a;
-                                b0_2 list = new b0_2(2);
-                                list.a(existing);
-                                list.a(value);
+                                MutableObjectList list = new MutableObjectList(2);
+                                list.add(existing);
+                                list.add(value);
                                 value = list;
                             }
                         }
                         if (absent != 0) {
                             int slot = ~index;
-                            grouped.b[slot] = key;
-                            grouped.c[slot] = value;
+                            grouped.keys[slot] = key;
+                            grouped.values[slot] = value;
                         } else {
-                            grouped.c[index] = value;
+                            grouped.values[index] = value;
                         }
                     }
                     return new o0.a_2(grouped);

@@ -7,8 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.unit.LayoutDirection;
-import collection.IntObjectMap;
-import collection.IntObjectMaps;
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
 
 
 
@@ -52,8 +53,8 @@ public abstract class RectLineGrouper {
      */
     public static final ArrayList sortNodes(SemanticsNode semanticsNode, Function1 filter, Function1 includeCheck, List list) {
         LineOrder order;
-        IntObjectMap emptyMap = IntObjectMaps.EMPTY;
-        IntObjectMap groups = new IntObjectMap();
+        IntObjectMap emptyMap = IntObjectMapKt.emptyIntObjectMap();
+        MutableIntObjectMap groups = new MutableIntObjectMap();
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
@@ -161,7 +162,7 @@ public abstract class RectLineGrouper {
      * on its own and stored under its id instead of being walked here. A non-group node needs both
      * checks to pass, and its children are visited either way.
      */
-    public static final void collectNodes(SemanticsNode semanticsNode, ArrayList list, Function1 filter, Function1 includeCheck, IntObjectMap groups) {
+    public static final void collectNodes(SemanticsNode semanticsNode, ArrayList list, Function1 filter, Function1 includeCheck, MutableIntObjectMap groups) {
         SemanticsConfiguration config = semanticsNode.getUnmergedConfig$ui_release();
         SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsTraversalGroup();
         Object value = SemanticsConfigurationKt.getOrNull(config, key);

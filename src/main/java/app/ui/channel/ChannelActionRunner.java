@@ -93,7 +93,7 @@ public final class ChannelActionRunner implements Function0 {
                     applier.b = changeList;
                     m0.d2_2 savedReader = composer.G;
                     int[] savedIndices = composer.o;
-                    n.v_2 savedMap = composer.v;
+                    androidx.collection.MutableIntObjectMap savedMap = composer.v;
                     composer.o = null;
                     composer.v = null;
                     try {
