@@ -1,15 +1,15 @@
-// Stands for androidx.compose.ui.graphics.Color (ui-graphics), boxed in a = value; statics b = Black,
-// c = White, c(color, alpha) = copy(alpha = ...). Kotlin because Color's JVM names are mangled.
+// Stands for androidx.compose.ui.graphics.Color (ui-graphics), boxed in value; statics Black, White as packed
+// longs, copy(color, alpha) = Color.copy(alpha = ...). Kotlin because Color's JVM names are mangled.
 package f1
 
 import androidx.compose.ui.graphics.Color
 
-class t_2(@JvmField val a: Long) {
+class t_2(@JvmField val value: Long) {
     companion object {
-        @JvmField val b: Long = Color.Black.value.toLong()
-        @JvmField val c: Long = Color.White.value.toLong()
+        @JvmField val Black: Long = Color.Black.value.toLong()
+        @JvmField val White: Long = Color.White.value.toLong()
 
         @JvmStatic
-        fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -1,13 +1,15 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (ui): b = Constructor, c = SetModifier,
-// d = SetResolvedCompositionLocals, e = SetMeasurePolicy, f = SetCompositeKeyHash.
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (ui; @PublishedApi internal, Kotlin callers can't
+// name it): Constructor, SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash.
 package x1;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
-    public static final y_2 b = new y_2(ComposeUiNode.Companion.getConstructor());
-    public static final e_2 c = new e_2(ComposeUiNode.Companion.getSetModifier());
-    public static final e_2 d = new e_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final e_2 e = new e_2(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final e_2 f = new e_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

@@ -1,5 +1,5 @@
-// Stands for R8-merged ui node statics (ui): i = TraversableNodeKt.findNearestAncestor(node, key),
-// t = DelegatableNodeKt.requireLayoutCoordinates(node).
+// Stands for R8-merged ui node statics (ui): TraversableNodeKt.findNearestAncestor(node, key),
+// DelegatableNodeKt.requireLayoutCoordinates(node).
 package x1;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -8,11 +8,11 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.TraversableNodeKt;
 
 public final class k_2 {
-    public static Object i(Object node, Object key) {
+    public static Object findNearestAncestor(Object node, Object key) {
         return TraversableNodeKt.findNearestAncestor((DelegatableNode) node, key);
     }
 
-    public static LayoutCoordinates t(Object node) {
+    public static LayoutCoordinates requireLayoutCoordinates(Object node) {
         return DelegatableNodeKt.requireLayoutCoordinates((DelegatableNode) node);
     }
 }

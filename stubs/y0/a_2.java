@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.ComposedModifierKt (ui): c = materializeModifier, @PublishedApi internal (Kotlin callers can't name it).
+// Stands for androidx.compose.ui.ComposedModifierKt (ui): materializeModifier, @PublishedApi internal (Kotlin callers can't name it).
 package y0;
 
 import androidx.compose.runtime.Composer;
@@ -6,7 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
-    public static Modifier c(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -706,13 +706,13 @@ class SuspendLambdaTask(
                             // handler the body completes at once.
                             var handler: y.a_2? = null
                             if (node.d.q) {
-                                handler = x1.k_2.i(node, y.g_2.t) as y.a_2?
+                                handler = x1.k_2.findNearestAncestor(node, y.g_2.t) as y.a_2?
                                 if (handler == null) {
                                     handler = y.h_2(node)
                                 }
                             }
                             if (handler != null) {
-                                val coordinates = x1.k_2.t(node)
+                                val coordinates = x1.k_2.requireLayoutCoordinates(node)
                                 val request = second as c9.l_2
                                 label = 1
                                 if (handler.Z(coordinates, request, this) === COROUTINE_SUSPENDED) {

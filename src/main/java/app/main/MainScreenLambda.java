@@ -114,7 +114,7 @@ public final class MainScreenLambda implements Function2 {
                                 // Builds the menu icon once and caches it.
                                 l1.e_2 builder = new l1.e_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorKt.getDefaultFillType();
-                                n0_2 fill = new n0_2(t_2.b);
+                                n0_2 fill = new n0_2(t_2.Black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(3.0F, 18.0F);
                                 path.horizontalLineToRelative(18.0F);
@@ -139,7 +139,7 @@ public final class MainScreenLambda implements Function2 {
                                 i8.a_2.b = icon;
                             }
                         }
-                        long tint = t_2.c;
+                        long tint = t_2.White;
                         k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, dimensions.iconSize()), tint,
                                 composer, 3120);
                     } else {

@@ -3,7 +3,6 @@ package app.player;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.Palette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -64,7 +63,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Only this label uses the accent colour and link weight instead of the fixed
                     // button colour and weight.
-                    long accentColor = Palette.accent;
+                    long accentColor = AdSupportScreen.accentColor;
                     FontWeight weight3 = FontWeight.Companion.getSemiBold();
                     TextLabel.text("Visit Website", null, accentColor, this.dimens.buttonFontSize(), null, weight3, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
                 } else {
@@ -121,7 +120,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 int changed8 = ((Number) changedArg).intValue();
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // The indicator uses the accent colour at alpha 0.07.
-                    long indicatorColor = Palette.withAlpha(Palette.accent, 0.07f);
+                    long indicatorColor = f1.t_2.copy(AdSupportScreen.accentColor, 0.07f);
                     Indicators.indicator(null, this.dimens.indicatorStroke(), indicatorColor, composer8, 384, 1);
                 } else {
                     composer8.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class ActionButtonContent implements Function2 {
                 // skipToGroupEnd instead.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                    long tint = f1.t_2.c;
+                    long tint = f1.t_2.White;
                     j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.closeIconPadding()), tint, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class ActionButtonContent implements Function2 {
                 int iconFlags = ((Integer) second).intValue();
                 if (iconComposer.shouldExecute((iconFlags & 3) != 2, iconFlags & 1)) {
                     ImageVector notificationsIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
-                    long notificationTint = f1.t_2.c;
+                    long notificationTint = f1.t_2.White;
                     j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
                 } else {
                     iconComposer.skipToGroupEnd();

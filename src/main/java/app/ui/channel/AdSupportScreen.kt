@@ -61,6 +61,7 @@ private val TextColor = Color(0xFFB3B3B3)
 @JvmField val textStyle = AppFontFamily
 @JvmField val fontFamily = textStyle
 @JvmField val appFontFamily = textStyle
+@JvmField val accentColor: Long = AccentColor.value.toLong()
 @JvmField val textColor: Long = TextColor.value.toLong()
 
 object ChannelTheme {

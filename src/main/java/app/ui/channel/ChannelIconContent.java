@@ -57,7 +57,7 @@ public final class ChannelIconContent implements Function2 {
                         // Filled heart vector, built once and cached
                         l1.e_2 builder = new l1.e_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        f1.n0_2 fill = new f1.n0_2(f1.t_2.b);
+                        f1.n0_2 fill = new f1.n0_2(f1.t_2.Black);
                         PathBuilder path = new PathBuilder();
                         // Coordinates are on the 24 by 24 viewport declared above, starting at the
                         // heart's bottom tip (12, 21.35).
@@ -82,7 +82,7 @@ public final class ChannelIconContent implements Function2 {
                         l1.e_2 builder = new l1.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        f1.n0_2 fill = new f1.n0_2(f1.t_2.b);
+                        f1.n0_2 fill = new f1.n0_2(f1.t_2.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(16.5F, 3.0F);
                         path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);

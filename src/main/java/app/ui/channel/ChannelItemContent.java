@@ -32,7 +32,7 @@ public final class ChannelItemContent implements Function4 {
     public final boolean isInline;
     public final w.c_2 styleState;
     public final app.ui.theme.ScaledDimensions dimens;
-    public final n1.a_2 navigator;
+    public final n1.a_2 haptic;
     public final ChannelViewModel viewModel;
     public final List channels;
     public final int flags;
@@ -41,12 +41,12 @@ public final class ChannelItemContent implements Function4 {
     public final MutableState favoriteState;
     public final State epgPrograms;
 
-    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 navigator, ChannelViewModel viewModel, List channels, int flags, State dragElevation, MutableState favoriteNames, MutableState favoriteState, State epgPrograms) {
+    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 haptic, ChannelViewModel viewModel, List channels, int flags, State dragElevation, MutableState favoriteNames, MutableState favoriteState, State epgPrograms) {
         this.channel = channel;
         this.isInline = isInline;
         this.styleState = styleState;
         this.dimens = dimens;
-        this.navigator = navigator;
+        this.haptic = haptic;
         this.viewModel = viewModel;
         this.channels = channels;
         this.flags = flags;
@@ -122,13 +122,13 @@ public final class ChannelItemContent implements Function4 {
                 borderModifier = androidx.compose.foundation.a_2.b(borderModifier, ColorKt.Color(4279900698L), a0.e_2.a(dimens.getCornerRadius()));
             }
             Modifier dragAndShadowModifier = shadowModifier.then(borderModifier);
-            n1.a_2 navigator = this.navigator;
-            boolean changedNavigator = composer.changedInstance(navigator);
+            n1.a_2 haptic = this.haptic;
+            boolean changedHaptic = composer.changedInstance(haptic);
             Object rememberedValue = composer.rememberedValue();
             // Each callback is rebuilt only when a captured input changes or nothing was
             // remembered yet. Otherwise the same instance survives recomposition.
-            if (changedNavigator || rememberedValue == empty) {
-                rememberedValue = new LambdaDelegate(navigator, 0);
+            if (changedHaptic || rememberedValue == empty) {
+                rememberedValue = new LambdaDelegate(haptic, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDragStarted = (Function1) rememberedValue;

@@ -82,7 +82,7 @@ public final class ChannelListItemContent implements Function3 {
             // from items. The two lists are indexed independently.
             if (this.index < CollectionsKt.getLastIndex(this.lane.getChannels())) {
                 composer.startReplaceGroup(-1157162868);
-                long dividerColor = f1.t_2.c(f1.t_2.c, 0.03f);
+                long dividerColor = f1.t_2.copy(f1.t_2.White, 0.03f);
                 float thickness = this.dimens.dividerThickness();
                 Modifier dividerModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
                 j0.e1_2.c(dividerModifier, thickness, dividerColor, composer, 384, 0);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalHapticFeedback
 import app.ui.theme.ScaledDimensions
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
@@ -87,7 +88,7 @@ internal class ChannelRowContent(
             // ChannelItem.
             if (selectedTab.value == 2) {
                 composer.startReplaceGroup(1180460857)
-                val haptic = composer.consume(y1.i1_2.l) as n1.a_2
+                val haptic = n1.a_2.of(composer.consume(LocalHapticFeedback))
                 val content = u0.j_2.d(
                     1285552712,
                     ChannelItemContent(
@@ -163,7 +164,7 @@ internal class ChannelRowContent(
             // Divider between rows, none after the last item
             if (i < items.size - 1) {
                 composer.startReplaceGroup(1192139890)
-                val dividerColor = f1.t_2.c(f1.t_2.c, 0.05f)
+                val dividerColor = f1.t_2.copy(f1.t_2.White, 0.05f)
                 j0.e1_2.c(null, dimens.dividerThickness(), dividerColor, composer, 384, 1)
             } else {
                 composer.startReplaceGroup(1047202521)

@@ -67,23 +67,23 @@ class ChannelScreenContent(
         val rowPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = m0.y_2.q(composer)
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = y0.a_2.c(composer, rowModifier)
-        val nodeFactory: x1.y_2 = x1.f_2.b
+        val rowMaterialized = y0.a_2.materializeModifier(composer, rowModifier)
+        val nodeFactory: Function0<*> = x1.f_2.Constructor
         composer.startReusableNode()
         if (composer.S) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy: x1.e_2 = x1.f_2.e
+        val setMeasurePolicy: Function2<*, *, *> = x1.f_2.SetMeasurePolicy
         m0.y_2.A(setMeasurePolicy, rowPolicy, composer)
-        val setLocalMap: x1.e_2 = x1.f_2.d
+        val setLocalMap: Function2<*, *, *> = x1.f_2.SetResolvedCompositionLocals
         m0.y_2.A(setLocalMap, rowLocals, composer)
-        val setCompositeKeyHash: x1.e_2 = x1.f_2.f
+        val setCompositeKeyHash: Function2<*, *, *> = x1.f_2.SetCompositeKeyHash
         if (composer.S || composer.rememberedValue() != rowKeyHash) {
             n.m0_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
-        val setModifier: x1.e_2 = x1.f_2.c
+        val setModifier: Function2<*, *, *> = x1.f_2.SetModifier
         m0.y_2.A(setModifier, rowMaterialized, composer)
         // channelState must hold either null or a Pair of a List and a Number, since any other
         // shape fails the casts below. When it is null, the logo box is skipped entirely.
@@ -116,7 +116,7 @@ class ChannelScreenContent(
                 val boxPolicy = v.p_2.e(boxAlignment, false)
                 val boxKeyHash = m0.y_2.q(composer)
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = y0.a_2.c(composer, logoBoxModifier)
+                val boxMaterialized = y0.a_2.materializeModifier(composer, logoBoxModifier)
                 composer.startReusableNode()
                 if (composer.S) {
                     composer.createNode(nodeFactory)
@@ -178,7 +178,7 @@ class ChannelScreenContent(
         val columnPolicy = v.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = m0.y_2.q(composer)
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = y0.a_2.c(composer, columnModifier)
+        val columnMaterialized = y0.a_2.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
         if (composer.S) {
             composer.createNode(nodeFactory)
@@ -193,7 +193,7 @@ class ChannelScreenContent(
         m0.y_2.A(setModifier, columnMaterialized, composer)
         // A null title is drawn as an empty string rather than skipping the title text.
         val title = (titleState.value as String?) ?: ""
-        val white = f1.t_2.c
+        val white = f1.t_2.White
         val titleFontSize = dimens.titleFontSize()
         val fontWeight: FontWeight = FontWeight.SemiBold
         val fontFamily: FontFamily = ChannelTheme.fontFamily
@@ -219,7 +219,7 @@ class ChannelScreenContent(
                 val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
                 val statusLocals = composer.currentCompositionLocalMap
-                val statusMaterialized = y0.a_2.c(composer, modifier)
+                val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.S) {
                     composer.createNode(nodeFactory)
@@ -238,7 +238,7 @@ class ChannelScreenContent(
                 var sensorsIcon: ImageVector? = p1.c_2.c
                 if (sensorsIcon == null) {
                     val builder = l1.e_2("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = f1.n0_2(f1.t_2.b)
+                    val fill = f1.n0_2(f1.t_2.Black)
                     val path = PathBuilder()
                     path.moveTo(7.76f, 16.24f)
                     path.curveTo(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f)
@@ -300,7 +300,7 @@ class ChannelScreenContent(
                 val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
                 val statusLocals = composer.currentCompositionLocalMap
-                val statusMaterialized = y0.a_2.c(composer, modifier)
+                val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.S) {
                     composer.createNode(nodeFactory)
@@ -334,7 +334,7 @@ class ChannelScreenContent(
                 val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
                 val statusLocals = composer.currentCompositionLocalMap
-                val statusMaterialized = y0.a_2.c(composer, modifier)
+                val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.S) {
                     composer.createNode(nodeFactory)
@@ -394,7 +394,7 @@ class ChannelScreenContent(
             val buttonsPolicy = v.j0_2.a(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
             val buttonsKeyHash = m0.y_2.q(composer)
             val buttonsLocals = composer.currentCompositionLocalMap
-            val buttonsMaterialized = y0.a_2.c(composer, modifier)
+            val buttonsMaterialized = y0.a_2.materializeModifier(composer, modifier)
             composer.startReusableNode()
             if (composer.S) {
                 composer.createNode(nodeFactory)
@@ -408,7 +408,7 @@ class ChannelScreenContent(
             }
             m0.y_2.A(setModifier, buttonsMaterialized, composer)
             val reportSized = modifier.size(dimens.buttonSize().dp)
-            val buttonBackground = f1.t_2.c(white, 0.1f)
+            val buttonBackground = f1.t_2.copy(white, 0.1f)
             val circleShape = CircleShape
             val reportButtonModifier = g9.d_2.k(
                 androidx.compose.foundation.a_2.b(reportSized, buttonBackground, circleShape),
@@ -435,7 +435,7 @@ class ChannelScreenContent(
             val reportBoxPolicy = v.p_2.e(boxAlignment, false)
             val reportKeyHash = m0.y_2.q(composer)
             val reportLocals = composer.currentCompositionLocalMap
-            val reportMaterialized = y0.a_2.c(composer, reportClickable)
+            val reportMaterialized = y0.a_2.materializeModifier(composer, reportClickable)
             composer.startReusableNode()
             if (composer.S) {
                 composer.createNode(nodeFactory)
@@ -453,7 +453,7 @@ class ChannelScreenContent(
             var flagIcon: ImageVector? = g9.d_2.d
             if (flagIcon == null) {
                 val builder = l1.e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = f1.n0_2(f1.t_2.b)
+                val fill = f1.n0_2(f1.t_2.Black)
                 val path = PathBuilder()
                 path.moveTo(12.36f, 6.0f)
                 path.lineToRelative(0.4f, 2.0f)
@@ -480,7 +480,7 @@ class ChannelScreenContent(
                 flagIcon = builder.b()
                 g9.d_2.d = flagIcon
             }
-            val reportTint = f1.t_2.c(white, 0.5f)
+            val reportTint = f1.t_2.copy(white, 0.5f)
             j0.k0_2.b(
                 flagIcon, "Report", modifier.size(dimens.iconSize().dp),
                 reportTint, composer, 3120
@@ -492,7 +492,7 @@ class ChannelScreenContent(
                 val guideButtonModifier = g9.d_2.k(
                     androidx.compose.foundation.a_2.b(
                         modifier.size(dimens.buttonSize().dp),
-                        f1.t_2.c(white, 0.1f),
+                        f1.t_2.copy(white, 0.1f),
                         circleShape
                     ),
                     circleShape
@@ -517,7 +517,7 @@ class ChannelScreenContent(
                 val guideBoxPolicy = v.p_2.e(boxAlignment, false)
                 val guideKeyHash = m0.y_2.q(composer)
                 val guideLocals = composer.currentCompositionLocalMap
-                val guideMaterialized = y0.a_2.c(composer, guideClickable)
+                val guideMaterialized = y0.a_2.materializeModifier(composer, guideClickable)
                 composer.startReusableNode()
                 if (composer.S) {
                     composer.createNode(nodeFactory)
@@ -531,7 +531,7 @@ class ChannelScreenContent(
                 }
                 m0.y_2.A(setModifier, guideMaterialized, composer)
                 val guideIcon = Icons.Filled.DateRange
-                val guideTint = f1.t_2.c(white, 0.5f)
+                val guideTint = f1.t_2.copy(white, 0.5f)
                 j0.k0_2.b(
                     guideIcon, "Program Guide", modifier.size(dimens.iconSize().dp),
                     guideTint, composer, 3120

@@ -71,24 +71,24 @@ class ChannelSearchContent(
             // row repeats this order.
             val keyHash = composerImpl.T.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
-            val rowMaterialized = y0.a_2.c(composerImpl, rowModifier)
-            val nodeFactory = x1.f_2.b
+            val rowMaterialized = y0.a_2.materializeModifier(composerImpl, rowModifier)
+            val nodeFactory = x1.f_2.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = x1.f_2.e
+            val setMeasurePolicy = x1.f_2.SetMeasurePolicy
             m0.y_2.A(setMeasurePolicy, rowPolicy, composerImpl)
-            val setLocals = x1.f_2.d
+            val setLocals = x1.f_2.SetResolvedCompositionLocals
             m0.y_2.A(setLocals, locals, composerImpl)
-            val setKeyHash = x1.f_2.f
+            val setKeyHash = x1.f_2.SetCompositeKeyHash
             // The key hash is written only on first insertion or when the cached value differs.
             if (composerImpl.S || composerImpl.rememberedValue() != keyHash) {
                 n.m0_2.o(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            val setModifier = x1.f_2.c
+            val setModifier = x1.f_2.SetModifier
             m0.y_2.A(setModifier, rowMaterialized, composerImpl)
             // The inner field row gets a fixed background colour, rounded corners of
             // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
@@ -103,7 +103,7 @@ class ChannelSearchContent(
             val fieldRowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
             val fieldKeyHash = composerImpl.T.hashCode()
             val fieldLocals = composerImpl.currentCompositionLocalMap
-            val fieldRowMaterialized = y0.a_2.c(composerImpl, fieldRowModifier)
+            val fieldRowMaterialized = y0.a_2.materializeModifier(composerImpl, fieldRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory)
@@ -117,7 +117,7 @@ class ChannelSearchContent(
             }
             m0.y_2.A(setModifier, fieldRowMaterialized, composerImpl)
             val query = queryState.value
-            val textColor = f1.t_2.c
+            val textColor = f1.t_2.White
             val cursorBrush = f1.n0_2(textColor)
             val textStyle = h2.m0_2(textColor, dimens.searchFontSize, null, appFontFamily, 0L, 0, 0L, 16777180)
             val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)

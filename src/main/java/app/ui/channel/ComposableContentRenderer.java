@@ -73,10 +73,10 @@ public final class ComposableContentRenderer implements Function3 {
                         label = "Start Test";
                     }
                     long color;
-                    // Only a running test uses f1.t_2.c. Every other state uses the fixed packed
+                    // Only a running test uses f1.t_2.White. Every other state uses the fixed packed
                     // colour.
                     if (((SpeedTestResult) state.getValue()).isRunning()) {
-                        color = f1.t_2.c;
+                        color = f1.t_2.White;
                     } else {
                         color = ColorKt.Color(4278255873L);
                     }

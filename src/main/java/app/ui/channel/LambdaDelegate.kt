@@ -19,7 +19,7 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (type) {
-            0 -> (delegate as n1.a_2).a(0)
+            0 -> (delegate as n1.a_2).performHapticFeedback(0)
 
             1 -> (p1 as GraphicsLayerScope).rotationZ = ((delegate as State<*>).value as Number).toFloat()
 

@@ -16,10 +16,10 @@ public final class ProgramReminderToggle implements Function0 {
     public final MutableState messageState;
     public final MutableState isSet;
     public final MutableState notifyState;
-    public final n1.a_2 requester;
+    public final n1.a_2 haptic;
 
-    public ProgramReminderToggle(n1.a_2 requester, Context context, String channelId, EpgProgram program, long startTime, MutableState isSet, MutableState notifyState, MutableState messageState) {
-        this.requester = requester;
+    public ProgramReminderToggle(n1.a_2 haptic, Context context, String channelId, EpgProgram program, long startTime, MutableState isSet, MutableState notifyState, MutableState messageState) {
+        this.haptic = haptic;
         this.context = context;
         this.channelId = channelId;
         this.program = program;
@@ -32,7 +32,7 @@ public final class ProgramReminderToggle implements Function0 {
     @Override
     public final Object invoke() {
         // This runs on every click, even when the start time has passed and nothing else changes.
-        this.requester.a(0);
+        this.haptic.performHapticFeedback(0);
         MutableState isSet = this.isSet;
         if (((Boolean) isSet.getValue()).booleanValue()) {
             // Cancelling needs the same channel id, title and start time that were used when

@@ -28,8 +28,8 @@ public final class ProgressRotationAction implements Function1 {
                 // position.
                 h1.d_2 drawScope = (h1.d_2) argument;
                 // arc from the top, sweeping the progress fraction of a full turn
-                h1.d_2.e0(drawScope, f1.t_2.c, -90.0F, ((Number) progressSource.getValue()).floatValue() * 360.0F, 0L, 0L,
-                        new h1.g_2(1, 0, drawScope.Y(1.5F), 0.0F, 26), 880);
+                h1.d_2.drawArc(drawScope, f1.t_2.White, -90.0F, ((Number) progressSource.getValue()).floatValue() * 360.0F, 0L, 0L,
+                        new h1.g_2(1, 0, drawScope.toPx(1.5F), 0.0F, 26), 880);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class ToggleThenRunAction implements Function0 {
         if (!this.active) {
             this.state.setValue(Boolean.TRUE);
         }
-        this.feedback.a(0);
+        this.feedback.performHapticFeedback(0);
         this.action.invoke();
         return Unit.INSTANCE;
     }

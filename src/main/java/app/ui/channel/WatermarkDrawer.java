@@ -24,24 +24,24 @@ public final class WatermarkDrawer implements Function1 {
         // A new Paint is made on every draw call. The style is bold in both the typeface and the
         // fake-bold setting.
         Paint paint = new Paint();
-        paint.setTextSize(drawScope.o0(this.textSize));
+        paint.setTextSize(drawScope.toPx(this.textSize));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT_BOLD, 1));
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);
         // The packed size holds the horizontal extent in its high 32 bits and the vertical one in its low 32 bits
-        float x = Float.intBitsToFloat((int) (drawScope.g() >> 32)) * 0.1f;
-        float y = Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) * 0.82f;
+        float x = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.1f;
+        float y = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) * 0.82f;
         // The fill pass at alpha 40/255 is drawn first. A 2px stroke at alpha 80 is then drawn
         // over the same point.
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.argb(40, 255, 255, 255));
-        Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.c0().q());
+        Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
         String label = this.text;
         nativeCanvas.drawText(label, x, y, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2.0f);
         paint.setColor(Color.argb(80, 255, 255, 255));
-        AndroidCanvas_androidKt.getNativeCanvas(drawScope.c0().q()).drawText(label, x, y, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(label, x, y, paint);
         return Unit.INSTANCE;
     }
 }
