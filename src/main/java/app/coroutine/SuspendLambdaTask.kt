@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -131,7 +132,7 @@ class SuspendLambdaTask(
                     1 -> result.throwOnFailure()
                     2 -> {
                         result.throwOnFailure()
-                        throw c2.e_2(0)
+                        throw KotlinNothingValueException()
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -204,7 +205,7 @@ class SuspendLambdaTask(
                     }
                     1 -> {
                         result.throwOnFailure()
-                        throw c2.e_2(0)
+                        throw KotlinNothingValueException()
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -734,8 +735,8 @@ class SuspendLambdaTask(
                         val session = second as y1.p0_2
                         first = owner
                         label = 1
-                        val continuation = p8.l_2(1, intercepted())
-                        continuation.s()
+                        val continuation = CancellableContinuationImpl(intercepted(), 1)
+                        continuation.initCancellability()
                         val holder = session.e
                         val observer = holder.a
                         observer.a()
@@ -743,15 +744,15 @@ class SuspendLambdaTask(
                         // before the callback is installed on the continuation.
                         val registration = m2.x_2(holder, observer)
                         holder.b.set(registration)
-                        continuation.u(x.s0_2(owner, session, 6))
-                        // Returns suspension unless r() already holds a value. Either way the
+                        continuation.invokeOnCancellation(x.s0_2(owner, session, 6))
+                        // Returns suspension unless getResult() already holds a value. Either way the
                         // resumed path throws, so this body never completes normally.
-                        if (continuation.r() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (continuation.getResult() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw c2.e_2(0)
+                throw KotlinNothingValueException()
             }
         }
     }

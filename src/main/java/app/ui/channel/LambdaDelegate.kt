@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.ui.channel
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import kotlinx.coroutines.CancellableContinuationImpl
 
 class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
     Function1<Any?, Any?> {
@@ -29,7 +32,7 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
             3 -> (delegate as r1.a0_2?)?.c = p1 as Boolean
 
             4 -> {
-                (delegate as p8.l_2<Unit>).resumeWith(Result.success(Unit))
+                (delegate as CancellableContinuationImpl<Unit>).resumeWith(Result.success(Unit))
                 return Unit
             }
 
