@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.internal.ChannelFlow (kotlinx-coroutines-core): b = collectTo; its continuation
+// kotlinx.coroutines.flow.internal.ChannelFlow (kotlinx-coroutines-core): collectTo (protected there); its continuation
 // is typed Object, so Kotlin callers can pass theirs.
 package t8;
 
@@ -12,7 +12,7 @@ public abstract class e_2 extends kotlinx.coroutines.flow.internal.ChannelFlow<O
         super(context, capacity, onBufferOverflow);
     }
 
-    public Object b(ProducerScope scope, Object continuation) {
+    public Object collectTo(ProducerScope scope, Object continuation) {
         return collectTo(scope, (Continuation) continuation);
     }
 }

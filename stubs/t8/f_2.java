@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow.internal.ChannelFlowOperator (kotlinx-coroutines-core): e = flowCollect; its
+// kotlinx.coroutines.flow.internal.ChannelFlowOperator (kotlinx-coroutines-core): flowCollect (protected there); its
 // continuation is typed Object, so Kotlin callers can pass theirs.
 package t8;
 
@@ -13,7 +13,7 @@ public abstract class f_2 extends kotlinx.coroutines.flow.internal.ChannelFlowOp
         super(flow, context, capacity, onBufferOverflow);
     }
 
-    public Object e(FlowCollector collector, Object continuation) {
+    public Object flowCollect(FlowCollector collector, Object continuation) {
         return flowCollect(collector, (Continuation) continuation);
     }
 }

@@ -30,7 +30,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.isActive
 
 /**
@@ -143,7 +148,7 @@ class SuspendLambdaTask(
                 label = 2
                 // The result of this call is not checked and the body always reports suspension
                 // here. A later resume at label 2 throws, so this collection never ends normally.
-                s8.y_2.i(flow as s8.y_2, collector, this)
+                suspend { (flow as SharedFlowImpl<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 return COROUTINE_SUSPENDED
             }
             3 -> {
@@ -157,7 +162,7 @@ class SuspendLambdaTask(
                     val job = first as Job?
                     if (job != null) {
                         label = 1
-                        if (p8.c0_2.g(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { job.cancelAndJoin() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } else if (resumedLabel == 1) {
                     result.throwOnFailure()
@@ -174,16 +179,16 @@ class SuspendLambdaTask(
                         if (resumedLabel == 3) result.throwOnFailure()
                         blink.b.i(1.0f)
                         label = 2
-                        if (p8.c0_2.i(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // Alternates the value between 0 and 1 every 500 ms until cancelled
                     while (true) {
                         blink.b.i(0.0f)
                         label = 3
-                        if (p8.c0_2.i(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         blink.b.i(1.0f)
                         label = 2
-                        if (p8.c0_2.i(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } catch (cause: Throwable) {
                     // On cancellation or any other failure the value is left at 0 before the cause
@@ -252,7 +257,7 @@ class SuspendLambdaTask(
                         val pointerScope = first as r1.x_2
                         val state = second as b0.w1_2
                         label = 1
-                        if (p8.c0_2.h(b0.p1_2(pointerScope, state, null), this) === COROUTINE_SUSPENDED) {
+                        if (p8.c0_2.coroutineScope(b0.p1_2(pointerScope, state, null), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -280,7 +285,7 @@ class SuspendLambdaTask(
                             return Unit
                         }
                         label = 1
-                    } while (p8.c0_2.i(1000L, this) !== COROUTINE_SUSPENDED)
+                    } while (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED)
                     return COROUTINE_SUSPENDED
                 }
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -296,7 +301,7 @@ class SuspendLambdaTask(
                             return Unit
                         }
                         label = 1
-                        if (p8.c0_2.i(15000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { delay(15000L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -346,7 +351,7 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         (second as MutableState<Any?>).value = true
                         label = 1
-                        if (p8.c0_2.i(3000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { delay(3000L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -365,7 +370,7 @@ class SuspendLambdaTask(
                         label = 1
                         // The body always reports suspension after starting the collection. A
                         // resume at label 1 returns Unit.
-                        s8.y_2.i(flow, collector, this)
+                        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                         return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
@@ -399,7 +404,7 @@ class SuspendLambdaTask(
                         label = 1
                         // The body always reports suspension after starting the collection. A
                         // resume at label 1 returns Unit.
-                        s8.y_2.i(flow, collector, this)
+                        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                         return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
@@ -411,11 +416,11 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = first as s8.f_2
+                        val flow = first as Flow<Any?>
                         val state = second as ProduceStateScope<Any?>
                         val collector = m0.o2_2(state, 1)
                         label = 1
-                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -478,7 +483,7 @@ class SuspendLambdaTask(
                         // request is no longer needed after this point.
                         first = painter
                         label = 1
-                        loaded = p8.c0_2.h(androidx.work.g_2(newRequest, imageLoader, null, 8), this)
+                        loaded = p8.c0_2.coroutineScope(androidx.work.g_2(newRequest, imageLoader, null, 8), this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -593,7 +598,7 @@ class SuspendLambdaTask(
                         val onTrackedDrag = a1.f_2(tracker, state, 6)
                         val block = f5.b1_2(state, pointerScope, onStart, onTrackedStart, onEnd, onCancel, onTrackedDrag, null)
                         label = 1
-                        if (p8.c0_2.h(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (p8.c0_2.coroutineScope(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -607,7 +612,7 @@ class SuspendLambdaTask(
                         val producer = first as ProducerScope<*>
                         val flow = second as t8.e_2
                         label = 1
-                        if (flow.b(producer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (flow.collectTo(producer, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -618,10 +623,10 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = first as s8.g_2
+                        val collector = first as FlowCollector<Any?>
                         val flow = second as t8.f_2
                         label = 1
-                        if (flow.e(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (flow.flowCollect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -633,9 +638,9 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val item = first
-                        val collector = second as s8.g_2
+                        val collector = second as FlowCollector<Any?>
                         label = 1
-                        if (collector.emit(item, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { collector.emit(item) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
