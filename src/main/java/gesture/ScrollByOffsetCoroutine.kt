@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
-package t
+package gesture
 
 import androidx.compose.foundation.gestures.a_2
 import androidx.compose.ui.geometry.Offset
@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import t.ScrollStateHolder
 
 class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: Float, val offsetY: Float, completion: Continuation<Any?>?) : SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
