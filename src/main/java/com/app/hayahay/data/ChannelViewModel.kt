@@ -87,7 +87,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val favoriteChannels: StateFlow<List<Channel>> = combine(_uiState, _favorites) { state, favs ->
         val channels = (state as? ChannelUiState.Success)?.channels.orEmpty()
         channels.filter { it.name in favs }.sortedWith(
-            ThenByUpdatedTextAgain(ThenByUpdatedFlagAgain(ThenByAddedTextAgain(ThenByAddedFlag(FavouriteComparator(favs)))))
+            FavouritesThenByUpdatedText(FavouritesThenByUpdatedFlag(FavouritesThenByAddedText(ThenByAddedFlag(FavouriteComparator(favs)))))
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val _autoRotate = MutableStateFlow(prefs.getBoolean(KEY_AUTO_ROTATE, true))

@@ -3,7 +3,7 @@ package com.app.hayahay.data
 /**
  * Sorts by raw [dateAdded] string descending after applying [previous].
  */
-class ThenByAddedTextAgain(private val previous: Comparator<Channel>) : Comparator<Channel> {
+class FavouritesThenByAddedText(private val previous: Comparator<Channel>) : Comparator<Channel> {
     override fun compare(a: Channel, b: Channel): Int {
         val r = previous.compare(a, b)
         return if (r != 0) r else {

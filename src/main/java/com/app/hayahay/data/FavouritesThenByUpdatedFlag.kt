@@ -3,7 +3,7 @@ package com.app.hayahay.data
 /**
  * Sorts "Updated" channels to the top after applying [previous].
  */
-class ThenByUpdatedFlagAgain(private val previous: Comparator<Channel>) : Comparator<Channel> {
+class FavouritesThenByUpdatedFlag(private val previous: Comparator<Channel>) : Comparator<Channel> {
     override fun compare(a: Channel, b: Channel): Int {
         val r = previous.compare(a, b)
         // Applied only after previous ties; updated channels come before ones that are not
