@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.RectHelper_androidKt;
 import parcel.ParcelableEntry;
 
 public abstract class ViewApiHelper {
-    public static Object getParcelable(Bundle bundle, String str) {
-        return bundle.getParcelable(str, ParcelableEntry.class);
+    public static Object getParcelable(Bundle bundle, String key) {
+        return bundle.getParcelable(key, ParcelableEntry.class);
     }
 
     public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
@@ -46,21 +46,21 @@ public abstract class ViewApiHelper {
     }
 
     public static final void registerBackCallback(View view, OnBackInvokedCallback backCallback) {
-        OnBackInvokedDispatcher findOnBackInvokedDispatcher;
+        OnBackInvokedDispatcher dispatcher;
         // A null callback or a host without a dispatcher makes this a silent no-op.
         // unregisterBackCallback uses the same guard, so the two stay paired.
-        if (backCallback == null || (findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher()) == null) {
+        if (backCallback == null || (dispatcher = view.findOnBackInvokedDispatcher()) == null) {
             return;
         }
-        findOnBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
     }
 
     public static final void unregisterBackCallback(View view, OnBackInvokedCallback backCallback) {
-        OnBackInvokedDispatcher findOnBackInvokedDispatcher;
-        if (backCallback == null || (findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher()) == null) {
+        OnBackInvokedDispatcher dispatcher;
+        if (backCallback == null || (dispatcher = view.findOnBackInvokedDispatcher()) == null) {
             return;
         }
-        findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallback);
+        dispatcher.unregisterOnBackInvokedCallback(backCallback);
     }
 
     public static final void setEditorBounds(CursorAnchorInfo.Builder builder, Rect rect) {
@@ -69,9 +69,9 @@ public abstract class ViewApiHelper {
         builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectHelper_androidKt.toAndroidRectF(rect)).setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(rect)).build());
     }
 
-    public static final void setLineBreakConfig(StaticLayout.Builder builder, int i, int i2) {
+    public static final void setLineBreakConfig(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {
         // The first int is the line-break style and the second is the word style; swapping them
         // changes behaviour without any error.
-        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(i).setLineBreakWordStyle(i2).build());
+        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
     }
 }

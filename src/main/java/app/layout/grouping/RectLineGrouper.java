@@ -55,106 +55,106 @@ public abstract class RectLineGrouper {
         LineOrder order;
         IntObjectMap emptyMap = IntObjectMapKt.emptyIntObjectMap();
         MutableIntObjectMap groups = new MutableIntObjectMap();
-        ArrayList arrayList = new ArrayList();
+        ArrayList nodes = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            collectNodes((SemanticsNode) list.get(i), arrayList, filter, includeCheck, groups);
+            collectNodes((SemanticsNode) list.get(i), nodes, filter, includeCheck, groups);
         }
-        boolean z = semanticsNode.getLayoutInfo().getLayoutDirection() == LayoutDirection.Rtl;
+        boolean isRtl = semanticsNode.getLayoutInfo().getLayoutDirection() == LayoutDirection.Rtl;
         // This is only a capacity hint; the rows list grows as needed.
-        ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
-        int lastIndex = arrayList.size() - 1;
+        ArrayList rows = new ArrayList(nodes.size() / 2);
+        int lastIndex = nodes.size() - 1;
         if (lastIndex >= 0) {
-            int i2 = 0;
+            int nodeIndex = 0;
             while (true) {
-                SemanticsNode semanticsNode2 = (SemanticsNode) arrayList.get(i2);
+                SemanticsNode node = (SemanticsNode) nodes.get(nodeIndex);
                 // Nodes whose vertical extent overlaps an existing row join that row.
                 grouped:
                 {
                     // The first node always opens a row. Later nodes join the first existing row
                     // they overlap, or start a new one.
-                    if (i2 != 0) {
-                        float top = semanticsNode2.getBoundsInWindow().getTop();
-                        float bottom = semanticsNode2.getBoundsInWindow().getBottom();
+                    if (nodeIndex != 0) {
+                        float top = node.getBoundsInWindow().getTop();
+                        float bottom = node.getBoundsInWindow().getBottom();
                         // A node with zero or negative height never joins a row; it always gets a
                         // row of its own.
-                        boolean z2 = top >= bottom;
-                        int lastIndex2 = arrayList2.size() - 1;
-                        if (lastIndex2 >= 0) {
-                            int i3 = 0;
+                        boolean hasNoHeight = top >= bottom;
+                        int lastRowIndex = rows.size() - 1;
+                        if (lastRowIndex >= 0) {
+                            int rowIndex = 0;
                             while (true) {
-                                Rect rowRect = (Rect) ((Pair) arrayList2.get(i3)).getFirst();
-                                float top2 = rowRect.getTop();
-                                float bottom2 = rowRect.getBottom();
+                                Rect rowRect = (Rect) ((Pair) rows.get(rowIndex)).getFirst();
+                                float rowTop = rowRect.getTop();
+                                float rowBottom = rowRect.getBottom();
                                 // The overlap test is strict, so touching edges do not count. Node
                                 // 10..20 against row 20..30 gives max 20 < min 20, which is false,
                                 // so the node starts a new row.
-                                if (!z2 && !(top2 >= bottom2) && Math.max(top, top2) < Math.min(bottom, bottom2)) {
+                                if (!hasNoHeight && !(rowTop >= rowBottom) && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
                                     // The row keeps its horizontal span (left floored at 0) and
                                     // shrinks vertically to the intersection. Row 0..30 joined by
                                     // node 10..40 becomes 10..30, so later nodes must overlap that
                                     // narrower band.
                                     Rect merged = new Rect(Math.max(rowRect.getLeft(), 0.0f), Math.max(rowRect.getTop(), top),
-                                            Math.min(rowRect.getRight(), Float.POSITIVE_INFINITY), Math.min(bottom2, bottom));
+                                            Math.min(rowRect.getRight(), Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
                                     // Replacing the pair keeps the same node list, so the add that
                                     // follows lands in the row just updated.
-                                    arrayList2.set(i3, new Pair(merged, ((Pair) arrayList2.get(i3)).getSecond()));
-                                    ((List) ((Pair) arrayList2.get(i3)).getSecond()).add(semanticsNode2);
+                                    rows.set(rowIndex, new Pair(merged, ((Pair) rows.get(rowIndex)).getSecond()));
+                                    ((List) ((Pair) rows.get(rowIndex)).getSecond()).add(node);
                                     break grouped;
                                 }
-                                if (i3 == lastIndex2) {
+                                if (rowIndex == lastRowIndex) {
                                     break;
                                 }
-                                i3++;
+                                rowIndex++;
                             }
                         }
                     }
                     // No row overlapped, so the node's own bounds seed a new row.
-                    Rect bounds = semanticsNode2.getBoundsInWindow();
-                    arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new SemanticsNode[]{semanticsNode2})));
+                    Rect bounds = node.getBoundsInWindow();
+                    rows.add(new Pair(bounds, CollectionsKt.mutableListOf(new SemanticsNode[]{node})));
                 }
-                if (i2 == lastIndex) {
+                if (nodeIndex == lastIndex) {
                     break;
                 }
-                i2++;
+                nodeIndex++;
             }
         }
-        CollectionsKt.sortWith(arrayList2, Edge.rowOrder);
-        ArrayList arrayList3 = new ArrayList();
+        CollectionsKt.sortWith(rows, Edge.rowOrder);
+        ArrayList sorted = new ArrayList();
         // Every row uses the same horizontal comparator: the right-to-left edge for Rtl, the
         // left-to-right edge otherwise.
-        Comparator comparator = comparators[!z ? 1 : 0];
-        int size2 = arrayList2.size();
-        for (int i4 = 0; i4 < size2; i4++) {
-            Pair pair = (Pair) arrayList2.get(i4);
+        Comparator comparator = comparators[!isRtl ? 1 : 0];
+        int rowCount = rows.size();
+        for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
+            Pair pair = (Pair) rows.get(rowIndex);
             CollectionsKt.sortWith((List) pair.getSecond(), comparator);
-            arrayList3.addAll((Collection) pair.getSecond());
+            sorted.addAll((Collection) pair.getSecond());
         }
         order = lineOrder;
         // The flattened row-by-row list is sorted once more by lineOrder over all nodes.
-        CollectionsKt.sortWith(arrayList3, new ComparatorAdapter(order, 0));
+        CollectionsKt.sortWith(sorted, new ComparatorAdapter(order, 0));
         // Group nodes are followed by their own sorted children.
-        int i5 = 0;
+        int index = 0;
         // The bound is re-read on every pass because removals and splices change the list size.
-        while (i5 <= arrayList3.size() - 1) {
-            List list2 = (List) groups.get(((SemanticsNode) arrayList3.get(i5)).getId());
-            if (list2 == null) {
-                i5++;
+        while (index <= sorted.size() - 1) {
+            List children = (List) groups.get(((SemanticsNode) sorted.get(index)).getId());
+            if (children == null) {
+                index++;
             } else {
                 // A group node that fails includeCheck is dropped, but its children are still
                 // inserted where it stood.
-                if (!((Boolean) includeCheck.invoke(arrayList3.get(i5))).booleanValue()) {
-                    arrayList3.remove(i5);
+                if (!((Boolean) includeCheck.invoke(sorted.get(index))).booleanValue()) {
+                    sorted.remove(index);
                 } else {
-                    i5++;
+                    index++;
                 }
-                arrayList3.addAll(i5, list2);
+                sorted.addAll(index, children);
                 // Stepping past the inserted children keeps them from being looked up again;
                 // nested groups were already expanded by the recursive sortNodes.
-                i5 += list2.size();
+                index += children.size();
             }
         }
-        return arrayList3;
+        return sorted;
     }
 
     /**
@@ -167,22 +167,22 @@ public abstract class RectLineGrouper {
         SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsTraversalGroup();
         Object value = SemanticsConfigurationKt.getOrNull(config, key);
         // A missing group property counts as false.
-        boolean z = (Boolean) (value == null ? Boolean.FALSE : value);
-        if (z || ((Boolean) includeCheck.invoke(semanticsNode)).booleanValue()) {
+        boolean isGroup = (Boolean) (value == null ? Boolean.FALSE : value);
+        if (isGroup || ((Boolean) includeCheck.invoke(semanticsNode)).booleanValue()) {
             if (((Boolean) filter.invoke(semanticsNode)).booleanValue()) {
                 list.add(semanticsNode);
             }
         }
-        if (z) {
+        if (isGroup) {
             // Entries are keyed by id, so two group nodes sharing an id leave only the last
             // subtree.
             groups.put(semanticsNode.getId(), sortNodes(semanticsNode, filter, includeCheck, semanticsNode.getChildren()));
             return;
         }
-        List childrenOf = semanticsNode.getChildren();
-        int size = childrenOf.size();
+        List children = semanticsNode.getChildren();
+        int size = children.size();
         for (int i = 0; i < size; i++) {
-            collectNodes((SemanticsNode) childrenOf.get(i), list, filter, includeCheck, groups);
+            collectNodes((SemanticsNode) children.get(i), list, filter, includeCheck, groups);
         }
     }
 }
