@@ -10,7 +10,7 @@ public final class e_2 {
     private static final Method ROUNDED = Jvm.m(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", float.class);
 
     /** RoundedCornerShape(size dp). */
-    public static RoundedCornerShape a(float size) {
+    public static RoundedCornerShape RoundedCornerShape(float size) {
         return (RoundedCornerShape) Jvm.call(ROUNDED, size);
     }
 }

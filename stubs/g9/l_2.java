@@ -2,6 +2,7 @@
 // ReorderableItem (sh.calvin.reorderable:reorderable-android 2.4.3), and an app composable's restart call.
 package g9;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowKt;
@@ -24,10 +25,10 @@ public final class l_2 {
      * LazyItemScope.ReorderableItem(state, key, content); R8 kept the defaulted modifier, enabled and animateItemModifier
      * slots, so their library defaults are passed here.
      */
-    public static void i(w.c_2 itemScope, Object state, Object key, Modifier unusedModifier, boolean unusedEnabled,
+    public static void i(LazyItemScope itemScope, Object state, Object key, Modifier unusedModifier, boolean unusedEnabled,
             Modifier unusedAnimateItemModifier, Function4 content, Composer composer, int changed) {
-        Modifier animateItem = w.c_2.animateItem(itemScope.real);
-        ReorderableLazyListKt.ReorderableItem(itemScope.real, (ReorderableLazyListState) state, key, Modifier.Companion,
+        Modifier animateItem = w.c_2.animateItem(itemScope);
+        ReorderableLazyListKt.ReorderableItem(itemScope, (ReorderableLazyListState) state, key, Modifier.Companion,
                 true, animateItem, (scope, dragging, c, ch) -> {
                     content.invoke(scope, dragging, c, ch);
                     return kotlin.Unit.INSTANCE;

@@ -16,18 +16,18 @@ public final class e1_2 {
             long.class, Composer.class, int.class, int.class);
 
     /** HorizontalDivider(modifier, thickness, color). */
-    public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Jvm.call(DIVIDER, modifier, thickness, color, composer, changed, defaults);
     }
 
     /** IconButton(onClick, modifier, content); R8 kept the defaulted enabled and colors slots, their values are not used. */
-    public static void d(Function0 onClick, Modifier modifier, boolean unusedEnabled, Object unusedColors, Function2 content,
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean unusedEnabled, Object unusedColors, Function2 content,
             Composer composer, int changed) {
         IconButtonKt.IconButton(onClick, modifier, true, null, null, null, content, composer, 0, 0b111100);
     }
 
     /** IconButton(onClick, content) with every other argument defaulted (the nulls and false are R8's placeholders). */
-    public static void e(Function0 onClick, Modifier unusedModifier, boolean unusedEnabled, Object unusedColors,
+    public static void IconButton(Function0 onClick, Modifier unusedModifier, boolean unusedEnabled, Object unusedColors,
             Object unusedInteractionSource, Object unusedShape, Function2 content, Composer composer, int changed) {
         IconButtonKt.IconButton(onClick, null, true, (IconButtonColors) null, null, null, content, composer, 0, 0b111110);
     }

@@ -27,7 +27,7 @@ public final class t1_2 {
      * overflow, softWrap, maxLines, minLines, onTextLayout, style). The defaults mask is moved past the new autoSize slot
      * (defaulted too); the changed flags are not carried over (0 = compare every argument).
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1,
             int defaults) {

@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
 object Indicators {
     @JvmStatic
     @Composable
-    fun indicator(modifier: Modifier? = null, strokeWidth: Float, color: Long) =
+    fun CircularProgressIndicator(modifier: Modifier? = null, strokeWidth: Float, color: Long) =
         CircularProgressIndicator(modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
 }

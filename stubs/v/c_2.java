@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     /** Spacer(modifier) (R8 put the composer first). */
-    public static void a(Composer composer, Modifier modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 }

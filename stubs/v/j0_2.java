@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class j0_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

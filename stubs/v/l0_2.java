@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.RowScopeInstance (foundation-layout-android 1.9.4): a = Modifier.weight(1f).
+// Stands for androidx.compose.foundation.layout.RowScopeInstance (foundation-layout-android 1.9.4): weight = Modifier.weight(1f).
 package v;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 public final class l0_2 {
     /** Modifier.weight(1f) in a Row. */
-    public static Modifier a(Modifier modifier) {
+    public static Modifier weight(Modifier modifier) {
         return RowScopeInstance.INSTANCE.weight(modifier, 1f, true);
     }
 }

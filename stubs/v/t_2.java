@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class t_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.lazy.LazyListIntervalContent, the LazyListScope receiver (foundation-android 1.9.4):
-// wraps the real scope; item content gets the item scope as a w.c_2.
+// wraps the real scope; item content gets the real LazyItemScope.
 package w;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function4;
 
 public final class f_2 {
     public final LazyListScope real;
-    /** intervals; a.a(count, interval) = addInterval. */
-    public final Intervals a;
+    /** intervals.addInterval(count, interval). */
+    public final Intervals intervals;
 
     public f_2(LazyListScope real) {
         this.real = real;
-        this.a = new Intervals(real);
+        this.intervals = new Intervals(real);
     }
 
     /** item(key) { content }. */
-    public static void a(f_2 scope, Object key, Object content) {
+    public static void item(f_2 scope, Object key, Object content) {
         Function3<Object, Object, Object, Object> f = (Function3<Object, Object, Object, Object>) content;
         scope.real.item(key, null, (item, composer, changed) -> {
-            f.invoke(new c_2(item), composer, changed);
+            f.invoke(item, composer, changed);
             return Unit.INSTANCE;
         });
     }
@@ -33,10 +33,10 @@ public final class f_2 {
             this.scope = scope;
         }
 
-        public void a(int count, androidx.recyclerview.widget.d_2 interval) {
-            Function4<Object, Object, Object, Object, Object> f = (Function4<Object, Object, Object, Object, Object>) interval.c;
-            scope.items(count, interval.a, interval.b, (item, index, composer, changed) -> {
-                f.invoke(new c_2(item), index, composer, changed);
+        public void addInterval(int count, androidx.recyclerview.widget.d_2 interval) {
+            Function4<Object, Object, Object, Object, Object> f = (Function4<Object, Object, Object, Object, Object>) interval.item;
+            scope.items(count, interval.key, interval.type, (item, index, composer, changed) -> {
+                f.invoke(item, index, composer, changed);
                 return Unit.INSTANCE;
             });
         }

@@ -6,23 +6,24 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
-    public Function1 a;
-    public Function1 b;
-    public Object c;
+    public Function1 key;
+    public Function1 type;
+    /** The interval's item content; for the tracker, its resolveResult (R8 merged the two fields). */
+    public Object item;
     /** Typeface read from the resolve result when the tracker is made. */
     public Object g;
     public d_2 m;
 
     /** LazyListInterval(key, type, item). */
     public d_2(Function1 key, Function1 type, Object item) {
-        a = key;
-        b = type;
-        c = item;
+        this.key = key;
+        this.type = type;
+        this.item = item;
     }
 
     /** TypefaceDirtyTrackerLinkedList(resolveResult, next). */
     public d_2(Object resolveResult, d_2 next) {
-        c = resolveResult;
+        item = resolveResult;
         m = next;
         g = ((State) resolveResult).getValue();
     }

@@ -71,7 +71,7 @@ public final class EncodingFunction implements Function2 {
                 // The body runs unless the low two bits of flags equal 2. For example, flags 6
                 // gives 6 & 3 = 2, so false is passed and W runs instead of drawing the text.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    t1_2.b("Notifications Required", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    t1_2.Text("Notifications Required", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class EncodingFunction implements Function2 {
                 int flags = (Integer) second;
                 // Same gate as kind 0: the body runs unless flags & 3 == 2.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
-                    t1_2.b("Hayahay requires notifications to keep you updated on live games and important announcements. Please enable notifications to continue.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    t1_2.Text("Hayahay requires notifications to keep you updated on live games and important announcements. Please enable notifications to continue.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

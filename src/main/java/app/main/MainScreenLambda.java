@@ -78,7 +78,7 @@ public final class MainScreenLambda implements Function2 {
                             remembered = new NotificationSettingsAction(activity, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        e1_2.e((Function0) remembered, null, false, null, null, null,
+                        e1_2.IconButton((Function0) remembered, null, false, null, null, null,
                                 MainActivityComposables.iconButtonContent, composer, 805306368);
                     } else {
                         composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class MainScreenLambda implements Function2 {
                             }
                         }
                         long tint = t_2.White;
-                        k0_2.b(icon, "Menu", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, dimensions.iconSize()), tint,
+                        k0_2.Icon(icon, "Menu", androidx.compose.foundation.layout.c_2.size(Modifier.Companion, dimensions.iconSize()), tint,
                                 composer, 3120);
                     } else {
                         composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class TrackListBuilder implements Function1 {
             TrackItemContentKt.TrackItemContent((androidx.compose.foundation.lazy.LazyItemScope) item, arrayList, (Integer) index, this.dimens, this.enabled, (kotlin.jvm.functions.Function1) this.onClick, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        scope.a.a(size, new androidx.recyclerview.widget.d_2(null, contentType, content));
+        scope.intervals.addInterval(size, new androidx.recyclerview.widget.d_2(null, contentType, content));
         return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ public final class a_2 {
             float.class, float.class, float.class, float.class, int.class, Object.class);
 
     /** Modifier.padding(vertical = vertical): R8 kept the defaulted horizontal slot, its value is not used. */
-    public static Modifier d(Modifier modifier, float unusedHorizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float unusedHorizontal, float vertical) {
         return (Modifier) Jvm.call(PADDING_HV, modifier, 0f, vertical);
     }
 
     /** Modifier.padding(start, top, end, bottom) with the defaults mask. */
-    public static Modifier k(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return (Modifier) Jvm.call(PADDING_EDGES, modifier, start, top, end, bottom, mask, null);
     }
 }

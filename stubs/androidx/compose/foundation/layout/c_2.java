@@ -9,7 +9,7 @@ public final class c_2 {
     private static final Method SIZE = Jvm.m(SizeKt.class, "size-3ABfNKs", Modifier.class, float.class);
 
     /** Modifier.size(dp). */
-    public static Modifier j(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return (Modifier) Jvm.call(SIZE, modifier, size);
     }
 }

@@ -35,7 +35,7 @@ public final class ActionButtonContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     long tint = f1.t_2.White;
-                    j0.k0_2.b(closeIcon, "Close", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.closeIconPadding()), tint, composer, 3120);
+                    j0.k0_2.Icon(closeIcon, "Close", androidx.compose.foundation.layout.c_2.size(Modifier.Companion, this.dimens.closeIconPadding()), tint, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ActionButtonContent implements Function2 {
                     app.ui.theme.ScaledDimensions state = this.dimens;
                     // Horizontal padding comes from iconPadding and vertical padding from
                     // verticalPadding. Both are read from the same dimens the callback captures.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, state.iconPadding()), 0, state.verticalPadding());
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.size(companion, state.iconPadding()), 0, state.verticalPadding());
                     boolean changedInstance = buttonComposer.changed(state);
                     Object rememberedValue = buttonComposer.rememberedValue();
                     // Recreate the remembered callback only when the state changed or nothing is cached yet
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements Function2 {
                 if (iconComposer.shouldExecute((iconFlags & 3) != 2, iconFlags & 1)) {
                     ImageVector notificationsIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                     long notificationTint = f1.t_2.White;
-                    j0.k0_2.b(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.j(Modifier.Companion, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
+                    j0.k0_2.Icon(notificationsIcon, "Notifications", androidx.compose.foundation.layout.c_2.size(Modifier.Companion, this.dimens.iconPadding()), notificationTint, iconComposer, 3120);
                 } else {
                     iconComposer.skipToGroupEnd();
                 }

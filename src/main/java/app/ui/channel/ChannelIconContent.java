@@ -117,7 +117,7 @@ public final class ChannelIconContent implements Function2 {
                 // A checked icon uses a fixed color, and an unchecked one follows the shared text
                 // color.
                 long tint = this.checked ? ColorKt.Color(4293212469L) : AdSupportScreen.textColor;
-                j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
+                j0.k0_2.Icon(icon, description, androidx.compose.foundation.layout.c_2.size(modifier, dimens.iconSize()), tint, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -130,7 +130,7 @@ public final class ChannelIconContent implements Function2 {
                         : NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);
                 String description = this.checked ? "Cancel reminder" : "Set reminder";
                 long tint = this.checked ? ColorKt.Color(4294951175L) : AdSupportScreen.textColor;
-                j0.k0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, dimens.iconSize()), tint, composer, 0);
+                j0.k0_2.Icon(icon, description, androidx.compose.foundation.layout.c_2.size(modifier, dimens.iconSize()), tint, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

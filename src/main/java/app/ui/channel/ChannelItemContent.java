@@ -2,6 +2,7 @@ package app.ui.channel;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -30,7 +31,7 @@ import sh.calvin.reorderable.ReorderableCollectionItemScope;
 public final class ChannelItemContent implements Function4 {
     public final Channel channel;
     public final boolean isInline;
-    public final w.c_2 styleState;
+    public final LazyItemScope styleState;
     public final app.ui.theme.ScaledDimensions dimens;
     public final n1.a_2 haptic;
     public final ChannelViewModel viewModel;
@@ -41,7 +42,7 @@ public final class ChannelItemContent implements Function4 {
     public final MutableState favoriteState;
     public final State epgPrograms;
 
-    public ChannelItemContent(Channel channel, boolean isInline, w.c_2 styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 haptic, ChannelViewModel viewModel, List channels, int flags, State dragElevation, MutableState favoriteNames, MutableState favoriteState, State epgPrograms) {
+    public ChannelItemContent(Channel channel, boolean isInline, LazyItemScope styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 haptic, ChannelViewModel viewModel, List channels, int flags, State dragElevation, MutableState favoriteNames, MutableState favoriteState, State epgPrograms) {
         this.channel = channel;
         this.isInline = isInline;
         this.styleState = styleState;
@@ -112,14 +113,14 @@ public final class ChannelItemContent implements Function4 {
             // hasRealEpg is true when any channel has guide data, even when this channel's
             // epgProgram is null.
             boolean hasRealEpg = !((Map) state2.getValue()).isEmpty();
-            Modifier modifier = w.c_2.a(this.styleState);
+            Modifier modifier = w.c_2.animateItem(this.styleState);
             float elevation = ((t2.f_2) animateDp.getValue()).d;
             app.ui.theme.ScaledDimensions dimens = this.dimens;
-            Modifier shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.a(dimens.getCornerRadius()));
+            Modifier shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.RoundedCornerShape(dimens.getCornerRadius()));
             Modifier borderModifier = Modifier.Companion;
             // The border is added only while dragging.
             if (isDragging) {
-                borderModifier = androidx.compose.foundation.a_2.b(borderModifier, ColorKt.Color(4279900698L), a0.e_2.a(dimens.getCornerRadius()));
+                borderModifier = androidx.compose.foundation.a_2.background(borderModifier, ColorKt.Color(4279900698L), a0.e_2.RoundedCornerShape(dimens.getCornerRadius()));
             }
             Modifier dragAndShadowModifier = shadowModifier.then(borderModifier);
             n1.a_2 haptic = this.haptic;

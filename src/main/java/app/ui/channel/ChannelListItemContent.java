@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -44,7 +45,7 @@ public final class ChannelListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        w.c_2 itemScope = (w.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         m0.r_2 composer = (m0.r_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         itemScope.getClass();
@@ -58,7 +59,7 @@ public final class ChannelListItemContent implements Function3 {
             boolean isFavorite = ((List) this.favorites.getValue()).contains(channel.getName());
             boolean isFollowed = ((Set) this.followedChannelNames.getValue()).contains(channel.getName());
             boolean isLive = channel.isLive();
-            Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+            Modifier itemModifier = androidx.compose.foundation.layout.a_2.padding(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
             ChannelViewModel channelViewModel = this.viewModel;
             // The cached click action is rebuilt only when the view model or channel changes, or
             // when nothing is cached yet.
@@ -84,8 +85,8 @@ public final class ChannelListItemContent implements Function3 {
                 composer.startReplaceGroup(-1157162868);
                 long dividerColor = f1.t_2.copy(f1.t_2.White, 0.03f);
                 float thickness = this.dimens.dividerThickness();
-                Modifier dividerModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
-                j0.e1_2.c(dividerModifier, thickness, dividerColor, composer, 384, 0);
+                Modifier dividerModifier = androidx.compose.foundation.layout.a_2.padding(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
+                j0.e1_2.HorizontalDivider(dividerModifier, thickness, dividerColor, composer, 384, 0);
             } else {
                 composer.startReplaceGroup(-1287295660);
             }

@@ -2,6 +2,7 @@ package app.ui.channel
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -39,7 +40,7 @@ internal class ChannelRowContent(
     private val pendingChannel: MutableState<Channel?>
 ) : Lambda<Any>(4), (Any?, Any?, Any?, Any?) -> Any {
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val itemScope = scopeArg as w.c_2
+        val itemScope = scopeArg as LazyItemScope
         val i = (indexArg as Number).toInt()
         val composer = composerArg as m0.r_2
         val changed = (changedArg as Number).toInt()
@@ -165,7 +166,7 @@ internal class ChannelRowContent(
             if (i < items.size - 1) {
                 composer.startReplaceGroup(1192139890)
                 val dividerColor = f1.t_2.copy(f1.t_2.White, 0.05f)
-                j0.e1_2.c(null, dimens.dividerThickness(), dividerColor, composer, 384, 1)
+                j0.e1_2.HorizontalDivider(null, dimens.dividerThickness(), dividerColor, composer, 384, 1)
             } else {
                 composer.startReplaceGroup(1047202521)
             }

@@ -57,14 +57,14 @@ class ChannelScreenContent(
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val backgroundColor = Color(4279308561L).value.toLong()
         val rectangleShape: Shape = RectangleShape
-        val backgroundModifier = androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape)
+        val backgroundModifier = androidx.compose.foundation.a_2.background(fullWidth, backgroundColor, rectangleShape)
         val rowModifier = backgroundModifier.padding(
             horizontal = dimens.horizontalPadding().dp,
             vertical = dimens.itemSpacing().dp
         )
         val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         val startArrangement: Arrangement.Horizontal = Arrangement.Start
-        val rowPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+        val rowPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = m0.y_2.q(composer)
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = y0.a_2.materializeModifier(composer, rowModifier)
@@ -105,7 +105,7 @@ class ChannelScreenContent(
             } else {
                 composer.startReplaceGroup(547474880)
                 // The logo box side is 44 multiplied by dimens.scale, so a scale of 2 gives 88.
-                val logoBoxModifier = androidx.compose.foundation.a_2.b(
+                val logoBoxModifier = androidx.compose.foundation.a_2.background(
                     g9.d_2.k(
                         modifier.size((44 * dimens.scale).dp),
                         CircleShape
@@ -113,7 +113,7 @@ class ChannelScreenContent(
                     Color(4280427042L).value.toLong(),
                     rectangleShape
                 )
-                val boxPolicy = v.p_2.e(boxAlignment, false)
+                val boxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val boxKeyHash = m0.y_2.q(composer)
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = y0.a_2.materializeModifier(composer, logoBoxModifier)
@@ -169,13 +169,13 @@ class ChannelScreenContent(
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
-                v.c_2.a(composer, modifier.width(dimens.itemSpacing().dp))
+                v.c_2.Spacer(composer, modifier.width(dimens.itemSpacing().dp))
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
         }
-        val columnModifier = v.l0_2.a(modifier)
-        val columnPolicy = v.t_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnModifier = v.l0_2.weight(modifier)
+        val columnPolicy = v.t_2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = m0.y_2.q(composer)
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = y0.a_2.materializeModifier(composer, columnModifier)
@@ -197,18 +197,18 @@ class ChannelScreenContent(
         val titleFontSize = dimens.titleFontSize()
         val fontWeight: FontWeight = FontWeight.SemiBold
         val fontFamily: FontFamily = ChannelTheme.fontFamily
-        j0.t1_2.b(
+        j0.t1_2.Text(
             title, null, white, titleFontSize, null, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, 1769856, 3120, 120722
         )
-        v.c_2.a(composer, modifier.height(dimens.titleSpacing().dp))
+        v.c_2.Spacer(composer, modifier.height(dimens.titleSpacing().dp))
         // statusState must hold a non-null StreamStatus, because a null value fails this cast with
         // an exception.
         val status = statusState.value as StreamStatus
         when (status) {
             StreamStatus.LOADING -> {
                 composer.startReplaceGroup(1494277495)
-                j0.t1_2.b(
+                j0.t1_2.Text(
                     "Loading Channel...", null, ChannelTheme.loadingColor, dimens.statusFontSize(), null, null,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994
                 )
@@ -216,7 +216,7 @@ class ChannelScreenContent(
             }
             StreamStatus.LIVE -> {
                 composer.startReplaceGroup(1494287737)
-                val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+                val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
@@ -283,12 +283,12 @@ class ChannelScreenContent(
                     p1.c_2.c = sensorsIcon
                 }
                 val liveColor = ChannelTheme.liveColor
-                j0.k0_2.b(
+                j0.k0_2.Icon(
                     sensorsIcon, null, modifier.size(dimens.iconSize().dp),
                     liveColor, composer, 3120
                 )
-                v.c_2.a(composer, modifier.width(dimens.iconSpacing().dp))
-                j0.t1_2.b(
+                v.c_2.Spacer(composer, modifier.width(dimens.iconSpacing().dp))
+                j0.t1_2.Text(
                     "LIVE", null, liveColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1769862, 0, 130962
                 )
@@ -297,7 +297,7 @@ class ChannelScreenContent(
             }
             StreamStatus.OFFLINE -> {
                 composer.startReplaceGroup(1494314999)
-                val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+                val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
@@ -315,12 +315,12 @@ class ChannelScreenContent(
                 m0.y_2.A(setModifier, statusMaterialized, composer)
                 val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
-                j0.k0_2.b(
+                j0.k0_2.Icon(
                     offlineIcon, null, modifier.size(dimens.iconSize().dp),
                     offlineColor, composer, 3120
                 )
-                v.c_2.a(composer, modifier.width(dimens.iconSpacing().dp))
-                j0.t1_2.b(
+                v.c_2.Spacer(composer, modifier.width(dimens.iconSpacing().dp))
+                j0.t1_2.Text(
                     "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
                 )
@@ -331,7 +331,7 @@ class ChannelScreenContent(
             // "OFFLINE" label, so the two states look identical in this header.
             StreamStatus.NO_LIVESTREAM -> {
                 composer.startReplaceGroup(1494342391)
-                val statusPolicy = v.j0_2.a(startArrangement, centerVertically, composer, 48)
+                val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.q(composer)
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
@@ -349,12 +349,12 @@ class ChannelScreenContent(
                 m0.y_2.A(setModifier, statusMaterialized, composer)
                 val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
-                j0.k0_2.b(
+                j0.k0_2.Icon(
                     offlineIcon, null, modifier.size(dimens.iconSize().dp),
                     offlineColor, composer, 3120
                 )
-                v.c_2.a(composer, modifier.width(dimens.iconSpacing().dp))
-                j0.t1_2.b(
+                v.c_2.Spacer(composer, modifier.width(dimens.iconSpacing().dp))
+                j0.t1_2.Text(
                     "OFFLINE", null, offlineColor, dimens.statusFontSize(), null, fontWeight, fontFamily, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962
                 )
@@ -391,7 +391,7 @@ class ChannelScreenContent(
                 inPlaylist = false
             }
             val buttonSpacing = dimens.buttonSpacing()
-            val buttonsPolicy = v.j0_2.a(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
+            val buttonsPolicy = v.j0_2.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
             val buttonsKeyHash = m0.y_2.q(composer)
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = y0.a_2.materializeModifier(composer, modifier)
@@ -411,7 +411,7 @@ class ChannelScreenContent(
             val buttonBackground = f1.t_2.copy(white, 0.1f)
             val circleShape = CircleShape
             val reportButtonModifier = g9.d_2.k(
-                androidx.compose.foundation.a_2.b(reportSized, buttonBackground, circleShape),
+                androidx.compose.foundation.a_2.background(reportSized, buttonBackground, circleShape),
                 circleShape
             )
             // The interaction source comes from n.m0_2.l only when composer.rememberedValue() returns the empty
@@ -432,7 +432,7 @@ class ChannelScreenContent(
             val reportClickable = reportButtonModifier.clickable(
                 interactionSource = reportInteraction, indication = null, onClick = reportAction as () -> Unit
             )
-            val reportBoxPolicy = v.p_2.e(boxAlignment, false)
+            val reportBoxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val reportKeyHash = m0.y_2.q(composer)
             val reportLocals = composer.currentCompositionLocalMap
             val reportMaterialized = y0.a_2.materializeModifier(composer, reportClickable)
@@ -481,7 +481,7 @@ class ChannelScreenContent(
                 g9.d_2.d = flagIcon
             }
             val reportTint = f1.t_2.copy(white, 0.5f)
-            j0.k0_2.b(
+            j0.k0_2.Icon(
                 flagIcon, "Report", modifier.size(dimens.iconSize().dp),
                 reportTint, composer, 3120
             )
@@ -490,7 +490,7 @@ class ChannelScreenContent(
             if (!inPlaylist) {
                 composer.startReplaceGroup(1017684413)
                 val guideButtonModifier = g9.d_2.k(
-                    androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.a_2.background(
                         modifier.size(dimens.buttonSize().dp),
                         f1.t_2.copy(white, 0.1f),
                         circleShape
@@ -514,7 +514,7 @@ class ChannelScreenContent(
                 val guideClickable = guideButtonModifier.clickable(
                     interactionSource = guideInteraction, indication = null, onClick = guideAction as () -> Unit
                 )
-                val guideBoxPolicy = v.p_2.e(boxAlignment, false)
+                val guideBoxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val guideKeyHash = m0.y_2.q(composer)
                 val guideLocals = composer.currentCompositionLocalMap
                 val guideMaterialized = y0.a_2.materializeModifier(composer, guideClickable)
@@ -532,7 +532,7 @@ class ChannelScreenContent(
                 m0.y_2.A(setModifier, guideMaterialized, composer)
                 val guideIcon = Icons.Filled.DateRange
                 val guideTint = f1.t_2.copy(white, 0.5f)
-                j0.k0_2.b(
+                j0.k0_2.Icon(
                     guideIcon, "Program Guide", modifier.size(dimens.iconSize().dp),
                     guideTint, composer, 3120
                 )

@@ -65,7 +65,7 @@ class ChannelSearchContent(
             val centerVertically = Alignment.CenterVertically
             val rowModifier = modifier.height(dimens.searchBarHeight.dp)
             val arrangement = Arrangement.Start
-            val rowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
+            val rowPolicy = v.j0_2.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48)
             // Emits the outer row node in a fixed order: start the node, create it or reuse it,
             // then set the measure policy, the locals, the key hash and the modifier. The inner
             // row repeats this order.
@@ -93,14 +93,14 @@ class ChannelSearchContent(
             // The inner field row gets a fixed background colour, rounded corners of
             // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
             // example, a unit of 2 gives 18.
-            val fieldRowModifier = v.l0_2.a(
-                androidx.compose.foundation.a_2.b(
+            val fieldRowModifier = v.l0_2.weight(
+                androidx.compose.foundation.a_2.background(
                     modifier,
                     Color(4280032284L).value.toLong(),
                     RoundedCornerShape(dimens.searchCornerRadius.dp)
                 ).padding(horizontal = dimens.searchPaddingHorizontal.dp, vertical = (9 * dimens.unit).dp)
             )
-            val fieldRowPolicy = v.j0_2.a(arrangement, centerVertically, composerImpl, 48)
+            val fieldRowPolicy = v.j0_2.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48)
             val fieldKeyHash = composerImpl.T.hashCode()
             val fieldLocals = composerImpl.currentCompositionLocalMap
             val fieldRowMaterialized = y0.a_2.materializeModifier(composerImpl, fieldRowModifier)
@@ -133,7 +133,7 @@ class ChannelSearchContent(
             @Suppress("UNCHECKED_CAST")
             val keyboardAction = rememberedKeyboardAction as KeyboardActionScope.() -> Unit
             val keyboardActions = KeyboardActions(onSearch = keyboardAction)
-            val fieldModifier = v.l0_2.a(modifier).focusRequester(focusRequester.real)
+            val fieldModifier = v.l0_2.weight(modifier).focusRequester(focusRequester.real)
             val viewModelChanged = composerImpl.changedInstance(viewModel)
             var rememberedQueryChange = composerImpl.rememberedValue()
             // The query handler captures viewModel, so it is rebuilt only when the view model
@@ -156,7 +156,7 @@ class ChannelSearchContent(
                 rememberedCloseClick = SearchResetAction(viewModel, searchVisibleState, 0)
                 composerImpl.updateRememberedValue(rememberedCloseClick)
             }
-            j0.e1_2.d(
+            j0.e1_2.IconButton(
                 rememberedCloseClick as Function0<*>,
                 modifier.size(dimens.closeButtonSize.dp), false, null,
                 u0.j_2.d(-64737442, ActionButtonContent(dimens, 0), composerImpl), composerImpl, 196608
@@ -176,7 +176,7 @@ class ChannelSearchContent(
             rememberedOpenClick = SearchResetAction(viewModel, searchVisibleState, 1)
             composerImpl.updateRememberedValue(rememberedOpenClick)
         }
-        j0.e1_2.d(
+        j0.e1_2.IconButton(
             rememberedOpenClick as Function0<*>,
             modifier.size(dimens.searchButtonSize.dp), false, null,
             u0.j_2.d(-1691199271, ActionButtonContent(dimens, 1), composerImpl), composerImpl, 196608

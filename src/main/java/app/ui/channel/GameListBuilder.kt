@@ -3,6 +3,7 @@ package app.ui.channel
 import android.content.Context
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -59,7 +60,7 @@ class GameListBuilder(
                         context, group, scope, listState, index, launcher, viewModel, reminderVersion,
                         expandedMatchup, reminderPinned, reminderMessage, pendingChannel
                     )
-                    w.f_2.a(listScope, headerKey, u0.d_2(-1924687253, true, @Composable { item: Any? -> header(item as w.c_2) }))
+                    w.f_2.item(listScope, headerKey, u0.d_2(-1924687253, true, @Composable { item: Any? -> header(item as LazyItemScope) }))
                     // Only the group whose matchup equals expandedMatchup shows its streams, so at
                     // most one group is expanded at a time.
                     if (expandedMatchup.value == group.matchup) {
@@ -69,13 +70,13 @@ class GameListBuilder(
                                 channelList, channel, dimens, viewModel, channelIndex, group,
                                 favoriteNames, flaggedNames
                             )
-                            w.f_2.a(listScope, streamKey, u0.d_2(1752491118, true, stream))
+                            w.f_2.item(listScope, streamKey, u0.d_2(1752491118, true, stream))
                         }
                     }
                     // The divider has no identity of its own, so it is keyed by group index.
                     val dividerKey = "game_div_$index"
                     val divider = GroupDividerContent(dimens, 7)
-                    w.f_2.a(listScope, dividerKey, u0.d_2(1467787028, true, divider))
+                    w.f_2.item(listScope, dividerKey, u0.d_2(1467787028, true, divider))
                 }
             }
         }
@@ -101,6 +102,6 @@ class GameListBuilder(
         )
         val content = u0.d_2(-1091073711, true, row)
         // All channel rows are added as one entry of items.size rows, so an empty list adds none.
-        listScope.a.a(size, androidx.recyclerview.widget.d_2(key, contentType, content))
+        listScope.intervals.addInterval(size, androidx.recyclerview.widget.d_2(key, contentType, content))
     }
 }

@@ -2,6 +2,7 @@ package app.ui.channel
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -29,7 +30,7 @@ class ReminderChannelContent(
 ) {
 
     @Composable
-    operator fun invoke(itemScope: w.c_2) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Prefer the channel marked with " • ", otherwise fall back to the last one
         val liveChannel =
             group.channels.find { it.name.contains(" • ") } ?: group.channels.last()
