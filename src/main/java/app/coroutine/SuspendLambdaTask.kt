@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -257,7 +258,7 @@ class SuspendLambdaTask(
                         val pointerScope = first as r1.x_2
                         val state = second as b0.w1_2
                         label = 1
-                        if (p8.c0_2.coroutineScope(b0.p1_2(pointerScope, state, null), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { coroutineScope(b0.p1_2(pointerScope, state, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -483,7 +484,7 @@ class SuspendLambdaTask(
                         // request is no longer needed after this point.
                         first = painter
                         label = 1
-                        loaded = p8.c0_2.coroutineScope(androidx.work.g_2(newRequest, imageLoader, null, 8), this)
+                        loaded = suspend { coroutineScope(androidx.work.g_2(newRequest, imageLoader, null, 8) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -598,7 +599,7 @@ class SuspendLambdaTask(
                         val onTrackedDrag = a1.f_2(tracker, state, 6)
                         val block = f5.b1_2(state, pointerScope, onStart, onTrackedStart, onEnd, onCancel, onTrackedDrag, null)
                         label = 1
-                        if (p8.c0_2.coroutineScope(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
