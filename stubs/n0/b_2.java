@@ -2,8 +2,6 @@
 package n0;
 
 public class b_2 {
-    /** changeList. */
-    public a_2 b;
-    /** implicitRootStart. */
-    public boolean e;
+    public a_2 changeList;
+    public boolean implicitRootStart;
 }

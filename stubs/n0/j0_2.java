@@ -4,6 +4,5 @@ package n0;
 import java.util.List;
 
 public interface j0_2 {
-    /** buildStackTrace(currentOffset). */
-    List d(Integer currentOffset);
+    List buildStackTrace(Integer currentOffset);
 }

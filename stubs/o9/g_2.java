@@ -2,6 +2,7 @@
 // caller fills. Member c is the app's (h8).
 package o9;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ public final class g_2 {
     public static ImageVector a_3;
 
     // App code (h8): the app's close button composable, hosted here by R8; MainScreenLambda id 1 is its restart lambda.
-    public static void c(Modifier modifier, Function0 onClick, m0.r_2 composer, int changed) {
+    public static void c(Modifier modifier, Function0 onClick, Composer composer, int changed) {
         app.main.CloseButtonKt.CloseButton(modifier, onClick, composer, changed);
     }
 }

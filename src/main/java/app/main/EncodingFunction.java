@@ -1,5 +1,6 @@
 package app.main;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.font.FontWeight;
@@ -30,8 +31,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-
-import m0.r_2;
 
 import s2.q_2;
 
@@ -66,7 +65,7 @@ public final class EncodingFunction implements Function2 {
         int zero = 0;
         switch (kind) {
             case 0: {
-                r_2 composer = (r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body runs unless the low two bits of flags equal 2. For example, flags 6
                 // gives 6 & 3 = 2, so false is passed and W runs instead of drawing the text.
@@ -78,7 +77,7 @@ public final class EncodingFunction implements Function2 {
                 return unit;
             }
             case 1: {
-                r_2 composer = (r_2) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Same gate as kind 0: the body runs unless flags & 3 == 2.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
@@ -90,7 +89,7 @@ public final class EncodingFunction implements Function2 {
             }
             // The Integer argument is only cast to check its type; its value is ignored.
             case 2: {
-                r_2 composer = (r_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 g9.l_2.b(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;

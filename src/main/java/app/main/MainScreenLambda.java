@@ -29,7 +29,6 @@ import kotlin.Unit;
 
 import m0.a2_2;
 import m0.h2_2;
-import m0.r_2;
 import m0.s_2;
 import m0.u1_2;
 
@@ -64,7 +63,7 @@ public final class MainScreenLambda implements Function2 {
                 {
                     MainActivity activity = (MainActivity) firstArg;
                     MutableState state = (MutableState) secondArg;
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The low two bits of changed go to composer.shouldExecute; when it returns false the body
                     // is skipped and composer.skipToGroupEnd() runs instead.
@@ -89,7 +88,7 @@ public final class MainScreenLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) firstArg;
                     Function0 onClick = (Function0) secondArg;
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     o9.g_2.c(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
@@ -98,7 +97,7 @@ public final class MainScreenLambda implements Function2 {
                 {
                     app.ui.theme.ScaledDimensions dimensions = (app.ui.theme.ScaledDimensions) firstArg;
                     State openState = (MutableState) secondArg;
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ImageVector icon;
@@ -151,7 +150,7 @@ public final class MainScreenLambda implements Function2 {
                 {
                     String text = (String) firstArg;
                     Function0 onClick = (Function0) secondArg;
-                    r_2 composer = (r_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     AdSupportScreen.ActionButton(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class TrackItemBinder implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TrackSettingsKt.SettingsRow(this.painter, this.title, this.subtitle, this.enabled, this.onClick, composer, updateChangedFlags);

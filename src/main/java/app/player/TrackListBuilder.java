@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class TrackListBuilder implements Function1 {
         int size = arrayList.size();
         b0.h_2 contentType = new b0.h_2(1, arrayList);
         // Each row is the TrackItemContent composable on the row's item scope and index.
-        u0.d_2 content = new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             TrackItemContentKt.TrackItemContent((androidx.compose.foundation.lazy.LazyItemScope) item, arrayList, (Integer) index, this.dimens, this.enabled, (kotlin.jvm.functions.Function1) this.onClick, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });

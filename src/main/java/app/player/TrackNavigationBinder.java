@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class TrackNavigationBinder implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TrackSettingsKt.AnimatedSettingsPanel(this.player, this.enabled, this.index, this.onPrevious, this.onNext, composer, updateChangedFlags);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class TrackSelectorBinder implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196615);
         TrackSettingsKt.TrackSubMenuPanel(this.title, this.painter, this.items, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);

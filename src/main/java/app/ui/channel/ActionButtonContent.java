@@ -28,7 +28,7 @@ public final class ActionButtonContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                m0.r_2 composer = (m0.r_2) first;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
                 // Each branch draws only when composer.shouldExecute accepts the flags. Otherwise it calls
                 // skipToGroupEnd instead.
@@ -41,7 +41,7 @@ public final class ActionButtonContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                m0.r_2 buttonComposer = (m0.r_2) first;
+                Composer buttonComposer = (Composer) first;
                 int buttonFlags = ((Integer) second).intValue();
                 if (buttonComposer.shouldExecute((buttonFlags & 3) != 2, buttonFlags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
@@ -64,7 +64,7 @@ public final class ActionButtonContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                m0.r_2 iconComposer = (m0.r_2) first;
+                Composer iconComposer = (Composer) first;
                 int iconFlags = ((Integer) second).intValue();
                 if (iconComposer.shouldExecute((iconFlags & 3) != 2, iconFlags & 1)) {
                     ImageVector notificationsIcon = NotificationsKt.getNotifications(Icons.Outlined.INSTANCE);

@@ -85,33 +85,33 @@ public final class ChannelActionRunner implements Function0 {
                 m0.r_2 composer = (m0.r_2) this.primary;
                 n0.a_2 changeList = (n0.a_2) this.secondary;
                 m0.d2_2 reader = (m0.d2_2) this.tertiary;
-                n0.b_2 applier = composer.M;
-                n0.a_2 savedChangeList = applier.b;
-                // The nested finally blocks put applier.b, composer.G, o, v and applier.e back in
+                n0.b_2 changeListWriter = composer.changeListWriter;
+                n0.a_2 savedChangeList = changeListWriter.changeList;
+                // The nested finally blocks put changeList, reader, nodeCountOverrides, providerUpdates and implicitRootStart back in
                 // reverse order, whether or not the body completes.
                 try {
-                    applier.b = changeList;
-                    m0.d2_2 savedReader = composer.G;
-                    int[] savedIndices = composer.o;
-                    androidx.collection.MutableIntObjectMap savedMap = composer.v;
-                    composer.o = null;
-                    composer.v = null;
+                    changeListWriter.changeList = changeList;
+                    m0.d2_2 savedReader = composer.reader;
+                    int[] savedIndices = composer.nodeCountOverrides;
+                    androidx.collection.MutableIntObjectMap savedMap = composer.providerUpdates;
+                    composer.nodeCountOverrides = null;
+                    composer.providerUpdates = null;
                     try {
-                        composer.G = reader;
-                        boolean savedFlag = applier.e;
+                        composer.reader = reader;
+                        boolean savedFlag = changeListWriter.implicitRootStart;
                         try {
-                            applier.e = false;
+                            changeListWriter.implicitRootStart = false;
                             throw null;
                         } finally {
-                            applier.e = savedFlag;
+                            changeListWriter.implicitRootStart = savedFlag;
                         }
                     } finally {
-                        composer.G = savedReader;
-                        composer.o = savedIndices;
-                        composer.v = savedMap;
+                        composer.reader = savedReader;
+                        composer.nodeCountOverrides = savedIndices;
+                        composer.providerUpdates = savedMap;
                     }
                 } finally {
-                    applier.b = savedChangeList;
+                    changeListWriter.changeList = savedChangeList;
                 }
             default:
                 m0.a_2 anchor = (m0.a_2) this.primary;
@@ -125,12 +125,12 @@ public final class ChannelActionRunner implements Function0 {
                 Integer num = null;
                 List selected = t6.o_2.a(writer, null, current, null);
                 ComposeStackTraceFrame firstRef = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(selected);
-                // num stays null when G gives no entry. The entries from source.d are then used
+                // num stays null when G gives no entry. The entries from source.buildStackTrace are then used
                 // without change.
                 if (firstRef != null) {
                     num = firstRef.getGroupOffset();
                 }
-                List entries = source.d(num);
+                List entries = source.buildStackTrace(num);
                 if (num != null && !entries.isEmpty()) {
                     ComposeStackTraceFrame ref = (ComposeStackTraceFrame) CollectionsKt.first(entries);
                     List rest = CollectionsKt.drop(entries, 1);

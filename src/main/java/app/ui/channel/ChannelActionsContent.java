@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ChannelActionsContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The second invoke argument is ignored. SettingsContent always receives the value derived
         // from the fixed constant 14380471.
         int changed = RecomposeScopeImplKt.updateChangedFlags(14380471);

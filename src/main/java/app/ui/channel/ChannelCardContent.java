@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.Channel;
@@ -56,7 +57,7 @@ public final class ChannelCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit is set on the captured changed flags before they are passed on. The
         // default flags pass through unchanged apart from D.

@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsActiveKt;
 import androidx.compose.material.icons.outlined.NotificationsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -45,7 +46,7 @@ public final class ChannelIconContent implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         if (this.mode == 0) {
             app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.argument;
-            m0.r_2 composer = (m0.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageVector icon;
@@ -123,7 +124,7 @@ public final class ChannelIconContent implements Function2 {
             }
         } else if (this.mode == 1) {
             app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.argument;
-            m0.r_2 composer = (m0.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageVector icon = this.checked ? NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE)
@@ -136,7 +137,7 @@ public final class ChannelIconContent implements Function2 {
             }
         } else {
             Function0 action = (Function0) this.argument;
-            m0.r_2 composer = (m0.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ToggleButtons.ToggleButton(this.checked, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         }

@@ -61,7 +61,7 @@ public final class ChannelItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object draggingArg, Object composerArg, Object changedArg) {
         ReorderableCollectionItemScope dragScope = (ReorderableCollectionItemScope) scopeArg;
         boolean isDragging = (Boolean) draggingArg;
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         int changed;
         // Bits under mask 6 describe dragScope and bits under mask 48 describe isDragging. Each is

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.app.hayahay.data.ChannelViewModel;
 
@@ -62,7 +63,7 @@ public final class ChannelListBuilder implements Function1 {
         // once as the row source and again after dimens.
         CategoryChannelsContent row = new CategoryChannelsContent(list, this.allItems, this.selectionState, this.context, this.viewModel, this.scope, this.listState, this.dimens, list, this.appContext, this.permissionLauncher, this.reminderVersion, this.favoriteNames, this.flaggedNames, this.epgPrograms, this.reminderPinned, this.reminderMessage, this.pendingChannel);
         // Each row is the row's composable invoke on its item scope and index.
-        lazyListScope.intervals.addInterval(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), new u0.d_2(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+        lazyListScope.intervals.addInterval(list.size(), new androidx.recyclerview.widget.d_2(null, new ListIndexLambda(list, 0), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             row.invoke((androidx.compose.foundation.lazy.LazyItemScope) item, (Integer) index, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         })));

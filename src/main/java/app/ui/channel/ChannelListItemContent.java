@@ -46,7 +46,7 @@ public final class ChannelListItemContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         itemScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

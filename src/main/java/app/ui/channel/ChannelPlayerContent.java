@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.EpgProgram;
@@ -32,7 +33,7 @@ public final class ChannelPlayerContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object num) {
-        m0.r_2 composer = (m0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedFlags is always sent with its lowest bit set, while changedFlags2 passes through
         // unchanged. The second invoke argument is ignored.
         AdSupportScreen.showNowNextLater(this.previousProgram, this.currentProgram, this.nextProgram, this.progress, this.isLive, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -39,10 +40,11 @@ internal class ChannelRowContent(
     private val statusMessage: MutableState<String?>,
     private val pendingChannel: MutableState<Channel?>
 ) : Lambda<Any>(4), (Any?, Any?, Any?, Any?) -> Any {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val itemScope = scopeArg as LazyItemScope
         val i = (indexArg as Number).toInt()
-        val composer = composerArg as m0.r_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Change flags for the item scope and the index
         val dirty = if ((changed and 6) == 0) {
@@ -90,7 +92,7 @@ internal class ChannelRowContent(
             if (selectedTab.value == 2) {
                 composer.startReplaceGroup(1180460857)
                 val haptic = n1.a_2.of(composer.consume(LocalHapticFeedback))
-                val content = u0.j_2.d(
+                val content = u0.j_2.rememberComposableLambda(
                     1285552712,
                     ChannelItemContent(
                         channelItem, isPlaylist, itemScope, dimens, haptic, viewModel, allChannels,

@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -50,8 +51,9 @@ class ChannelScreenContent(
     @JvmField val titleState: State<*> = titleState
     @JvmField val statusState: State<*> = statusState
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as m0.r_2
+        val composer = composerArg as Composer
         val boxAlignment: Alignment = Alignment.Center
         val modifier: Modifier.Companion = Modifier
         val fullWidth = modifier.fillMaxWidth(1.0f)
@@ -70,7 +72,7 @@ class ChannelScreenContent(
         val rowMaterialized = y0.a_2.materializeModifier(composer, rowModifier)
         val nodeFactory: Function0<*> = x1.f_2.Constructor
         composer.startReusableNode()
-        if (composer.S) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -80,7 +82,7 @@ class ChannelScreenContent(
         val setLocalMap: Function2<*, *, *> = x1.f_2.SetResolvedCompositionLocals
         m0.y_2.A(setLocalMap, rowLocals, composer)
         val setCompositeKeyHash: Function2<*, *, *> = x1.f_2.SetCompositeKeyHash
-        if (composer.S || composer.rememberedValue() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             n.m0_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         val setModifier: Function2<*, *, *> = x1.f_2.SetModifier
@@ -118,14 +120,14 @@ class ChannelScreenContent(
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = y0.a_2.materializeModifier(composer, logoBoxModifier)
                 composer.startReusableNode()
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, boxPolicy, composer)
                 m0.y_2.A(setLocalMap, boxLocals, composer)
-                if (composer.S || composer.rememberedValue() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     n.m0_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, boxMaterialized, composer)
@@ -180,14 +182,14 @@ class ChannelScreenContent(
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = y0.a_2.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
-        if (composer.S) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
         m0.y_2.A(setMeasurePolicy, columnPolicy, composer)
         m0.y_2.A(setLocalMap, columnLocals, composer)
-        if (composer.S || composer.rememberedValue() != columnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             n.m0_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
         }
         m0.y_2.A(setModifier, columnMaterialized, composer)
@@ -221,14 +223,14 @@ class ChannelScreenContent(
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
-                if (composer.S || composer.rememberedValue() != statusKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
@@ -302,14 +304,14 @@ class ChannelScreenContent(
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
-                if (composer.S || composer.rememberedValue() != statusKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
@@ -336,14 +338,14 @@ class ChannelScreenContent(
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.A(setLocalMap, statusLocals, composer)
-                if (composer.S || composer.rememberedValue() != statusKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
@@ -396,14 +398,14 @@ class ChannelScreenContent(
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = y0.a_2.materializeModifier(composer, modifier)
             composer.startReusableNode()
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
             m0.y_2.A(setMeasurePolicy, buttonsPolicy, composer)
             m0.y_2.A(setLocalMap, buttonsLocals, composer)
-            if (composer.S || composer.rememberedValue() != buttonsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
                 n.m0_2.o(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
             }
             m0.y_2.A(setModifier, buttonsMaterialized, composer)
@@ -437,14 +439,14 @@ class ChannelScreenContent(
             val reportLocals = composer.currentCompositionLocalMap
             val reportMaterialized = y0.a_2.materializeModifier(composer, reportClickable)
             composer.startReusableNode()
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
             m0.y_2.A(setMeasurePolicy, reportBoxPolicy, composer)
             m0.y_2.A(setLocalMap, reportLocals, composer)
-            if (composer.S || composer.rememberedValue() != reportKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != reportKeyHash) {
                 n.m0_2.o(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
             }
             m0.y_2.A(setModifier, reportMaterialized, composer)
@@ -519,14 +521,14 @@ class ChannelScreenContent(
                 val guideLocals = composer.currentCompositionLocalMap
                 val guideMaterialized = y0.a_2.materializeModifier(composer, guideClickable)
                 composer.startReusableNode()
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
                 m0.y_2.A(setMeasurePolicy, guideBoxPolicy, composer)
                 m0.y_2.A(setLocalMap, guideLocals, composer)
-                if (composer.S || composer.rememberedValue() != guideKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != guideKeyHash) {
                     n.m0_2.o(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, guideMaterialized, composer)

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
@@ -27,7 +28,7 @@ public final class ComposableContentRenderer implements Function3 {
         switch (this.variant) {
             case 0:
                 Function2 function2 = (Function2) first;
-                m0.r_2 composer = (m0.r_2) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 function2.getClass();
                 // Adds a bit for function2 only when the mask-6 bits of the incoming flags are
@@ -58,7 +59,7 @@ public final class ComposableContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 RowScope rowScope = (RowScope) first;
-                m0.r_2 rowComposer = (m0.r_2) second;
+                Composer rowComposer = (Composer) second;
                 int rowFlags = ((Integer) third).intValue();
                 rowScope.getClass();
                 if (rowComposer.shouldExecute((rowFlags & 17) != 16, rowFlags & 1)) {

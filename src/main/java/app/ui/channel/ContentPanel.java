@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.app.hayahay.data.ChannelViewModel;
@@ -24,14 +25,14 @@ public final class ContentPanel implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                m0.r_2 composer = (m0.r_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // The incoming int is read but ignored. A fixed value from updateChangedFlags is passed on
                 // instead.
                 AdSupportScreen.ChannelHeader((String) this.subject, this.flag, this.action, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                m0.r_2 cardComposer = (m0.r_2) first;
+                Composer cardComposer = (Composer) first;
                 ((Number) second).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 AdSupportScreen.ShowChannelCard((ChannelViewModel) this.subject, this.flag, this.action, (Function0) this.extra, cardComposer, changedFlags);

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.app.hayahay.data.GameGroup;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class GameGroupHandler implements Function2 {
         // The changed argument is ignored. Flags are recomputed from D(1) on every call, and the
         // constructor's flags are not kept.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        AdSupportScreen.GameGroupItem(this.group, this.enabled, this.selected, this.onSelect, this.onDismiss, this.title, (m0.r_2) composerArg, updatedFlags);
+        AdSupportScreen.GameGroupItem(this.group, this.enabled, this.selected, this.onSelect, this.onDismiss, this.title, (Composer) composerArg, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import com.app.hayahay.data.Channel
 import com.app.hayahay.data.ChannelViewModel
@@ -60,7 +61,7 @@ class GameListBuilder(
                         context, group, scope, listState, index, launcher, viewModel, reminderVersion,
                         expandedMatchup, reminderPinned, reminderMessage, pendingChannel
                     )
-                    w.f_2.item(listScope, headerKey, u0.d_2(-1924687253, true, @Composable { item: Any? -> header(item as LazyItemScope) }))
+                    w.f_2.item(listScope, headerKey, @Composable { item: Any? -> header(item as LazyItemScope) })
                     // Only the group whose matchup equals expandedMatchup shows its streams, so at
                     // most one group is expanded at a time.
                     if (expandedMatchup.value == group.matchup) {
@@ -70,13 +71,13 @@ class GameListBuilder(
                                 channelList, channel, dimens, viewModel, channelIndex, group,
                                 favoriteNames, flaggedNames
                             )
-                            w.f_2.item(listScope, streamKey, u0.d_2(1752491118, true, stream))
+                            w.f_2.item(listScope, streamKey, composableLambdaInstance(1752491118, true, stream))
                         }
                     }
                     // The divider has no identity of its own, so it is keyed by group index.
                     val dividerKey = "game_div_$index"
                     val divider = GroupDividerContent(dimens, 7)
-                    w.f_2.item(listScope, dividerKey, u0.d_2(1467787028, true, divider))
+                    w.f_2.item(listScope, dividerKey, composableLambdaInstance(1467787028, true, divider))
                 }
             }
         }
@@ -100,7 +101,7 @@ class GameListBuilder(
             items, channelList, viewModel, context, reorderState, launcher, items, dimens, reminderVersion,
             selectedTab, flaggedNames, favoriteNames, epgPrograms, reminderPinned, reminderMessage, pendingChannel
         )
-        val content = u0.d_2(-1091073711, true, row)
+        val content = composableLambdaInstance(-1091073711, true, row)
         // All channel rows are added as one entry of items.size rows, so an empty list adds none.
         listScope.intervals.addInterval(size, androidx.recyclerview.widget.d_2(key, contentType, content))
     }

@@ -475,23 +475,23 @@ private fun <T> StateFlow<T>.mirror(): MutableState<T> {
     return state
 }
 
-/** A lambda's composable body `(composer, changed)`, given the bridged composer. */
+/** A lambda's composable body `(composer, changed)`, given the composer. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun runBody(f: Any) {
-    (f as (Any?, Any?) -> Any?)(m0.r_2.of(currentComposer), 0)
+    (f as (Any?, Any?) -> Any?)(currentComposer, 0)
 }
 
 /** A lambda's composable body on a scope: `(scope, composer, changed)`. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun runScopedBody(f: Any, scope: Any?) {
-    (f as (Any?, Any?, Any?) -> Any?)(scope, m0.r_2.of(currentComposer), 0)
+    (f as (Any?, Any?, Any?) -> Any?)(scope, currentComposer, 0)
 }
 
 @Composable
 private fun runBodyWithArg(f: (Any?, Any?, Any?, Any?) -> Any?, scope: Any?, arg: Any?) {
-    f(scope, arg, m0.r_2.of(currentComposer), 0)
+    f(scope, arg, currentComposer, 0)
 }
 
 /** Runs a suspend lambda on this scope. */

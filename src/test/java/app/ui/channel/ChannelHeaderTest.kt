@@ -37,7 +37,7 @@ class ChannelHeaderTest {
             app.ui.theme.ScaledDimensions(), mutableStateOf(Pair(listOf(channel), 0)), mutableStateOf("Kapamilya HD"), mutableStateOf(StreamStatus.LIVE),
             vm, mutableStateOf(null), mutableStateOf(null)
         )
-        activity.setContent { header.invoke(null, m0.r_2.of(currentComposer), 0) }
+        activity.setContent { header.invoke(null, currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
         val nodes = root.semanticsOwner.unmergedRootSemanticsNode.all()

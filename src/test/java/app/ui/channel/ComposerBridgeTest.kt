@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled search-field decoration, run through u0.d_2 in real Compose, follows the query state it reads. */
+/** The decompiled search-field decoration, run through composableLambdaInstance in real Compose, follows the query state it reads. */
 @RunWith(RobolectricTestRunner::class)
 class ComposerBridgeTest {
     private fun texts(node: SemanticsNode): List<String> =
@@ -32,8 +33,8 @@ class ComposerBridgeTest {
         val dimens = app.ui.theme.ScaledDimensions()
         val query = mutableStateOf("")
         activity.setContent {
-            val decoration = remember { u0.d_2(829079322, true, ComposableContentRenderer(dimens, query, 0)) }
-            val innerField = remember { u0.d_2(1, false, ChannelTitleContent("field", true, dimens)) }
+            val decoration = remember { composableLambdaInstance(829079322, true, ComposableContentRenderer(dimens, query, 0)) }
+            val innerField = remember { composableLambdaInstance(1, false, ChannelTitleContent("field", true, dimens)) }
             decoration.invoke(innerField, currentComposer, 0)
         }
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
