@@ -1,5 +1,5 @@
 // coil.compose.AsyncImagePainter (coil-compose-base 2.7.0). Final: wrapped, with contentScale, the
-// imageLoader state (read as o4.g_2) and toPainter, which coil keeps private: a plain stand-in that
+// imageLoader state and toPainter, which coil keeps private: a plain stand-in that
 // draws the drawable with accompanist's DrawablePainter, as coil does for most drawables.
 package p4;
 
@@ -20,7 +20,7 @@ public final class n_2 {
     public n_2(AsyncImagePainter painter) {
         this.real = painter;
         this.contentScale = painter.getContentScale$coil_compose_base_release();
-        this.imageLoader = () -> new o4.g_2(painter.getImageLoader());
+        this.imageLoader = painter::getImageLoader;
     }
 
     /** The imageLoader state's read, declared in Java so that Kotlin callers can call getValue(). */

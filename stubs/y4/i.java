@@ -1,6 +1,6 @@
-// coil.request.ImageRequest (coil-base 2.7.0). Final: wrapped, with newBuilder() and the defined options.
-// The Builder's fields are private in coil: its stand-in keeps target, sizeResolver, scale, precision
-// and the resolved values that coil's setters reset, and build() hands them on to the real builder.
+// coil.request.ImageRequest.Builder (coil-base 2.7.0), whose fields are private in coil: newBuilder(request)
+// gives a plain stand-in that keeps target, sizeResolver, scale, precision and the resolved values that
+// coil's setters reset, and build() hands them on to the real builder of request.newBuilder().
 package y4;
 
 import coil.request.ImageRequest;
@@ -10,29 +10,11 @@ import coil.size.SizeResolver;
 import coil.target.Target;
 
 public final class i {
-    public final ImageRequest real;
-    public final Defined defined;
-
-    public i(ImageRequest request) {
-        this.real = request;
-        this.defined = new Defined(request.getDefined().getSizeResolver(), request.getDefined().getScale(),
-                request.getDefined().getPrecision());
+    private i() {
     }
 
-    public static Builder newBuilder(i request) {
-        return new Builder(request.real.newBuilder());
-    }
-
-    public static final class Defined {
-        public final SizeResolver sizeResolver;
-        public final Scale scale;
-        public final Precision precision;
-
-        Defined(SizeResolver sizeResolver, Scale scale, Precision precision) {
-            this.sizeResolver = sizeResolver;
-            this.scale = scale;
-            this.precision = precision;
-        }
+    public static Builder newBuilder(ImageRequest request) {
+        return new Builder(request.newBuilder());
     }
 
     public static final class Builder {
@@ -49,12 +31,12 @@ public final class i {
             this.real = builder;
         }
 
-        public i build() {
+        public ImageRequest build() {
             if (target != null) real.target(target);
             if (sizeResolver != null) real.size(sizeResolver);
             if (scale != null) real.scale(scale);
             if (precision != null) real.precision(precision);
-            return new i(real.build());
+            return real.build();
         }
     }
 }

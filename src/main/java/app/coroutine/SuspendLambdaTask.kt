@@ -16,8 +16,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import coil.ImageLoader
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
+import coil.request.ImageRequest
 import coil.request.ImageResult
 import coil.request.SuccessResult
 import coil.size.Precision
@@ -432,13 +434,13 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val loader = first as o4.g_2
-                        val request = second as y4.i
+                        val loader = first as ImageLoader
+                        val request = second as ImageRequest
                         label = 1
                         // The call's own value is returned. It is either the result or
                         // COROUTINE_SUSPENDED, and in the second case the result arrives at label
                         // 1.
-                        return o4.g_2.executeMain(loader, request, 1, this)
+                        return suspend { loader.execute(request) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -453,8 +455,8 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val request = first as y4.i
-                        val imageLoader = painter.imageLoader.getValue() as o4.g_2
+                        val request = first as ImageRequest
+                        val imageLoader = painter.imageLoader.getValue() as ImageLoader
                         val builder = y4.i.newBuilder(request)
                         builder.target = p4.j_2(painter)
                         builder.resolvedLifecycle = null
