@@ -6,10 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Dp;
 import com.app.hayahay.data.Channel;
@@ -134,7 +132,7 @@ public final class ChannelItemContent implements Function4 {
             }
             Function1 onDragStarted = (Function1) rememberedValue;
             oa.h_2 onDragStopped = oa.h_2.INSTANCE;
-            Modifier dragAndShadowDragModifier = ComposedModifierKt.composed(dragAndShadowModifier, InspectableValueKt.getNoInspectorInfo(), new oa.i(dragScope, onDragStarted, onDragStopped));
+            Modifier dragAndShadowDragModifier = dragScope.longPressDraggableHandle(dragAndShadowModifier, true, null, onDragStarted, onDragStopped);
             ChannelViewModel channelViewModel = this.viewModel;
             boolean composedChangeFlags = composer.changedInstance(channelViewModel) | composer.changedInstance(channel);
             Object rememberedValue2 = composer.rememberedValue();
