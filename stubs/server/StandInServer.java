@@ -8,6 +8,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -52,8 +53,8 @@ public final class StandInServer {
     public StandInServer(int port, Path dir) throws IOException {
         this.dir = dir;
         for (String line : Files.readAllLines(dir.resolve("routes.txt"))) {
-            String[] p = line.trim().split("\\s+");
-            if (p.length == 2) routes.put(p[0], p[1]);
+            String[] parts = line.trim().split("\\s+");
+            if (parts.length == 2) routes.put(parts[0], parts[1]);
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
@@ -68,20 +69,20 @@ public final class StandInServer {
         http.stop(0);
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getRawPath();
-        if (ex.getRequestMethod().equals("GET")) gets.add(ex.getRequestURI() + " " + ex.getRequestHeaders().getFirst("Referer") + " " + ex.getRequestHeaders().getFirst("Cookie"));
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        if (exchange.getRequestMethod().equals("GET")) gets.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Referer") + " " + exchange.getRequestHeaders().getFirst("Cookie"));
         byte[] out;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         if (dropped.contains(path)) {
-            ex.close();
+            exchange.close();
             return;
         }
         if (refused.contains(path)) {
-            status = 404;
+            status = HttpURLConnection.HTTP_NOT_FOUND;
             out = new byte[0];
-        } else if (ex.getRequestMethod().equals("POST")) {
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        } else if (exchange.getRequestMethod().equals("POST")) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             posts.add(path + " " + body);
             out = ("{\"result\":\"" + (path.equals("/api/report") ? report(body) : "ok") + "\"}").getBytes();
         } else if (path.startsWith("/speedtest/range/0-")) {
@@ -99,36 +100,36 @@ public final class StandInServer {
             // A live window of four 2 s segments that moves on with the clock.
             long seq = (System.currentTimeMillis() - started) / 2000;
             String kind = path.contains("subs") ? "subs%d.vtt" : "seg%d.ts";
-            StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
-            for (long i = seq; i < seq + 4; i++) m.append("#EXTINF:2.0,\n").append(String.format(kind, i)).append('\n');
-            out = m.toString().getBytes();
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:" + seq + "\n");
+            for (long i = seq; i < seq + 4; i++) playlist.append("#EXTINF:2.0,\n").append(String.format(kind, i)).append('\n');
+            out = playlist.toString().getBytes();
         } else if (path.matches("/live/subs\\d+\\.vtt")) {
             long n = Long.parseLong(path.replaceAll("\\D", ""));
             out = ("WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:" + 90_000 * (2 * n + 1) + ",LOCAL:00:00:00.000\n\n00:00:00.000 --> 00:00:02.000\nHayahay " + n + "\n").getBytes();
         } else if (routes.containsKey(path)) {
             String file = routes.get(path);
             out = Files.readAllBytes(dir.resolve(file));
-            if (path.startsWith("/live/")) ex.getResponseHeaders().add("Set-Cookie", "hls=1");
+            if (path.startsWith("/live/")) exchange.getResponseHeaders().add("Set-Cookie", "hls=1");
             if (!file.endsWith(".apk")) out = fill(new String(out, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
         } else {
-            status = 404;
+            status = HttpURLConnection.HTTP_NOT_FOUND;
             out = new byte[0];
         }
-        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-        ex.getResponseBody().write(out);
-        ex.close();
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        exchange.getResponseBody().write(out);
+        exchange.close();
     }
 
     /** {base} is this server's address; {t+N} an ISO instant and {m+N} a Manila "M/d | h:mm AM" time N minutes from now. */
     private String fill(String text) {
         text = text.replace("{base}", base());
-        Matcher m = TIME.matcher(text);
-        StringBuilder sb = new StringBuilder();
-        while (m.find()) {
-            Instant at = Instant.now().truncatedTo(ChronoUnit.MINUTES).plus(Long.parseLong(m.group(2)), ChronoUnit.MINUTES);
-            m.appendReplacement(sb, m.group(1).equals("t") ? at.toString() : MANILA.format(at));
+        Matcher matcher = TIME.matcher(text);
+        StringBuilder filled = new StringBuilder();
+        while (matcher.find()) {
+            Instant at = Instant.now().truncatedTo(ChronoUnit.MINUTES).plus(Long.parseLong(matcher.group(2)), ChronoUnit.MINUTES);
+            matcher.appendReplacement(filled, matcher.group(1).equals("t") ? at.toString() : MANILA.format(at));
         }
-        return m.appendTail(sb).toString();
+        return matcher.appendTail(filled).toString();
     }
 
     /** A channel is reported once; a device may report once a minute. */
@@ -162,50 +163,50 @@ public final class StandInServer {
     }
 
     private static byte[] pes(int id, long pts, byte[] data) {
-        byte[] p = new byte[14 + data.length];
+        byte[] packet = new byte[14 + data.length];
         int len = id == 0xE0 ? 0 : data.length + 8;
         byte[] head = {0, 0, 1, (byte) id, (byte) (len >> 8), (byte) len, (byte) 0x80, (byte) 0x80, 5, (byte) (0x21 | (pts >> 29) & 0xE),
                 (byte) (pts >> 22), (byte) (1 | (pts >> 14)), (byte) (pts >> 7), (byte) (1 | (pts << 1))};
-        System.arraycopy(head, 0, p, 0, 14);
-        System.arraycopy(data, 0, p, 14, data.length);
-        return p;
+        System.arraycopy(head, 0, packet, 0, 14);
+        System.arraycopy(data, 0, packet, 14, data.length);
+        return packet;
     }
 
     /** A PSI section after its pointer field, with its MPEG-2 CRC. */
-    private static byte[] section(byte[] s) {
+    private static byte[] section(byte[] psi) {
         int crc = -1;
-        for (int i = 1; i < s.length; i++) {
-            crc ^= (s[i] & 0xFF) << 24;
+        for (int i = 1; i < psi.length; i++) {
+            crc ^= (psi[i] & 0xFF) << 24;
             for (int b = 0; b < 8; b++) crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
         }
-        byte[] out = java.util.Arrays.copyOf(s, s.length + 4);
-        for (int i = 0; i < 4; i++) out[s.length + i] = (byte) (crc >>> (24 - 8 * i));
+        byte[] out = java.util.Arrays.copyOf(psi, psi.length + 4);
+        for (int i = 0; i < 4; i++) out[psi.length + i] = (byte) (crc >>> (24 - 8 * i));
         return out;
     }
 
     /** Cuts a payload into 188-byte TS packets, stuffing the last one through its adaptation field. */
     private static void packets(java.io.ByteArrayOutputStream ts, int pid, byte[] payload) {
         for (int at = 0, cc = 0; at < payload.length; cc++) {
-            int n = Math.min(184, payload.length - at);
+            int size = Math.min(184, payload.length - at);
             ts.write(0x47);
             ts.write((at == 0 ? 0x40 : 0) | pid >> 8);
             ts.write(pid);
-            ts.write((n < 184 ? 0x30 : 0x10) | cc & 15);
-            if (n < 184) ts.write(183 - n);
-            if (n < 183) ts.write(0);
-            for (int i = 0; i < 182 - n; i++) ts.write(0xFF);
-            ts.write(payload, at, n);
-            at += n;
+            ts.write((size < 184 ? 0x30 : 0x10) | cc & 15);
+            if (size < 184) ts.write(183 - size);
+            if (size < 183) ts.write(0);
+            for (int i = 0; i < 182 - size; i++) ts.write(0xFF);
+            ts.write(payload, at, size);
+            at += size;
         }
     }
 
     private static String field(String json, String key) {
-        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
-        return m.find() ? m.group(1) : null;
+        Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     public static void main(String[] args) throws IOException {
-        StandInServer s = new StandInServer(Integer.parseInt(args[0]), Paths.get(args.length > 1 ? args[1] : "stubs/server/data"));
-        System.out.println("Stand-in server at " + s.base());
+        StandInServer server = new StandInServer(Integer.parseInt(args[0]), Paths.get(args.length > 1 ? args[1] : "stubs/server/data"));
+        System.out.println("Stand-in server at " + server.base());
     }
 }
