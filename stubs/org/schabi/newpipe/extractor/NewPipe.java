@@ -6,8 +6,8 @@ import org.schabi.newpipe.extractor.downloader.Downloader;
 public final class NewPipe {
     private static Downloader downloader;
 
-    public static void init(Downloader d) {
-        downloader = d;
+    public static void init(Downloader downloader) {
+        NewPipe.downloader = downloader;
     }
 
     public static Downloader getDownloader() {

@@ -4,6 +4,7 @@
 package org.schabi.newpipe.extractor.stream;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.schabi.newpipe.extractor.NewPipe;
@@ -18,9 +19,9 @@ public class StreamInfo {
 
     public static StreamInfo getInfo(String url) throws IOException {
         Response page = NewPipe.getDownloader().get(url);
-        if (page.responseCode() != 200) throw new IOException("HTTP " + page.responseCode() + " for " + url);
-        Matcher m = Pattern.compile("\"hlsManifestUrl\"\\s*:\\s*\"([^\"]+)\"").matcher(page.responseBody());
-        return new StreamInfo(m.find() ? m.group(1).replace("\\/", "/") : "");
+        if (page.responseCode() != HttpURLConnection.HTTP_OK) throw new IOException("HTTP " + page.responseCode() + " for " + url);
+        Matcher matcher = Pattern.compile("\"hlsManifestUrl\"\\s*:\\s*\"([^\"]+)\"").matcher(page.responseBody());
+        return new StreamInfo(matcher.find() ? matcher.group(1).replace("\\/", "/") : "");
     }
 
     public String getHlsUrl() {
