@@ -1,6 +1,6 @@
 // coil.compose.SingletonAsyncImageKt (coil-compose 2.7.0): AsyncImage(model, contentDescription,
 // modifier, contentScale). Its JVM name is mangled (value-class parameter), so it is called by
-// reflection; the other parameters take the library's defaults.
+// reflection (stub.Jvm); the other parameters take the library's defaults.
 package p4;
 
 import java.lang.reflect.Method;
@@ -15,27 +15,16 @@ import coil.compose.SingletonAsyncImageKt;
 
 import kotlin.jvm.functions.Function1;
 
+import stub.Jvm;
+
 public final class u_2 {
-    private static Method m;
+    private static final Method ASYNC_IMAGE = Jvm.m(SingletonAsyncImageKt.class, "AsyncImage-3HmZ8SU", Object.class,
+            String.class, Modifier.class, Function1.class, Function1.class, Alignment.class, ContentScale.class, float.class,
+            ColorFilter.class, int.class, Composer.class, int.class, int.class);
 
     public static void AsyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale,
             Composer composer, int changed) {
-        try {
-            if (m == null) {
-                m = SingletonAsyncImageKt.class.getMethod("AsyncImage-3HmZ8SU", Object.class, String.class,
-                        Modifier.class, Function1.class, Function1.class, Alignment.class, ContentScale.class,
-                        float.class, ColorFilter.class, int.class, Composer.class, int.class, int.class);
-            }
-            // default mask: transform, onState, alignment, alpha, colorFilter, filterQuality
-            m.invoke(null, model, contentDescription, modifier, null, null, null, contentScale, 1f, null, 0,
-                    composer, 0, 952);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable t = e.getCause();
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new IllegalStateException(t);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        // default mask: transform, onState, alignment, alpha, colorFilter, filterQuality
+        Jvm.call(ASYNC_IMAGE, model, contentDescription, modifier, null, null, null, contentScale, 1f, null, 0, composer, 0, 952);
     }
 }
