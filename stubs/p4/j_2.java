@@ -2,15 +2,16 @@
 // Their bodies reach the painter's private state: a plain stand-in (no start callback; original size).
 package p4;
 
+import coil.compose.AsyncImagePainter;
 import coil.size.Size;
 import coil.size.SizeResolver;
 import coil.target.Target;
 import kotlin.coroutines.Continuation;
 
 public final class j_2 implements Target, SizeResolver {
-    public final n_2 painter;
+    public final AsyncImagePainter painter;
 
-    public j_2(n_2 painter) {
+    public j_2(AsyncImagePainter painter) {
         this.painter = painter;
     }
 

@@ -450,13 +450,13 @@ class SuspendLambdaTask(
                 }
             }
             17 -> {
-                var painter = second as p4.n_2
+                var painter = second as AsyncImagePainter
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         val request = first as ImageRequest
-                        val imageLoader = painter.imageLoader.getValue() as ImageLoader
+                        val imageLoader = painter.imageLoader
                         val builder = y4.i.newBuilder(request)
                         builder.target = p4.j_2(painter)
                         builder.resolvedLifecycle = null
@@ -486,11 +486,11 @@ class SuspendLambdaTask(
                         // request is no longer needed after this point.
                         first = painter
                         label = 1
-                        loaded = suspend { coroutineScope(androidx.work.g_2(newRequest, imageLoader, null, 8) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                        loaded = suspend { coroutineScope { imageLoader.execute(newRequest) } }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        painter = first as p4.n_2
+                        painter = first as AsyncImagePainter
                         result.throwOnFailure()
                         loaded = result.getOrNull()
                     }
@@ -498,13 +498,13 @@ class SuspendLambdaTask(
                 }
                 val imageResult = loaded as ImageResult
                 if (imageResult is SuccessResult) {
-                    val loadedPainter = painter.toPainter(imageResult.drawable)
+                    val loadedPainter = p4.n_2.toPainter(painter, imageResult.drawable)
                     return AsyncImagePainter.State.Success(loadedPainter, imageResult)
                 }
                 if (imageResult is ErrorResult) {
                     val drawable: Drawable? = imageResult.drawable
                     // A null drawable gives a null error painter rather than a failure.
-                    val errorPainter = if (drawable != null) painter.toPainter(drawable) else null
+                    val errorPainter = if (drawable != null) p4.n_2.toPainter(painter, drawable) else null
                     return AsyncImagePainter.State.Error(errorPainter, imageResult)
                 }
                 throw NoWhenBranchMatchedException()
