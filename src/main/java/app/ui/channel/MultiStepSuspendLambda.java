@@ -49,12 +49,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
-                r4.d_2 target = (r4.d_2) this.receiver;
-                // Every check and update on target happens under its monitor. Nothing runs unless
+                r4.d_2 cache = (r4.d_2) this.receiver;
+                // Every check and update on cache happens under its monitor. Nothing runs unless
                 // initialized is true and closed is false.
-                synchronized (target) {
-                    if (target.initialized) {
-                        if (!target.closed) {
+                synchronized (cache) {
+                    if (cache.initialized) {
+                        if (!cache.closed) {
                             try {
                                 // Lets the compiler accept the IOException catch below
                                 if (false) {
@@ -62,9 +62,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 }
                                 // An IOException from trimToSize() only sets mostRecentTrimFailed; the
                                 // second step still runs.
-                                target.trimToSize();
+                                cache.trimToSize();
                             } catch (IOException unused) {
-                                target.mostRecentTrimFailed = true;
+                                cache.mostRecentTrimFailed = true;
                             }
                             try {
                                 if (false) {
@@ -72,12 +72,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 }
                                 // writeJournal() runs only once operationsSinceRewrite reaches 2000. On
                                 // IOException, mostRecentRebuildFailed is set and journalWriter is replaced.
-                                if (target.operationsSinceRewrite >= 2000) {
-                                    target.writeJournal();
+                                if (cache.operationsSinceRewrite >= 2000) {
+                                    cache.writeJournal();
                                 }
                             } catch (IOException unused2) {
-                                target.mostRecentRebuildFailed = true;
-                                target.journalWriter = new RealBufferedSink(Okio.blackhole());
+                                cache.mostRecentRebuildFailed = true;
+                                cache.journalWriter = new RealBufferedSink(Okio.blackhole());
                             }
                         }
                     }
