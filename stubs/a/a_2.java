@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     /** awaitEachGesture(block). */
-    public static Object e(PointerInputScope scope, Function2 block, Continuation continuation) {
+    public static Object awaitEachGesture(PointerInputScope scope, Function2 block, Continuation continuation) {
         return ForEachGestureKt.awaitEachGesture(scope, block, continuation);
     }
 }

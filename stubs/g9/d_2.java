@@ -1,4 +1,4 @@
-// Stands for an R8-merged static host: ClipKt.clip (ui-android 1.9.4) and the cache of Icons.Outlined.Flag
+// Stands for an R8-merged static host: ClipKt.clip (ui-android 1.9.4) and the cache of Icons.Outlined.Flag (FlagKt._flag)
 // (material-icons-extended-android 1.7.8), which the caller fills.
 package g9;
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import stub.Jvm;
 
 public final class d_2 {
-    public static ImageVector d;
+    public static ImageVector _flag;
 
     /** Modifier.clip(shape). */
     public static Modifier k(Modifier modifier, Object shape) {

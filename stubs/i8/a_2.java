@@ -12,7 +12,7 @@ public final class a_2 {
     public static ImageVector b;
 
     /** Canvas(modifier, onDraw); onDraw gets the draw scope as an h1.d_2. */
-    public static void c(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+    public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, scope -> {
             onDraw.invoke(h1.d_2.of(scope));
             return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stands for an R8-merged static host: the cache of Icons.Filled.Favorite (material-icons-core/extended-android 1.7.8), which the
+// Stands for an R8-merged static host: the cache of Icons.Filled.Favorite (FavoriteKt._favorite, material-icons-core/extended-android 1.7.8), which the
 // caller fills. Member c is the app's (h8).
 package o9;
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 public final class g_2 {
-    public static ImageVector a_3;
+    public static ImageVector _favorite;
 
     // App code (h8): the app's close button composable, hosted here by R8; MainScreenLambda id 1 is its restart lambda.
     public static void c(Modifier modifier, Function0 onClick, Composer composer, int changed) {

@@ -1,5 +1,5 @@
 // Stands for an R8-merged static host: foundation ImageKt.Image (foundation-android 1.9.4) and the cache of
-// Icons.Filled.Sensors, which the caller fills. Member e is the app's (h8).
+// Icons.Filled.Sensors (SensorsKt._sensors), which the caller fills. Member e is the app's (h8).
 package p1;
 
 import androidx.compose.foundation.ImageKt;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 import stub.Jvm;
 
 public final class c_2 {
-    public static ImageVector c;
+    public static ImageVector _sensors;
 
     /** Image(painter, contentDescription, modifier, contentScale); R8 kept the defaulted alignment and alpha slots, unused. */
-    public static void a(Painter painter, String contentDescription, Modifier modifier, Object unusedAlignment, Object contentScale,
+    public static void Image(Painter painter, String contentDescription, Modifier modifier, Object unusedAlignment, Object contentScale,
             float unusedAlpha, Composer composer, int changed) {
         ImageKt.Image(painter, contentDescription, modifier, null, Jvm.real(contentScale, ContentScale.class), 0f, null, composer, changed,
                 0b1101000);

@@ -1,5 +1,5 @@
 // Stands for R8-merged statics of androidx.compose.animation.core.AnimateAsStateKt (animation-core-android 1.9.4):
-// b = dpDefaultSpring (private in the library: built the same way), b(...) = animateValueAsState for a Dp.
+// dpDefaultSpring (private in the library: built the same way), animateValueAsState for a Dp.
 package q;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -15,10 +15,10 @@ import stub.Jvm;
 public final class g_2 {
     private static final Method DP = Jvm.m(Dp.class, "box-impl", float.class);
     /** spring(visibilityThreshold = Dp.VisibilityThreshold). */
-    public static final SpringSpec b = new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f));
+    public static final SpringSpec dpDefaultSpring = new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f));
 
     /** animateDpAsState(target, spec, label): the target is a boxed t2.f_2, and so is the state's value. */
-    public static State b(Object target, TwoWayConverter converter, Object spec, Object visibilityThreshold, String label,
+    public static State animateValueAsState(Object target, TwoWayConverter converter, Object spec, Object visibilityThreshold, String label,
             Composer composer, int changed, int defaults) {
         State state = AnimateAsStateKt.animateValueAsState(Jvm.call(DP, ((t2.f_2) target).d), converter,
                 Jvm.real(spec, AnimationSpec.class), visibilityThreshold, label, null, composer, changed, defaults);

@@ -15,7 +15,7 @@ public final class h0 {
             Function1.class, Function0.class, Function0.class, Function2.class, Continuation.class, int.class, Object.class);
 
     /** detectHorizontalDragGestures(onDragStart, onHorizontalDrag = ...). */
-    public static Object e(PointerInputScope scope, Function1 onDragStart, Function2 onHorizontalDrag, Continuation continuation) {
+    public static Object detectHorizontalDragGestures(PointerInputScope scope, Function1 onDragStart, Function2 onHorizontalDrag, Continuation continuation) {
         return Jvm.call(DRAG, scope, onDragStart, null, null, onHorizontalDrag, continuation, 6, null);
     }
 }

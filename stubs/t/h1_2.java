@@ -1,13 +1,13 @@
 // Stands for androidx.compose.foundation.gestures.DragGestureNode (foundation-android 1.9.4). Its fields are
-// library-private: plain stand-ins (t_3 = orientationLock, x = channel of drag events, n = trySend).
+// library-private: plain stand-ins (orientationLock, the channel of drag events and its trySend).
 package t;
 
 public class h1_2 {
-    public Object t_3;
-    public Events x;
+    public Object orientationLock;
+    public Events channel;
 
     public static final class Events {
-        public Object n(Object event) {
+        public Object trySend(Object event) {
             return null;
         }
     }

@@ -16,7 +16,7 @@ public final class x1_2 {
             Function1.class, Function1.class, Function3.class, Function1.class, Continuation.class, int.class, Object.class);
 
     /** detectTapGestures(onTap = ...); the handler gets the position as an e1.b_2. */
-    public static Object d(PointerInputScope scope, Function1 onTap, Continuation continuation) {
+    public static Object detectTapGestures(PointerInputScope scope, Function1 onTap, Continuation continuation) {
         Function1<Offset, Unit> tap = offset -> {
             onTap.invoke(new e1.b_2(offset.getPackedValue()));
             return Unit.INSTANCE;

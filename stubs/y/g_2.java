@@ -1,9 +1,9 @@
 // Stands for the foundation bring-into-view modifier node (foundation-android 1.9.4; internal: plain stand-in):
-// q = isAttached, d = the node it delegates to, t = the BringIntoViewParent traversal key.
+// isAttached, node (the node it delegates to), t = the BringIntoViewParent traversal key.
 package y;
 
 public class g_2 {
     public static final Object t = "androidx.compose.foundation.relocation.BringIntoViewParent";
-    public boolean q;
-    public g_2 d = this;
+    public boolean isAttached;
+    public g_2 node = this;
 }

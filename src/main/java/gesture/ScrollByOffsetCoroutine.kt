@@ -35,7 +35,7 @@ class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: 
                 // The label is set before the call so that, if it suspends, resumption re-enters
                 // at branch 1 instead of scrolling again.
                 this.label = 1
-                if (a_2.a(scrollableState, offset, this as Continuation<Float>) === COROUTINE_SUSPENDED) {
+                if (a_2.semanticsScrollBy(scrollableState, offset, this as Continuation<Float>) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

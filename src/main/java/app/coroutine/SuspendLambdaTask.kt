@@ -105,7 +105,7 @@ class SuspendLambdaTask(
                         val state = second as f0.k0_2
                         val handler = b0.c0_2(state, 1)
                         label = 1
-                        if (t.x1_2.d(pointerScope, handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (t.x1_2.detectTapGestures(pointerScope, handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -120,7 +120,7 @@ class SuspendLambdaTask(
                         val cache = second as c0.c_2
                         val block = c0.a_2(cache, null)
                         label = 1
-                        if (a.a_2.e(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (a.a_2.awaitEachGesture(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -180,23 +180,23 @@ class SuspendLambdaTask(
                         // delay of the 0 phase ended, so it also continues with 1. A resume at
                         // label 2 skips this and enters the loop at its 0 phase.
                         if (resumedLabel == 3) result.throwOnFailure()
-                        blink.b.i(1.0f)
+                        blink.cursorAlpha.setFloatValue(1.0f)
                         label = 2
                         if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // Alternates the value between 0 and 1 every 500 ms until cancelled
                     while (true) {
-                        blink.b.i(0.0f)
+                        blink.cursorAlpha.setFloatValue(0.0f)
                         label = 3
                         if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        blink.b.i(1.0f)
+                        blink.cursorAlpha.setFloatValue(1.0f)
                         label = 2
                         if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } catch (cause: Throwable) {
                     // On cancellation or any other failure the value is left at 0 before the cause
                     // is rethrown.
-                    blink.b.i(0.0f)
+                    blink.cursorAlpha.setFloatValue(0.0f)
                     throw cause
                 }
             }
@@ -368,7 +368,7 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         val scope = first as CoroutineScope
                         val source = second as i0.p_2
-                        val flow = source.r.interactions
+                        val flow = source.interactionSource.interactions
                         val collector = f0.b0_2(source, scope, 2)
                         label = 1
                         // The body always reports suspension after starting the collection. A
@@ -385,7 +385,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (first as c9.e_2).c as Animatable<Float, AnimationVector1D>
+                        val animatable = (first as c9.e_2).animatedAlpha as Animatable<Float, AnimationVector1D>
                         val spec = second as AnimationSpec<Float>
                         label = 1
                         if (suspend { animatable.animateTo(0.0f, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
@@ -548,7 +548,7 @@ class SuspendLambdaTask(
                         val pointerScope = first as r1.x_2
                         val node = second as r.e_2
                         label = 1
-                        if (node.J0(pointerScope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (node.clickPointerInput(pointerScope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -563,7 +563,7 @@ class SuspendLambdaTask(
                         val node = second as r.g_2
                         val block = f0.u_2(node, null, 2)
                         label = 1
-                        if (a.a_2.e(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (a.a_2.awaitEachGesture(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -578,7 +578,7 @@ class SuspendLambdaTask(
                         val node = second as s.j_2
                         val callback = androidx.work.q_2(node, 24)
                         label = 1
-                        if (a.a_2.e(pointerScope, f0.u_2(callback, null, 3), this) === COROUTINE_SUSPENDED) {
+                        if (a.a_2.awaitEachGesture(pointerScope, f0.u_2(callback, null, 3), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -709,12 +709,12 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        if (node.q) {
-                            // A handler is looked up only when both node.q and node.d.q are true.
+                        if (node.isAttached) {
+                            // A handler is looked up only when both node.isAttached and node.node.isAttached are true.
                             // y.h_2(node) is the fallback when the lookup returns null. Without a
                             // handler the body completes at once.
                             var handler: y.a_2? = null
-                            if (node.d.q) {
+                            if (node.node.isAttached) {
                                 handler = x1.k_2.findNearestAncestor(node, y.g_2.t) as y.a_2?
                                 if (handler == null) {
                                     handler = y.h_2(node)

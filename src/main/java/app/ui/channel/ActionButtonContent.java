@@ -58,7 +58,7 @@ public final class ActionButtonContent implements Function2 {
                         rememberedValue = new SearchGlyphDrawer(state, 2);
                         buttonComposer.updateRememberedValue(rememberedValue);
                     }
-                    i8.a_2.c(modifier, (Function1) rememberedValue, buttonComposer, 0);
+                    i8.a_2.Canvas(modifier, (Function1) rememberedValue, buttonComposer, 0);
                 } else {
                     buttonComposer.skipToGroupEnd();
                 }

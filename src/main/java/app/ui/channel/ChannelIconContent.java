@@ -51,7 +51,7 @@ public final class ChannelIconContent implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ImageVector icon;
                 if (this.checked) {
-                    icon = o9.g_2.a_3;
+                    icon = o9.g_2._favorite;
                     // The vector is built on first use and kept in a static field. Later checked
                     // icons reuse it without rebuilding.
                     if (icon == null) {
@@ -74,10 +74,10 @@ public final class ChannelIconContent implements Function2 {
                         path.close();
                         l1.e_2.a(builder, path.getNodes(), 0, fill);
                         icon = builder.b();
-                        o9.g_2.a_3 = icon;
+                        o9.g_2._favorite = icon;
                     }
                 } else {
-                    icon = android.support.v4.media.session.b_2.h;
+                    icon = android.support.v4.media.session.b_2._favoriteBorder;
                     if (icon == null) {
                         // Outlined heart vector, built once and cached
                         l1.e_2 builder = new l1.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -109,7 +109,7 @@ public final class ChannelIconContent implements Function2 {
                         path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                         path.close();
                         l1.e_2.a(builder, path.getNodes(), 0, fill);
-                        icon = android.support.v4.media.session.b_2.h = builder.b();
+                        icon = android.support.v4.media.session.b_2._favoriteBorder = builder.b();
                     }
                 }
                 // The description names the action a tap performs, the opposite of the current

@@ -79,8 +79,8 @@ public final class ChannelItemContent implements Function4 {
             // Elevation animates to 8 while dragging and back to 0 afterwards. The value also
             // feeds the shadow below.
             float targetElevation = isDragging ? (float) 8 : 0;
-            SpringSpec animationSpec = q.g_2.b;
-            State animateDp = q.g_2.b(new t2.f_2(targetElevation), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "drag_elevation", composer, 24576, 8);
+            SpringSpec animationSpec = q.g_2.dpDefaultSpring;
+            State animateDp = q.g_2.animateValueAsState(new t2.f_2(targetElevation), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "drag_elevation", composer, 24576, 8);
             Channel channel = this.channel;
             String name = channel.getName();
             FontFamily textStyle = AdSupportScreen.textStyle;

@@ -155,7 +155,7 @@ class ChannelScreenContent(
                 // when logoLocal is null or names no drawable.
                 if (logoResId != null) {
                     composer.startReplaceGroup(1546112378)
-                    p1.c_2.a(
+                    p1.c_2.Image(
                         i6.a_2.G(logoResId, composer), channel.name,
                         modifier.size(dimens.logoSize().dp), null, contentScale,
                         0.0f, composer, 24576
@@ -234,10 +234,10 @@ class ChannelScreenContent(
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.A(setModifier, statusMaterialized, composer)
-                // The sensors icon is built once and kept in p1.c_2.c, and every later call reuses
+                // The sensors icon is built once and kept in p1.c_2._sensors, and every later call reuses
                 // it. Changes to the path below therefore only take effect while that field is
                 // still null.
-                var sensorsIcon: ImageVector? = p1.c_2.c
+                var sensorsIcon: ImageVector? = p1.c_2._sensors
                 if (sensorsIcon == null) {
                     val builder = l1.e_2("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = f1.n0_2(f1.t_2.Black)
@@ -282,7 +282,7 @@ class ChannelScreenContent(
                     path.close()
                     l1.e_2.a(builder, path.nodes, 0, fill)
                     sensorsIcon = builder.b()
-                    p1.c_2.c = sensorsIcon
+                    p1.c_2._sensors = sensorsIcon
                 }
                 val liveColor = ChannelTheme.liveColor
                 j0.k0_2.Icon(
@@ -450,9 +450,9 @@ class ChannelScreenContent(
                 n.m0_2.o(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
             }
             m0.y_2.A(setModifier, reportMaterialized, composer)
-            // Like the sensors icon, the flag icon is built only while g9.d_2.d is null and is
+            // Like the sensors icon, the flag icon is built only while g9.d_2._flag is null and is
             // reused from that field afterwards.
-            var flagIcon: ImageVector? = g9.d_2.d
+            var flagIcon: ImageVector? = g9.d_2._flag
             if (flagIcon == null) {
                 val builder = l1.e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fill = f1.n0_2(f1.t_2.Black)
@@ -480,7 +480,7 @@ class ChannelScreenContent(
                 path.close()
                 l1.e_2.a(builder, path.nodes, 0, fill)
                 flagIcon = builder.b()
-                g9.d_2.d = flagIcon
+                g9.d_2._flag = flagIcon
             }
             val reportTint = f1.t_2.copy(white, 0.5f)
             j0.k0_2.Icon(

@@ -185,7 +185,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         scope = listState as CoroutineScope
                         cancellation = try {
-                            val nodeState = node.t_3
+                            val nodeState = node.orientationLock
                             val pointerScope = tabState as PointerInputScope
                             val gestureState = queryState as t.j0_2
                             val interaction = lastQuery as b0.z0_2
@@ -196,7 +196,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // after resuming.
                             listState = scope
                             label = 1
-                            val outcome = a.a_2.e(
+                            val outcome = a.a_2.awaitEachGesture(
                                 pointerScope,
                                 t.z_2(dragInfo, nodeState, gestureState, tracker, startInfo, interaction, null),
                                 this
@@ -224,7 +224,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only after a caught cancellation, because the normal paths return
                 // earlier.
-                node.x?.n(t.o_2.a)
+                node.channel?.trySend(t.o_2.a)
                 // The caught cancellation is rethrown unless the check on scope passes. If it
                 // passes, the job ends with Unit.
                 if (!scope.isActive) {

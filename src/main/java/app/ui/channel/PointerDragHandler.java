@@ -43,11 +43,11 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         switch (this.mode) {
             case 0:
                 FocusManager focusTarget = (FocusManager) this.target;
-                Object result = x1_2.d(pointerInputScope, new ResetAndCloseHandler(focusTarget, this.dragState, 1), continuation);
+                Object result = x1_2.detectTapGestures(pointerInputScope, new ResetAndCloseHandler(focusTarget, this.dragState, 1), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 MutableState targetState = (MutableState) this.target;
-                Object result2 = x1_2.d(pointerInputScope, new PlayerViewFactory(this.dragState, targetState, 2), continuation);
+                Object result2 = x1_2.detectTapGestures(pointerInputScope, new PlayerViewFactory(this.dragState, targetState, 2), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }

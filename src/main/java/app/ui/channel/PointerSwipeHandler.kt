@@ -33,7 +33,7 @@ class PointerSwipeHandler(
                 val consumed = Ref.BooleanRef()
                 // The reset and swipe callbacks share dragTotal and consumed, so the reset clears
                 // what the swipe handler accumulated.
-                val result = t.h0.e(
+                val result = t.h0.detectHorizontalDragGestures(
                     pointerInputScope,
                     DragResetCallback(dragTotal, consumed, 0),
                     DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 0),
@@ -47,7 +47,7 @@ class PointerSwipeHandler(
             1 -> {
                 val dragTotal = Ref.FloatRef()
                 val consumed = Ref.BooleanRef()
-                val result = t.h0.e(
+                val result = t.h0.detectHorizontalDragGestures(
                     pointerInputScope,
                     DragResetCallback(dragTotal, consumed, 2),
                     DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 1),
@@ -58,7 +58,7 @@ class PointerSwipeHandler(
 
             else -> {
                 // This mode hands the scope to TabGestureHandler instead of the drag callbacks.
-                val result = t.x1_2.d(
+                val result = t.x1_2.detectTapGestures(
                     pointerInputScope,
                     TabGestureHandler(1, viewModel, selectedTab, showSearch),
                     completion
