@@ -13,7 +13,7 @@ public final class h_2 implements a_2 {
     }
 
     @Override
-    public Object Z(LayoutCoordinates childCoordinates, Object boundsProvider, Continuation continuation) {
+    public Object bringChildIntoView(LayoutCoordinates childCoordinates, Object boundsProvider, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import t.ScrollStateHolder
+import t.ScrollableNode
 
-class ScrollByOffsetCoroutine(val scrollHolder: ScrollStateHolder, val offsetX: Float, val offsetY: Float, completion: Continuation<Any?>?) : SuspendLambda(2, completion),
+class ScrollByOffsetCoroutine(val scrollHolder: ScrollableNode, val offsetX: Float, val offsetY: Float, completion: Continuation<Any?>?) : SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label: Int = 0
 

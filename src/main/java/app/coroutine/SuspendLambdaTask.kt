@@ -724,7 +724,7 @@ class SuspendLambdaTask(
                                 val coordinates = x1.k_2.requireLayoutCoordinates(node)
                                 val request = second as c9.l_2
                                 label = 1
-                                if (handler.Z(coordinates, request, this) === COROUTINE_SUSPENDED) {
+                                if (handler.bringChildIntoView(coordinates, request, this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }

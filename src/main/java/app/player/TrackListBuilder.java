@@ -25,7 +25,7 @@ public final class TrackListBuilder implements Function1 {
         scope.getClass();
         ArrayList arrayList = this.items;
         int size = arrayList.size();
-        b0.h_2 contentType = new b0.h_2(1, arrayList);
+        Function1 contentType = index -> null;
         // Each row is the TrackItemContent composable on the row's item scope and index.
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             TrackItemContentKt.TrackItemContent((androidx.compose.foundation.lazy.LazyItemScope) item, arrayList, (Integer) index, this.dimens, this.enabled, (kotlin.jvm.functions.Function1) this.onClick, (androidx.compose.runtime.Composer) composer, 0);

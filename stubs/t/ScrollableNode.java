@@ -4,10 +4,10 @@ package t;
 
 import androidx.compose.foundation.gestures.ScrollableState;
 
-public class ScrollStateHolder {
+public class ScrollableNode {
     public final ScrollableState scrollState;
 
-    public ScrollStateHolder(ScrollableState scrollState) {
+    public ScrollableNode(ScrollableState scrollState) {
         this.scrollState = scrollState;
     }
 }
