@@ -67,9 +67,9 @@ public final class GameReminderToggleAction implements Function0 {
                     // startActivity throws when no activity handles the exemption request. Any
                     // exception falls back to the general battery optimization settings screen.
                     try {
-                        Intent dataUri = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-                        dataUri.setData(Uri.parse("package:" + this.context.getPackageName()));
-                        this.context.startActivity(dataUri);
+                        Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+                        intent.setData(Uri.parse("package:" + this.context.getPackageName()));
+                        this.context.startActivity(intent);
                     } catch (Exception e) {
                         GameReminderManager.INSTANCE.openBatteryOptimizationSettings(this.context);
                     }
