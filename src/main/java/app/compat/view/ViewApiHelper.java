@@ -16,11 +16,11 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 
-import parcel.ParcelableEntry;
+import androidx.activity.result.ActivityResult;
 
 public abstract class ViewApiHelper {
     public static Object getParcelable(Bundle bundle, String key) {
-        return bundle.getParcelable(key, ParcelableEntry.class);
+        return bundle.getParcelable(key, ActivityResult.class);
     }
 
     public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
