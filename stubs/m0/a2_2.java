@@ -2,10 +2,9 @@
 package m0;
 
 public final class a2_2 {
-    /** wrapped. */
-    public Object a;
+    public Object wrapped;
 
-    public a2_2(Object a) {
-        this.a = a;
+    public a2_2(Object wrapped) {
+        this.wrapped = wrapped;
     }
 }

@@ -2,6 +2,5 @@
 package m0;
 
 public final class a_2 {
-    /** location. */
-    public int a;
+    public int location;
 }

@@ -2,16 +2,13 @@
 package m0;
 
 public class h2_2 {
-    /** currentGroup. */
-    public int t;
+    public int currentGroup;
 
-    /** advanceBy(amount). */
-    public void a(int amount) {
-        t += amount;
+    public void advanceBy(int amount) {
+        currentGroup += amount;
     }
 
-    /** anchorIndex(anchor). */
-    public int c(a_2 anchor) {
-        return anchor.a;
+    public int anchorIndex(a_2 anchor) {
+        return anchor.location;
     }
 }

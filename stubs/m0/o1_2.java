@@ -4,6 +4,5 @@ package m0;
 import java.util.ArrayList;
 
 public final class o1_2 {
-    /** keyInfos. */
-    public final ArrayList a = new ArrayList();
+    public final ArrayList keyInfos = new ArrayList();
 }

@@ -2,7 +2,6 @@
 package m0;
 
 public final class s_2 {
-    /** removeData(writer, index, data). */
-    public static void f(h2_2 writer, int index, Object data) {
+    public static void removeData(h2_2 writer, int index, Object data) {
     }
 }

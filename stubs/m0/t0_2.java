@@ -4,21 +4,21 @@ package m0;
 import java.util.Objects;
 
 public final class t0_2 {
-    public final Object a;
-    public final Object b;
+    public final Object left;
+    public final Object right;
 
-    public t0_2(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+    public t0_2(Object left, Object right) {
+        this.left = left;
+        this.right = right;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof t0_2 && Objects.equals(a, ((t0_2) o).a) && Objects.equals(b, ((t0_2) o).b);
+        return o instanceof t0_2 && Objects.equals(left, ((t0_2) o).left) && Objects.equals(right, ((t0_2) o).right);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b);
+        return Objects.hash(left, right);
     }
 }

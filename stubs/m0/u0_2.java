@@ -2,8 +2,6 @@
 package m0;
 
 public final class u0_2 {
-    /** key. */
-    public int a;
-    /** objectKey. */
-    public Object b;
+    public int key;
+    public Object objectKey;
 }

@@ -2,7 +2,6 @@
 package m0;
 
 public class u1_2 {
-    /** release(). */
-    public void c() {
+    public void release() {
     }
 }

@@ -20,27 +20,27 @@ public final class y_2 {
     }
 
     /** Updater.set(composer, value, block) (inline in the library). */
-    public static void A(Function2 block, Object value, Composer composer) {
+    public static void set(Function2 block, Object value, Composer composer) {
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
     }
 
-    public static int q(Composer composer) {
+    public static int currentCompositeKeyHash(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
     }
 
-    public static void f(Function2 block, Object key, Composer composer) {
+    public static void LaunchedEffect(Function2 block, Object key, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static y_2 r(CoroutineContext context) {
+    public static y_2 monotonicFrameClock(CoroutineContext context) {
         return new y_2(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
     /** MonotonicFrameClock.withFrameNanos (the continuation as Object so Kotlin callers pass it). */
-    public Object w(Function1 onFrame, Object continuation) {
+    public Object withFrameNanos(Function1 onFrame, Object continuation) {
         return clock.withFrameNanos(onFrame, (Continuation) continuation);
     }
 }

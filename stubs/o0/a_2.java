@@ -3,12 +3,10 @@ package o0;
 
 import androidx.collection.MutableScatterMap;
 
-import androidx.collection.MutableScatterMap;
-
 public final class a_2 {
-    public final MutableScatterMap a;
+    public final MutableScatterMap map;
 
     public a_2(MutableScatterMap map) {
-        a = map;
+        this.map = map;
     }
 }

@@ -5,8 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class o_2 {
-    /** buildTrace(writer, child, group, parent). */
-    public static List a(m0.h2_2 writer, Object child, int group, Object parent) {
+    public static List buildTrace(m0.h2_2 writer, Object child, int group, Object parent) {
         return new ArrayList();
     }
 }

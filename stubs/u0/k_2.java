@@ -3,16 +3,9 @@
 package u0;
 
 public final class k_2 {
-    /** leaving. */
-    public final L f = new L();
+    /** leaving (a MutableVector in the library). */
+    public final java.util.ArrayList<Object> leaving = new java.util.ArrayList<>();
 
-    /** forgetting(holder). */
-    public void d(m0.a2_2 holder) {
-    }
-
-    public static final class L extends java.util.ArrayList<Object> {
-        public void c(Object value) {
-            add(value);
-        }
+    public void forgetting(m0.a2_2 holder) {
     }
 }

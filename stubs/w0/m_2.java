@@ -2,6 +2,6 @@
 package w0;
 
 public final class m_2 {
-    public static final Object c = new Object();
-    public static long e = 1;
+    public static final Object lock = new Object();
+    public static long nextSnapshotId = 1;
 }

@@ -133,7 +133,7 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         val frameCallback = d0.a_2.e
                         label = 1
-                        if (m0.y_2.r(context).w(f5.g1_2(frameCallback), this) === COROUTINE_SUSPENDED) {
+                        if (m0.y_2.monotonicFrameClock(context).withFrameNanos(f5.g1_2(frameCallback), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -690,7 +690,7 @@ class SuspendLambdaTask(
                     if (context.get(InfiniteAnimationPolicy.Key) != null) {
                         throw IllegalStateException()
                     }
-                    if (m0.y_2.r(context).w(frameCallback, this) === COROUTINE_SUSPENDED) {
+                    if (m0.y_2.monotonicFrameClock(context).withFrameNanos(frameCallback, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     val popup = second as x2.t_2

@@ -39,21 +39,21 @@ public final class ActivityProviderLambda implements Function0 {
             default:
                 {
                     // Groups the entries by key; a repeated key collects its entries in a list.
-                    ArrayList entries = ((o1_2) source).a;
+                    ArrayList entries = ((o1_2) source).keyInfos;
                     int size = entries.size();
                     MutableScatterMap grouped = new MutableScatterMap(size);
                     int count = entries.size();
                     for (int i = 0; i < count; i++) {
                         u0_2 entry = (u0_2) entries.get(i);
                         Object value = entry;
-                        Object data = entry.b;
-                        int id = entry.a;
+                        Object data = entry.objectKey;
+                        int id = entry.key;
                         Object key;
-                        // The key is the id alone when b is null, and a t0_2 of id and b
-                        // otherwise. Equal ids with different b values therefore land in separate
+                        // The key is the id alone when objectKey is null, and a t0_2 of id and objectKey
+                        // otherwise. Equal ids with different objectKey values therefore land in separate
                         // groups.
                         if (data != null) {
-                            key = new t0_2(id, entry.b);
+                            key = new t0_2(id, entry.objectKey);
                         } else {
                             key = id;
                         }

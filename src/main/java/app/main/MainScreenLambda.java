@@ -164,18 +164,18 @@ public final class MainScreenLambda implements Function2 {
                     int slot = (Integer) first;
                     if (second instanceof ComposeNodeLifecycleCallback) {
                         ComposeNodeLifecycleCallback node = (ComposeNodeLifecycleCallback) second;
-                        observer.f.c(node);
+                        observer.leaving.add(node);
                     } else if (second instanceof a2_2) {
                         a2_2 holder = (a2_2) second;
-                        // Holders whose field a is an m0.n_2 are skipped entirely, with no write
+                        // Holders whose wrapped observer is an m0.n_2 are skipped entirely, with no write
                         // and no notification.
-                        if (!(holder.a instanceof m0.n_2)) {
-                            s_2.f(writer, slot, second);
-                            observer.d(holder);
+                        if (!(holder.wrapped instanceof m0.n_2)) {
+                            s_2.removeData(writer, slot, second);
+                            observer.forgetting(holder);
                         }
                     } else if (second instanceof u1_2) {
-                        s_2.f(writer, slot, second);
-                        ((u1_2) second).c();
+                        s_2.removeData(writer, slot, second);
+                        ((u1_2) second).release();
                     }
                     return unit;
                 }

@@ -117,15 +117,15 @@ public final class ChannelActionRunner implements Function0 {
                 m0.a_2 anchor = (m0.a_2) this.primary;
                 m0.h2_2 writer = (m0.h2_2) this.secondary;
                 n0.j0_2 source = (n0.j0_2) this.tertiary;
-                // Only a non-null anchor adjusts the writer. t is read after that adjustment.
+                // Only a non-null anchor adjusts the writer. currentGroup is read after that adjustment.
                 if (anchor != null) {
-                    writer.a(writer.c(anchor) - writer.t);
+                    writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup);
                 }
-                int current = writer.t;
+                int current = writer.currentGroup;
                 Integer num = null;
-                List selected = t6.o_2.a(writer, null, current, null);
+                List selected = t6.o_2.buildTrace(writer, null, current, null);
                 ComposeStackTraceFrame firstRef = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(selected);
-                // num stays null when G gives no entry. The entries from source.buildStackTrace are then used
+                // num stays null when buildTrace gives no entry. The entries from source.buildStackTrace are then used
                 // without change.
                 if (firstRef != null) {
                     num = firstRef.getGroupOffset();

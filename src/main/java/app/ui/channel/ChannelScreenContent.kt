@@ -67,7 +67,7 @@ class ChannelScreenContent(
         val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         val startArrangement: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-        val rowKeyHash = m0.y_2.q(composer)
+        val rowKeyHash = m0.y_2.currentCompositeKeyHash(composer)
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = y0.a_2.materializeModifier(composer, rowModifier)
         val nodeFactory: Function0<*> = x1.f_2.Constructor
@@ -78,15 +78,15 @@ class ChannelScreenContent(
             composer.useNode()
         }
         val setMeasurePolicy: Function2<*, *, *> = x1.f_2.SetMeasurePolicy
-        m0.y_2.A(setMeasurePolicy, rowPolicy, composer)
+        m0.y_2.set(setMeasurePolicy, rowPolicy, composer)
         val setLocalMap: Function2<*, *, *> = x1.f_2.SetResolvedCompositionLocals
-        m0.y_2.A(setLocalMap, rowLocals, composer)
+        m0.y_2.set(setLocalMap, rowLocals, composer)
         val setCompositeKeyHash: Function2<*, *, *> = x1.f_2.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             n.m0_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         val setModifier: Function2<*, *, *> = x1.f_2.SetModifier
-        m0.y_2.A(setModifier, rowMaterialized, composer)
+        m0.y_2.set(setModifier, rowMaterialized, composer)
         // channelState must hold either null or a Pair of a List and a Number, since any other
         // shape fails the casts below. When it is null, the logo box is skipped entirely.
         val selection = channelState.value as Pair<*, *>?
@@ -116,7 +116,7 @@ class ChannelScreenContent(
                     rectangleShape
                 )
                 val boxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
-                val boxKeyHash = m0.y_2.q(composer)
+                val boxKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = y0.a_2.materializeModifier(composer, logoBoxModifier)
                 composer.startReusableNode()
@@ -125,12 +125,12 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.A(setMeasurePolicy, boxPolicy, composer)
-                m0.y_2.A(setLocalMap, boxLocals, composer)
+                m0.y_2.set(setMeasurePolicy, boxPolicy, composer)
+                m0.y_2.set(setLocalMap, boxLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     n.m0_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
-                m0.y_2.A(setModifier, boxMaterialized, composer)
+                m0.y_2.set(setModifier, boxMaterialized, composer)
                 val context = composer.consume(LocalContext) as Context
                 val logoChanged = composer.changed(channel.logoLocal)
                 var logoRes = composer.rememberedValue()
@@ -178,7 +178,7 @@ class ChannelScreenContent(
         }
         val columnModifier = v.l0_2.weight(modifier)
         val columnPolicy = v.t_2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = m0.y_2.q(composer)
+        val columnKeyHash = m0.y_2.currentCompositeKeyHash(composer)
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = y0.a_2.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
@@ -187,12 +187,12 @@ class ChannelScreenContent(
         } else {
             composer.useNode()
         }
-        m0.y_2.A(setMeasurePolicy, columnPolicy, composer)
-        m0.y_2.A(setLocalMap, columnLocals, composer)
+        m0.y_2.set(setMeasurePolicy, columnPolicy, composer)
+        m0.y_2.set(setLocalMap, columnLocals, composer)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             n.m0_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
         }
-        m0.y_2.A(setModifier, columnMaterialized, composer)
+        m0.y_2.set(setModifier, columnMaterialized, composer)
         // A null title is drawn as an empty string rather than skipping the title text.
         val title = (titleState.value as String?) ?: ""
         val white = f1.t_2.White
@@ -219,7 +219,7 @@ class ChannelScreenContent(
             StreamStatus.LIVE -> {
                 composer.startReplaceGroup(1494287737)
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-                val statusKeyHash = m0.y_2.q(composer)
+                val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
@@ -228,12 +228,12 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
-                m0.y_2.A(setLocalMap, statusLocals, composer)
+                m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
+                m0.y_2.set(setLocalMap, statusLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
-                m0.y_2.A(setModifier, statusMaterialized, composer)
+                m0.y_2.set(setModifier, statusMaterialized, composer)
                 // The sensors icon is built once and kept in p1.c_2._sensors, and every later call reuses
                 // it. Changes to the path below therefore only take effect while that field is
                 // still null.
@@ -300,7 +300,7 @@ class ChannelScreenContent(
             StreamStatus.OFFLINE -> {
                 composer.startReplaceGroup(1494314999)
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-                val statusKeyHash = m0.y_2.q(composer)
+                val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
@@ -309,12 +309,12 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
-                m0.y_2.A(setLocalMap, statusLocals, composer)
+                m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
+                m0.y_2.set(setLocalMap, statusLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
-                m0.y_2.A(setModifier, statusMaterialized, composer)
+                m0.y_2.set(setModifier, statusMaterialized, composer)
                 val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.Icon(
@@ -334,7 +334,7 @@ class ChannelScreenContent(
             StreamStatus.NO_LIVESTREAM -> {
                 composer.startReplaceGroup(1494342391)
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-                val statusKeyHash = m0.y_2.q(composer)
+                val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
                 composer.startReusableNode()
@@ -343,12 +343,12 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.A(setMeasurePolicy, statusPolicy, composer)
-                m0.y_2.A(setLocalMap, statusLocals, composer)
+                m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
+                m0.y_2.set(setLocalMap, statusLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                     n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
-                m0.y_2.A(setModifier, statusMaterialized, composer)
+                m0.y_2.set(setModifier, statusMaterialized, composer)
                 val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.Icon(
@@ -394,7 +394,7 @@ class ChannelScreenContent(
             }
             val buttonSpacing = dimens.buttonSpacing()
             val buttonsPolicy = v.j0_2.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
-            val buttonsKeyHash = m0.y_2.q(composer)
+            val buttonsKeyHash = m0.y_2.currentCompositeKeyHash(composer)
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = y0.a_2.materializeModifier(composer, modifier)
             composer.startReusableNode()
@@ -403,12 +403,12 @@ class ChannelScreenContent(
             } else {
                 composer.useNode()
             }
-            m0.y_2.A(setMeasurePolicy, buttonsPolicy, composer)
-            m0.y_2.A(setLocalMap, buttonsLocals, composer)
+            m0.y_2.set(setMeasurePolicy, buttonsPolicy, composer)
+            m0.y_2.set(setLocalMap, buttonsLocals, composer)
             if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
                 n.m0_2.o(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
             }
-            m0.y_2.A(setModifier, buttonsMaterialized, composer)
+            m0.y_2.set(setModifier, buttonsMaterialized, composer)
             val reportSized = modifier.size(dimens.buttonSize().dp)
             val buttonBackground = f1.t_2.copy(white, 0.1f)
             val circleShape = CircleShape
@@ -435,7 +435,7 @@ class ChannelScreenContent(
                 interactionSource = reportInteraction, indication = null, onClick = reportAction as () -> Unit
             )
             val reportBoxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
-            val reportKeyHash = m0.y_2.q(composer)
+            val reportKeyHash = m0.y_2.currentCompositeKeyHash(composer)
             val reportLocals = composer.currentCompositionLocalMap
             val reportMaterialized = y0.a_2.materializeModifier(composer, reportClickable)
             composer.startReusableNode()
@@ -444,12 +444,12 @@ class ChannelScreenContent(
             } else {
                 composer.useNode()
             }
-            m0.y_2.A(setMeasurePolicy, reportBoxPolicy, composer)
-            m0.y_2.A(setLocalMap, reportLocals, composer)
+            m0.y_2.set(setMeasurePolicy, reportBoxPolicy, composer)
+            m0.y_2.set(setLocalMap, reportLocals, composer)
             if (composer.inserting || composer.rememberedValue() != reportKeyHash) {
                 n.m0_2.o(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
             }
-            m0.y_2.A(setModifier, reportMaterialized, composer)
+            m0.y_2.set(setModifier, reportMaterialized, composer)
             // Like the sensors icon, the flag icon is built only while g9.d_2._flag is null and is
             // reused from that field afterwards.
             var flagIcon: ImageVector? = g9.d_2._flag
@@ -517,7 +517,7 @@ class ChannelScreenContent(
                     interactionSource = guideInteraction, indication = null, onClick = guideAction as () -> Unit
                 )
                 val guideBoxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
-                val guideKeyHash = m0.y_2.q(composer)
+                val guideKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val guideLocals = composer.currentCompositionLocalMap
                 val guideMaterialized = y0.a_2.materializeModifier(composer, guideClickable)
                 composer.startReusableNode()
@@ -526,12 +526,12 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.A(setMeasurePolicy, guideBoxPolicy, composer)
-                m0.y_2.A(setLocalMap, guideLocals, composer)
+                m0.y_2.set(setMeasurePolicy, guideBoxPolicy, composer)
+                m0.y_2.set(setLocalMap, guideLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != guideKeyHash) {
                     n.m0_2.o(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
                 }
-                m0.y_2.A(setModifier, guideMaterialized, composer)
+                m0.y_2.set(setModifier, guideMaterialized, composer)
                 val guideIcon = Icons.Filled.DateRange
                 val guideTint = f1.t_2.copy(white, 0.5f)
                 j0.k0_2.Icon(

@@ -63,7 +63,7 @@ class ChannelSearchContent(
                 rememberedEffect = MultiStepSuspendLambda(focusRequester, null, 0)
                 composer.updateRememberedValue(rememberedEffect)
             }
-            m0.y_2.f(rememberedEffect as Function2<*, *, *>, Unit, composer)
+            m0.y_2.LaunchedEffect(rememberedEffect as Function2<*, *, *>, Unit, composer)
             val centerVertically = Alignment.CenterVertically
             val rowModifier = modifier.height(dimens.searchBarHeight.dp)
             val arrangement = Arrangement.Start
@@ -82,16 +82,16 @@ class ChannelSearchContent(
                 composer.useNode()
             }
             val setMeasurePolicy = x1.f_2.SetMeasurePolicy
-            m0.y_2.A(setMeasurePolicy, rowPolicy, composer)
+            m0.y_2.set(setMeasurePolicy, rowPolicy, composer)
             val setLocals = x1.f_2.SetResolvedCompositionLocals
-            m0.y_2.A(setLocals, locals, composer)
+            m0.y_2.set(setLocals, locals, composer)
             val setKeyHash = x1.f_2.SetCompositeKeyHash
             // The key hash is written only on first insertion or when the cached value differs.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 n.m0_2.o(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = x1.f_2.SetModifier
-            m0.y_2.A(setModifier, rowMaterialized, composer)
+            m0.y_2.set(setModifier, rowMaterialized, composer)
             // The inner field row gets a fixed background colour, rounded corners of
             // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
             // example, a unit of 2 gives 18.
@@ -112,12 +112,12 @@ class ChannelSearchContent(
             } else {
                 composer.useNode()
             }
-            m0.y_2.A(setMeasurePolicy, fieldRowPolicy, composer)
-            m0.y_2.A(setLocals, fieldLocals, composer)
+            m0.y_2.set(setMeasurePolicy, fieldRowPolicy, composer)
+            m0.y_2.set(setLocals, fieldLocals, composer)
             if (composer.inserting || composer.rememberedValue() != fieldKeyHash) {
                 n.m0_2.o(fieldKeyHash, composer, fieldKeyHash, setKeyHash)
             }
-            m0.y_2.A(setModifier, fieldRowMaterialized, composer)
+            m0.y_2.set(setModifier, fieldRowMaterialized, composer)
             val query = queryState.value
             val textColor = f1.t_2.White
             val cursorBrush = f1.n0_2(textColor)

@@ -40,9 +40,9 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
                 val invalid = p1 as w0.k_2
                 // The counter is read and incremented under one lock, so calls through it get
                 // distinct ids.
-                val id = synchronized(w0.m_2.c) {
-                    val current = w0.m_2.e
-                    w0.m_2.e = current + 1
+                val id = synchronized(w0.m_2.lock) {
+                    val current = w0.m_2.nextSnapshotId
+                    w0.m_2.nextSnapshotId = current + 1
                     current
                 }
                 return w0.e_2(id, invalid, delegate as ((Any?) -> Unit)?)
