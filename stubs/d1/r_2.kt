@@ -1,11 +1,12 @@
-// Stands for androidx.compose.ui.focus.FocusRequester (ui): wraps a real one; a(lambda) is the inlined
-// requestFocus() (findFocusTargetNode { it.requestFocus() }, internal), handed on to requestFocus().
+// Stands for androidx.compose.ui.focus.FocusRequester (ui): requestFocus(requester) for Java callers, to whom the
+// real requestFocus() is hidden (a deprecated overload) and requestFocus(FocusDirection) is mangled.
 package d1
 
 import androidx.compose.ui.focus.FocusRequester
 
 class r_2 {
-    @JvmField val real = FocusRequester()
-
-    fun a(onFound: Function1<*, *>) = real.requestFocus()
+    companion object {
+        @JvmStatic
+        fun requestFocus(requester: FocusRequester) = requester.requestFocus()
+    }
 }

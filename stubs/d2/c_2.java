@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (ui, internal): f = its
-// RelativeScroller (b = scrollAmount, b(delta) = scrollBy), c = its listener (a_3 = scrollCaptureInProgress).
+// Stands for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (ui, internal): scrollTracker (its
+// RelativeScroller: scrollAmount, scrollBy(delta)), listener (its scrollCaptureInProgress).
 // Plain stand-in.
 package d2;
 
@@ -7,16 +7,16 @@ import androidx.compose.runtime.MutableState;
 
 public class c_2 {
     public abstract static class F {
-        public float b;
+        public float scrollAmount;
 
-        public abstract Object b(float delta, Object cont);
+        public abstract Object scrollBy(float delta, Object cont);
     }
 
     public static final class C {
-        public final S a_3;
+        public final S scrollCaptureInProgress;
 
         public C(MutableState<Object> state) {
-            this.a_3 = new S(state);
+            this.scrollCaptureInProgress = new S(state);
         }
     }
 
@@ -32,11 +32,11 @@ public class c_2 {
         }
     }
 
-    public final F f;
-    public final C c;
+    public final F scrollTracker;
+    public final C listener;
 
-    public c_2(F f, C c) {
-        this.f = f;
-        this.c = c;
+    public c_2(F scrollTracker, C listener) {
+        this.scrollTracker = scrollTracker;
+        this.listener = listener;
     }
 }

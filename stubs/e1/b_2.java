@@ -1,11 +1,12 @@
-// Stands for androidx.compose.ui.geometry.Offset (ui-geometry), boxed: a = packed x/y; static b = equals.
+// Stands for androidx.compose.ui.geometry.Offset (ui-geometry), boxed for the library Saver code merged into
+// EncodingFunction: packedValue = packed x/y; static b = equals.
 package e1;
 
 public final class b_2 {
-    public final long a;
+    public final long packedValue;
 
-    public b_2(long a) {
-        this.a = a;
+    public b_2(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static boolean b(long x, long y) {

@@ -12,7 +12,7 @@ public final class d_2 {
     public static ImageVector _flag;
 
     /** Modifier.clip(shape). */
-    public static Modifier k(Modifier modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return ClipKt.clip(modifier, Jvm.real(shape, Shape.class));
     }
 }

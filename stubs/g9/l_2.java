@@ -17,7 +17,7 @@ public final class l_2 {
     private static final Method SHADOW = Jvm.m(ShadowKt.class, "shadow-ziNgDLE", Modifier.class, float.class, Shape.class, boolean.class);
 
     /** Modifier.shadow(elevation, shape) (clip defaults to elevation > 0). */
-    public static Modifier N(Modifier modifier, float elevation, Object shape) {
+    public static Modifier shadow(Modifier modifier, float elevation, Object shape) {
         return (Modifier) Jvm.call(SHADOW, modifier, elevation, Jvm.real(shape, Shape.class), elevation > 0f);
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class a_2 {
     /** painterResource(id). */
-    public static Painter G(int id, Composer composer) {
+    public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

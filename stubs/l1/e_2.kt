@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder (ui): ctor(name, width, height,
-// viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask); static a = addPath(nodes, fillType, fill);
-// b = build(). Kotlin because addPath's JVM name is mangled.
+// viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask); static addPath(builder, nodes, fillType, fill);
+// build(). Kotlin because addPath's JVM name is mangled.
 package l1
 
 import androidx.compose.ui.graphics.BlendMode
@@ -15,11 +15,11 @@ class e_2(
 ) {
     @JvmField val real = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b() = real.build()
+    fun build() = real.build()
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fillType: Int, fill: f1.n0_2) {
+        fun addPath(builder: e_2, nodes: List<PathNode>, fillType: Int, fill: f1.n0_2) {
             builder.real.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill.real)
         }
     }

@@ -3,11 +3,11 @@
 package m2;
 
 public final class x_2 {
-    public final y1.p0_2.E a;
-    public final y1.p0_2.A b;
+    public final y1.p0_2.E textInputService;
+    public final y1.p0_2.A platformTextInputService;
 
-    public x_2(y1.p0_2.E a, y1.p0_2.A b) {
-        this.a = a;
-        this.b = b;
+    public x_2(y1.p0_2.E textInputService, y1.p0_2.A platformTextInputService) {
+        this.textInputService = textInputService;
+        this.platformTextInputService = platformTextInputService;
     }
 }

@@ -15,10 +15,10 @@ public final class x1_2 {
     private static final Method TAP = Jvm.m(TapGestureDetectorKt.class, "detectTapGestures$default", PointerInputScope.class,
             Function1.class, Function1.class, Function3.class, Function1.class, Continuation.class, int.class, Object.class);
 
-    /** detectTapGestures(onTap = ...); the handler gets the position as an e1.b_2. */
+    /** detectTapGestures(onTap = ...); the handler gets the position as a boxed Offset. */
     public static Object detectTapGestures(PointerInputScope scope, Function1 onTap, Continuation continuation) {
         Function1<Offset, Unit> tap = offset -> {
-            onTap.invoke(new e1.b_2(offset.getPackedValue()));
+            onTap.invoke(offset);
             return Unit.INSTANCE;
         };
         return Jvm.call(TAP, scope, null, null, null, tap, continuation, 7, null);

@@ -1,10 +1,10 @@
-// Stands for androidx.compose.ui.unit.Dp (ui-unit), boxed: d = value in dp.
+// Stands for androidx.compose.ui.unit.Dp (ui-unit), boxed: value in dp.
 package t2;
 
 public final class f_2 {
-    public final float d;
+    public final float value;
 
-    public f_2(float d) {
-        this.d = d;
+    public f_2(float value) {
+        this.value = value;
     }
 }

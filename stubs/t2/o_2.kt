@@ -1,21 +1,21 @@
-// Stands for androidx.compose.ui.unit.TextUnit (ui-unit), boxed in a = packed value; statics c = Unspecified,
-// a = equals, b = type, c(packed) = value; unit/pack convert to and from the real TextUnit.
+// Stands for androidx.compose.ui.unit.TextUnit (ui-unit), boxed in packedValue; statics Unspecified,
+// a = equals, getRawType(packed), getValue(packed); unit/pack convert to and from the real TextUnit.
 package t2
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class o_2(@JvmField val a: Long) {
+class o_2(@JvmField val packedValue: Long) {
     companion object {
-        @JvmField val c: Long = pack(TextUnit.Unspecified)
+        @JvmField val Unspecified: Long = pack(TextUnit.Unspecified)
 
         @JvmStatic fun a(x: Long, y: Long) = x == y
 
-        @JvmStatic fun b(packed: Long) = packed and 0xFF00000000L
+        @JvmStatic fun getRawType(packed: Long) = packed and 0xFF00000000L
 
-        @JvmStatic fun c(packed: Long) = Float.fromBits(packed.toInt())
+        @JvmStatic fun getValue(packed: Long) = Float.fromBits(packed.toInt())
 
-        @JvmStatic fun unit(packed: Long) = TextUnit(c(packed), TextUnitType(b(packed)))
+        @JvmStatic fun unit(packed: Long) = TextUnit(getValue(packed), TextUnitType(getRawType(packed)))
 
         @JvmStatic
         fun pack(u: TextUnit): Long =

@@ -2,9 +2,9 @@
 package t2;
 
 public final class p_2 {
-    public final long a;
+    public final long type;
 
-    public p_2(long a) {
-        this.a = a;
+    public p_2(long type) {
+        this.type = type;
     }
 }

@@ -1,17 +1,17 @@
-// Stands for androidx.compose.ui.window.PopupLayout (ui, internal): D = last location on screen, o = the
-// anchor view, l() = update the parent bounds. Plain stand-in.
+// Stands for androidx.compose.ui.window.PopupLayout (ui, internal): locationOnScreen, composeView (the anchor view),
+// updateParentBounds(). Plain stand-in.
 package x2;
 
 import android.view.View;
 
 public class t_2 {
-    public final int[] D = new int[2];
-    public final View o;
+    public final int[] locationOnScreen = new int[2];
+    public final View composeView;
 
-    public t_2(View o) {
-        this.o = o;
+    public t_2(View composeView) {
+        this.composeView = composeView;
     }
 
-    public void l() {
+    public void updateParentBounds() {
     }
 }

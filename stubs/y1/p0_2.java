@@ -1,26 +1,26 @@
-// Stands for the ui platform text-input session (internal): e = its TextInputService, whose a is the
-// PlatformTextInputService (a() = startInput) and b the current-session reference. Plain stand-in.
+// Stands for the ui platform text-input session (internal): textInputService = its TextInputService, with its
+// platformTextInputService (startInput()) and _currentInputSession. Plain stand-in.
 package y1;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public class p0_2 {
     public interface A {
-        void a();
+        void startInput();
     }
 
     public static final class E {
-        public final A a;
-        public final AtomicReference<Object> b = new AtomicReference<>();
+        public final A platformTextInputService;
+        public final AtomicReference<Object> _currentInputSession = new AtomicReference<>();
 
-        public E(A a) {
-            this.a = a;
+        public E(A platformTextInputService) {
+            this.platformTextInputService = platformTextInputService;
         }
     }
 
-    public final E e;
+    public final E textInputService;
 
-    public p0_2(E e) {
-        this.e = e;
+    public p0_2(E textInputService) {
+        this.textInputService = textInputService;
     }
 }

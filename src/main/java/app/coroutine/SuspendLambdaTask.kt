@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -101,7 +102,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val state = second as f0.k0_2
                         val handler = b0.c0_2(state, 1)
                         label = 1
@@ -116,7 +117,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val cache = second as c0.c_2
                         val block = c0.a_2(cache, null)
                         label = 1
@@ -209,7 +210,7 @@ class SuspendLambdaTask(
                         label = 1
                         // The return value is ignored and the body always reports suspension. A
                         // resume at label 1 throws.
-                        y1.c2_2.a(target, listener, this)
+                        y1.c2_2.establishTextInputSession(target, listener, this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -224,17 +225,17 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animation = owner.f
+                        val animation = owner.scrollTracker
                         label = 1
-                        // The target is the negated current b. For example, b = 12 animates toward
+                        // The target is the negated current scrollAmount. For example, 12 animates toward
                         // -12.
-                        if (animation.b(0.0f - animation.b, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (animation.scrollBy(0.0f - animation.scrollAmount, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The flag is cleared before the Runnable runs.
-                owner.c.a_3.setValue(false)
+                owner.listener.scrollCaptureInProgress.setValue(false)
                 (second as Runnable).run()
                 return Unit
             }
@@ -242,11 +243,11 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val callback = second as Function1<*, *>
                         val block = f0.u_2(callback, null, 0)
                         label = 1
-                        if ((pointerScope as r1.j0_2).F0(block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (r1.j0_2.awaitPointerEventScope(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -257,7 +258,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val state = second as b0.w1_2
                         label = 1
                         if (suspend { coroutineScope(b0.p1_2(pointerScope, state, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
@@ -545,7 +546,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val node = second as r.e_2
                         label = 1
                         if (node.clickPointerInput(pointerScope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -559,7 +560,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val node = second as r.g_2
                         val block = f0.u_2(node, null, 2)
                         label = 1
@@ -574,7 +575,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val node = second as s.j_2
                         val callback = androidx.work.q_2(node, 24)
                         label = 1
@@ -591,7 +592,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val pointerScope = first as r1.x_2
+                        val pointerScope = first as PointerInputScope
                         val tracker = VelocityTracker()
                         val state = second as t.h1_2
                         val onStart = t.j0_2(state, 0)
@@ -663,15 +664,15 @@ class SuspendLambdaTask(
                         scope = first as CoroutineScope
                         result.throwOnFailure()
                         val popup = second as x2.t_2
-                        val location = popup.D
+                        val location = popup.locationOnScreen
                         // getLocationOnScreen overwrites this array in place, so the old
                         // coordinates are copied out first.
                         val oldX = location[0]
                         val oldY = location[1]
-                        popup.o.getLocationOnScreen(location)
+                        popup.composeView.getLocationOnScreen(location)
                         if (oldX != location[0] || oldY != location[1]) {
-                            // l() is called only when either coordinate moved.
-                            popup.l()
+                            // updateParentBounds() is called only when either coordinate moved.
+                            popup.updateParentBounds()
                         }
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -694,14 +695,14 @@ class SuspendLambdaTask(
                         return COROUTINE_SUSPENDED
                     }
                     val popup = second as x2.t_2
-                    val location = popup.D
+                    val location = popup.locationOnScreen
                     val oldX = location[0]
                     val oldY = location[1]
-                    popup.o.getLocationOnScreen(location)
+                    popup.composeView.getLocationOnScreen(location)
                     if (oldX == location[0] && oldY == location[1]) {
                         continue
                     }
-                    popup.l()
+                    popup.updateParentBounds()
                 }
             }
             28 -> {
@@ -745,13 +746,13 @@ class SuspendLambdaTask(
                         label = 1
                         val continuation = CancellableContinuationImpl(intercepted(), 1)
                         continuation.initCancellability()
-                        val holder = session.e
-                        val observer = holder.a
-                        observer.a()
-                        // observer.a() runs first. The registration is then stored in holder.b
-                        // before the callback is installed on the continuation.
+                        val holder = session.textInputService
+                        val observer = holder.platformTextInputService
+                        observer.startInput()
+                        // observer.startInput() runs first. The registration is then stored in
+                        // holder._currentInputSession before the callback is installed on the continuation.
                         val registration = m2.x_2(holder, observer)
-                        holder.b.set(registration)
+                        holder._currentInputSession.set(registration)
                         continuation.invokeOnCancellation(x.s0_2(owner, session, 6))
                         // Returns suspension unless getResult() already holds a value. Either way the
                         // resumed path throws, so this body never completes normally.

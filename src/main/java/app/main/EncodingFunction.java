@@ -181,15 +181,15 @@ public final class EncodingFunction implements Function2 {
             case 14: {
                 SaverScope saver = (SaverScope) first;
                 o_2 value = (o_2) second;
-                // A value equal to o_2.c is saved as false; any other value is saved as a pair
+                // A value equal to o_2.Unspecified is saved as false; any other value is saved as a pair
                 // derived from its packed field.
-                return value != null && o_2.a(value.a, o_2.c) ? Boolean.FALSE : CollectionsKt.arrayListOf(o_2.c(value.a), new t2.p_2(o_2.b(value.a)));
+                return value != null && o_2.a(value.packedValue, o_2.Unspecified) ? Boolean.FALSE : CollectionsKt.arrayListOf(o_2.getValue(value.packedValue), new t2.p_2(o_2.getRawType(value.packedValue)));
             }
             case 15: {
                 SaverScope saver = (SaverScope) first;
                 e1.b_2 value = (e1.b_2) second;
                 // the unspecified offset is saved as false
-                return value != null && e1.b_2.b(value.a, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (value.a >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.a & 4294967295L))));
+                return value != null && e1.b_2.b(value.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (value.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.packedValue & 4294967295L))));
             }
             case 16: {
                 SaverScope saver = (SaverScope) first;

@@ -133,8 +133,8 @@ public final class MainScreenLambda implements Function2 {
                                 path.lineTo(21.0F, 6.0F);
                                 path.lineTo(3.0F, 6.0F);
                                 path.close();
-                                l1.e_2.a(builder, path.getNodes(), 0, fill);
-                                icon = builder.b();
+                                l1.e_2.addPath(builder, path.getNodes(), 0, fill);
+                                icon = builder.build();
                                 i8.a_2.b = icon;
                             }
                         }

@@ -37,7 +37,7 @@ public final class SimplePointerHandler implements PointerInputEventHandler {
         switch (this.variant) {
             case 0:
                 CoroutineBlock coroutineBlock = new CoroutineBlock(1, null);
-                Object result = ((r1.j0_2) r1.x_2.of(pointerScope)).F0(coroutineBlock, continuation);
+                Object result = pointerScope.awaitPointerEventScope(coroutineBlock, continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The suspension marker must be returned unchanged so the caller suspends. Any
                 // other result is reported as Unit.
@@ -47,7 +47,7 @@ public final class SimplePointerHandler implements PointerInputEventHandler {
                 return result == coroutineSingletons ? result : Unit.INSTANCE;
             case 1:
                 CoroutineBlock coroutineBlock2 = new CoroutineBlock(2, null);
-                Object result2 = ((r1.j0_2) r1.x_2.of(pointerScope)).F0(coroutineBlock2, continuation);
+                Object result2 = pointerScope.awaitPointerEventScope(coroutineBlock2, continuation);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result2 != coroutineSingletons2) {
                     result2 = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class SimplePointerHandler implements PointerInputEventHandler {
                 return result2 == coroutineSingletons2 ? result2 : Unit.INSTANCE;
             case 2:
                 CoroutineBlock coroutineBlock3 = new CoroutineBlock(3, null);
-                Object result3 = ((r1.j0_2) r1.x_2.of(pointerScope)).F0(coroutineBlock3, continuation);
+                Object result3 = pointerScope.awaitPointerEventScope(coroutineBlock3, continuation);
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result3 != coroutineSingletons3) {
                     result3 = Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class SimplePointerHandler implements PointerInputEventHandler {
                 return result3 == coroutineSingletons3 ? result3 : Unit.INSTANCE;
             default:
                 CoroutineBlock coroutineBlock4 = new CoroutineBlock(4, null);
-                Object result4 = ((r1.j0_2) r1.x_2.of(pointerScope)).F0(coroutineBlock4, continuation);
+                Object result4 = pointerScope.awaitPointerEventScope(coroutineBlock4, continuation);
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result4 != coroutineSingletons4) {
                     result4 = Unit.INSTANCE;

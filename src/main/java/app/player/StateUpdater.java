@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,13 +37,13 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                e1.b_2 argument = (e1.b_2) input;
+                Offset argument = (Offset) input;
                 MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             default: {
-                e1.b_2 argument = (e1.b_2) input;
+                Offset argument = (Offset) input;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -16,7 +17,7 @@ class SuspendLambdaTaskTest {
     @Test
     fun tapBodyTakesItsPointerScopeFromTheCall() {
         val calls = mutableListOf<String>()
-        val scope = Proxy.newProxyInstance(r1.x_2::class.java.classLoader, arrayOf(r1.x_2::class.java)) { _, method, _ ->
+        val scope = Proxy.newProxyInstance(PointerInputScope::class.java.classLoader, arrayOf(PointerInputScope::class.java)) { _, method, _ ->
             calls += method.name
             COROUTINE_SUSPENDED
         }

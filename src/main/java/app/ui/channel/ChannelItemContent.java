@@ -112,9 +112,9 @@ public final class ChannelItemContent implements Function4 {
             // epgProgram is null.
             boolean hasRealEpg = !((Map) state2.getValue()).isEmpty();
             Modifier modifier = w.c_2.animateItem(this.styleState);
-            float elevation = ((t2.f_2) animateDp.getValue()).d;
+            float elevation = ((t2.f_2) animateDp.getValue()).value;
             app.ui.theme.ScaledDimensions dimens = this.dimens;
-            Modifier shadowModifier = g9.l_2.N(modifier, elevation, a0.e_2.RoundedCornerShape(dimens.getCornerRadius()));
+            Modifier shadowModifier = g9.l_2.shadow(modifier, elevation, a0.e_2.RoundedCornerShape(dimens.getCornerRadius()));
             Modifier borderModifier = Modifier.Companion;
             // The border is added only while dragging.
             if (isDragging) {

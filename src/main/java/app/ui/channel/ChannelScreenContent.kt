@@ -108,7 +108,7 @@ class ChannelScreenContent(
                 composer.startReplaceGroup(547474880)
                 // The logo box side is 44 multiplied by dimens.scale, so a scale of 2 gives 88.
                 val logoBoxModifier = androidx.compose.foundation.a_2.background(
-                    g9.d_2.k(
+                    g9.d_2.clip(
                         modifier.size((44 * dimens.scale).dp),
                         CircleShape
                     ),
@@ -156,7 +156,7 @@ class ChannelScreenContent(
                 if (logoResId != null) {
                     composer.startReplaceGroup(1546112378)
                     p1.c_2.Image(
-                        i6.a_2.G(logoResId, composer), channel.name,
+                        i6.a_2.painterResource(logoResId, composer), channel.name,
                         modifier.size(dimens.logoSize().dp), null, contentScale,
                         0.0f, composer, 24576
                     )
@@ -280,8 +280,8 @@ class ChannelScreenContent(
                     path.curveTo(4.9f, 16.21f, 4.0f, 14.21f, 4.0f, 12.0f)
                     path.reflectiveCurveTo(4.9f, 7.79f, 6.35f, 6.35f)
                     path.close()
-                    l1.e_2.a(builder, path.nodes, 0, fill)
-                    sensorsIcon = builder.b()
+                    l1.e_2.addPath(builder, path.nodes, 0, fill)
+                    sensorsIcon = builder.build()
                     p1.c_2._sensors = sensorsIcon
                 }
                 val liveColor = ChannelTheme.liveColor
@@ -412,7 +412,7 @@ class ChannelScreenContent(
             val reportSized = modifier.size(dimens.buttonSize().dp)
             val buttonBackground = f1.t_2.copy(white, 0.1f)
             val circleShape = CircleShape
-            val reportButtonModifier = g9.d_2.k(
+            val reportButtonModifier = g9.d_2.clip(
                 androidx.compose.foundation.a_2.background(reportSized, buttonBackground, circleShape),
                 circleShape
             )
@@ -478,8 +478,8 @@ class ChannelScreenContent(
                 path.horizontalLineToRelative(-5.6f)
                 path.lineTo(14.0f, 4.0f)
                 path.close()
-                l1.e_2.a(builder, path.nodes, 0, fill)
-                flagIcon = builder.b()
+                l1.e_2.addPath(builder, path.nodes, 0, fill)
+                flagIcon = builder.build()
                 g9.d_2._flag = flagIcon
             }
             val reportTint = f1.t_2.copy(white, 0.5f)
@@ -491,7 +491,7 @@ class ChannelScreenContent(
             // Channels whose category is in playlistCategories get only the report button.
             if (!inPlaylist) {
                 composer.startReplaceGroup(1017684413)
-                val guideButtonModifier = g9.d_2.k(
+                val guideButtonModifier = g9.d_2.clip(
                     androidx.compose.foundation.a_2.background(
                         modifier.size(dimens.buttonSize().dp),
                         f1.t_2.copy(white, 0.1f),

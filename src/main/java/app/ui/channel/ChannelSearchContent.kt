@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import com.app.hayahay.data.ChannelViewModel
@@ -52,10 +53,10 @@ class ChannelSearchContent(
             // and the focus effect keep referring to the same instance across recompositions.
             var rememberedRequester = composer.rememberedValue()
             if (rememberedRequester === empty) {
-                rememberedRequester = d1.r_2()
+                rememberedRequester = FocusRequester()
                 composer.updateRememberedValue(rememberedRequester)
             }
-            val focusRequester = rememberedRequester as d1.r_2
+            val focusRequester = rememberedRequester as FocusRequester
             // The focus effect is cached with that same requester and passed a constant Unit key,
             // so recomposing does not create a new effect.
             var rememberedEffect = composer.rememberedValue()
@@ -135,7 +136,7 @@ class ChannelSearchContent(
             @Suppress("UNCHECKED_CAST")
             val keyboardAction = rememberedKeyboardAction as KeyboardActionScope.() -> Unit
             val keyboardActions = KeyboardActions(onSearch = keyboardAction)
-            val fieldModifier = v.l0_2.weight(modifier).focusRequester(focusRequester.real)
+            val fieldModifier = v.l0_2.weight(modifier).focusRequester(focusRequester)
             val viewModelChanged = composer.changedInstance(viewModel)
             var rememberedQueryChange = composer.rememberedValue()
             // The query handler captures viewModel, so it is rebuilt only when the view model

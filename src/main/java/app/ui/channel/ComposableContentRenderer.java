@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import com.app.hayahay.data.SpeedTestResult;
@@ -103,37 +104,37 @@ public final class ComposableContentRenderer implements Function3 {
                 }
                 l2.o_2 fontStyle = textSpanInfo.d;
                 if (fontStyle != null) {
-                    i = fontStyle.a;
+                    i = fontStyle.value;
                 } else {
                     i = 0;
                 }
                 int synthesis;
                 l2.p_2 fontSynthesis = textSpanInfo.e;
                 if (fontSynthesis != null) {
-                    synthesis = fontSynthesis.a;
+                    synthesis = fontSynthesis.value;
                 } else {
                     synthesis = 65535;
                 }
-                p2.d_2 fontHolder = textSpanHolder.d;
-                l2.f0_2 resolved = ((l2.j_2) fontHolder.h).b(fontFamily, fontWeightValue, i, synthesis);
+                p2.d_2 fontHolder = textSpanHolder.intrinsics;
+                l2.f0_2 resolved = ((l2.j_2) fontHolder.fontFamilyResolver).resolve(fontFamily, fontWeightValue, i, synthesis);
                 Typeface typeface;
                 // A result that is not an l2.e0_2 is wrapped in a new holder linked to the
-                // previous fontHolder.m. The typeface is then taken from that holder.
+                // previous fontHolder.resolvedTypefaces. The typeface is then taken from that holder.
                 if (!(resolved instanceof l2.e0_2)) {
-                    androidx.recyclerview.widget.d_2 previous = fontHolder.m;
+                    androidx.recyclerview.widget.d_2 previous = fontHolder.resolvedTypefaces;
                     androidx.recyclerview.widget.d_2 asyncCache = new androidx.recyclerview.widget.d_2(resolved, previous);
-                    fontHolder.m = asyncCache;
+                    fontHolder.resolvedTypefaces = asyncCache;
                     Object cachedTypeface = asyncCache.g;
                     cachedTypeface.getClass();
                     typeface = (Typeface) cachedTypeface;
                 } else {
-                    Object resolvedTypeface = ((l2.e0_2) resolved).d;
+                    Object resolvedTypeface = ((l2.e0_2) resolved).value;
                     resolvedTypeface.getClass();
                     typeface = (Typeface) resolvedTypeface;
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
                 // not covered by the span.
-                spannable.setSpan(new k2.b_2(typeface, 1), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
             // Frame time arrives in nanoseconds and is passed on in milliseconds
             2 -> return (delegate as (Long) -> Any?)((p1 as Number).toLong() / 1_000_000L)
 
-            3 -> (delegate as r1.a0_2?)?.c = p1 as Boolean
+            3 -> (delegate as r1.a0_2?)?.disallowIntercept = p1 as Boolean
 
             4 -> {
                 (delegate as CancellableContinuationImpl<Unit>).resumeWith(Result.success(Unit))

@@ -1,5 +1,6 @@
 package app.ui.channel;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         // Any id other than 0 or 1 is treated as 2.
         switch (this.switchId) {
             case 0:
-                return new MultiStepSuspendLambda((d1.r_2) this.receiver, continuation, 0);
+                return new MultiStepSuspendLambda((FocusRequester) this.receiver, continuation, 0);
             case 1:
                 return new MultiStepSuspendLambda((r4.d_2) this.receiver, continuation, 1);
             default:
@@ -43,9 +44,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         switch (this.switchId) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                d1.o_2 request = new d1.o_2(1, 3);
-                d1.r_2 listeners = (d1.r_2) this.receiver;
-                listeners.a(request);
+                FocusRequester focusRequester = (FocusRequester) this.receiver;
+                d1.r_2.requestFocus(focusRequester);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);

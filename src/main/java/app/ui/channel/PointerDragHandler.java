@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.main.PlayerViewFactory;
 
@@ -33,11 +34,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return invoke(r1.x_2.of(scope), continuation);
-    }
-
-    public final Object invoke(r1.x_2 pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // A suspended result is passed straight through so the caller suspends. Any other result
         // is replaced by the shared return value.
         switch (this.mode) {

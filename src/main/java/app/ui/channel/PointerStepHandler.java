@@ -1,6 +1,7 @@
 package app.ui.channel;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.main.CoroutineBlock;
 import kotlin.Unit;
@@ -9,8 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind selects the CoroutineBlock variant run on the pointer input scope. Kinds 0 to 11 map to
- * block kind + 5, for example kind 4 runs block 9. The scope must be an r1.j0_2, or the cast
- * throws.
+ * block kind + 5, for example kind 4 runs block 9.
  */
 public final class PointerStepHandler implements PointerInputEventHandler {
     public final int kind;
@@ -50,51 +50,47 @@ public final class PointerStepHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-        return invoke(r1.x_2.of(scope), continuation);
-    }
-
-    public final Object invoke(r1.x_2 pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object result0 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(5, null), continuation);
+                Object result0 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(5, null), continuation);
                 return result0 == CoroutineSingletons.COROUTINE_SUSPENDED ? result0 : Unit.INSTANCE;
             case 1:
-                Object result1 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(6, null), continuation);
+                Object result1 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(6, null), continuation);
                 return result1 == CoroutineSingletons.COROUTINE_SUSPENDED ? result1 : Unit.INSTANCE;
             case 2:
-                Object result2 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(7, null), continuation);
+                Object result2 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(7, null), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 3:
-                Object result3 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(8, null), continuation);
+                Object result3 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(8, null), continuation);
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             case 4:
-                Object result4 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(9, null), continuation);
+                Object result4 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(9, null), continuation);
                 return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
             case 5:
-                Object result5 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(10, null), continuation);
+                Object result5 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(10, null), continuation);
                 return result5 == CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : Unit.INSTANCE;
             case 6:
-                Object result6 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(11, null), continuation);
+                Object result6 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(11, null), continuation);
                 return result6 == CoroutineSingletons.COROUTINE_SUSPENDED ? result6 : Unit.INSTANCE;
             case 7:
-                Object result7 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(12, null), continuation);
+                Object result7 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(12, null), continuation);
                 return result7 == CoroutineSingletons.COROUTINE_SUSPENDED ? result7 : Unit.INSTANCE;
             case 8:
-                Object result8 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(13, null), continuation);
+                Object result8 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(13, null), continuation);
                 return result8 == CoroutineSingletons.COROUTINE_SUSPENDED ? result8 : Unit.INSTANCE;
             case 9:
-                Object result9 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(14, null), continuation);
+                Object result9 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(14, null), continuation);
                 return result9 == CoroutineSingletons.COROUTINE_SUSPENDED ? result9 : Unit.INSTANCE;
             case 10:
-                Object result10 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(15, null), continuation);
+                Object result10 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(15, null), continuation);
                 return result10 == CoroutineSingletons.COROUTINE_SUSPENDED ? result10 : Unit.INSTANCE;
             case 11:
-                Object result11 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(16, null), continuation);
+                Object result11 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(16, null), continuation);
                 return result11 == CoroutineSingletons.COROUTINE_SUSPENDED ? result11 : Unit.INSTANCE;
             // This covers kind 12 and every out-of-range kind. Kind 13 or -1 also runs block 17.
             default:
-                Object result12 = ((r1.j0_2) pointerInputScope).F0(new CoroutineBlock(17, null), continuation);
+                Object result12 = pointerInputScope.awaitPointerEventScope(new CoroutineBlock(17, null), continuation);
                 return result12 == CoroutineSingletons.COROUTINE_SUSPENDED ? result12 : Unit.INSTANCE;
         }
     }

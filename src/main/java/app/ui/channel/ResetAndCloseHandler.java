@@ -3,6 +3,7 @@ package app.ui.channel;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ResetAndCloseHandler implements Function1 {
             this.state.setValue(Boolean.FALSE);
             this.target.clearFocus(false);
         } else {
-            e1.b_2 position = (e1.b_2) arg;
+            Offset position = (Offset) arg;
             FontFamily textStyle = AdSupportScreen.textStyle;
             this.state.setValue(Boolean.FALSE);
             this.target.clearFocus(false);

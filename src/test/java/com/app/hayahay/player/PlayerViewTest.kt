@@ -1,6 +1,7 @@
 package com.app.hayahay.player
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 import androidx.media3.ui.PlayerView
 import app.main.PlayerViewFactory
 import app.player.ResizeMode
@@ -22,7 +23,7 @@ class PlayerViewTest {
         assertFalse(made.useController)
         assertEquals(made, view.value)
         val seen = List(3) {
-            PlayerViewFactory(mode, mutableStateOf(false), 2).invoke(e1.b_2(0))
+            PlayerViewFactory(mode, mutableStateOf(false), 2).invoke(Offset.Zero)
             mode.value
         }
         assertEquals(listOf(ResizeMode.FILL, ResizeMode.STRETCH, ResizeMode.FIT), seen)
