@@ -458,29 +458,23 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         val request = first as ImageRequest
                         val imageLoader = painter.imageLoader
-                        val builder = y4.i.newBuilder(request)
-                        builder.target = p4.j_2(painter)
-                        builder.resolvedLifecycle = null
-                        builder.resolvedSizeResolver = null
-                        builder.resolvedScale = null
+                        val builder = request.newBuilder()
+                        builder.target(p4.j_2(painter))
                         val defined = request.defined
                         // Fields the request already defines are left alone. Only undefined ones
                         // get defaults taken from the painter.
                         if (defined.sizeResolver == null) {
-                            builder.sizeResolver = p4.j_2(painter)
-                            builder.resolvedLifecycle = null
-                            builder.resolvedSizeResolver = null
-                            builder.resolvedScale = null
+                            builder.size(p4.j_2(painter))
                         }
                         if (defined.scale == null) {
                             val contentScale = painter.contentScale
                             // ContentScale.Fit and ContentScale.Inside map to FIT, and every other scale
                             // maps to FILL.
-                            builder.scale = if (contentScale == ContentScale.Fit || contentScale == ContentScale.Inside) Scale.FIT else Scale.FILL
+                            builder.scale(if (contentScale == ContentScale.Fit || contentScale == ContentScale.Inside) Scale.FIT else Scale.FILL)
                         }
                         // Any precision other than EXACT is relaxed to INEXACT.
                         if (defined.precision != Precision.EXACT) {
-                            builder.precision = Precision.INEXACT
+                            builder.precision(Precision.INEXACT)
                         }
                         val newRequest = builder.build()
                         // first is reused to keep the painter across the suspension, because the
