@@ -1,8 +1,15 @@
-// Stands for androidx.compose.ui.text.NonNullValueClassSaver (ui-text, internal): plain stand-in on p3.k_2.
+// Stands for androidx.compose.ui.text.NonNullValueClassSaver (ui-text, internal): plain stand-in that saves a value as is.
 package h2;
 
-public final class b0_2 extends p3.k_2 {
-    public b0_2() {
-        super((scope, value) -> value, value -> value);
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
+public final class b0_2 implements Saver<Object, Object> {
+    public Object save(SaverScope scope, Object value) {
+        return value;
+    }
+
+    public Object restore(Object value) {
+        return value;
     }
 }

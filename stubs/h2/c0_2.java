@@ -5,15 +5,15 @@ package h2;
 
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
-import p3.k_2;
+import androidx.compose.runtime.saveable.SaverKt;
 
 public final class c0_2 {
-    public static final k_2 a = s(), b = s(), c = s(), d = s(), e = s(), f = s(), g = s(), h = s(), i = s(),
+    public static final Saver a = s(), b = s(), c = s(), d = s(), e = s(), f = s(), g = s(), h = s(), i = s(),
             j = s(), k = s(), l = s(), m = s(), n = s(), o = s(), p = s(), r = s(), s = s(), t = s(), u = s();
     public static final b0_2 q = new b0_2();
 
-    private static k_2 s() {
-        return new k_2((scope, value) -> value, value -> value);
+    private static Saver s() {
+        return SaverKt.Saver((scope, value) -> value, value -> value);
     }
 
     public static Object a(Object value, Saver saver, Object scope) {

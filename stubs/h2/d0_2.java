@@ -2,10 +2,11 @@
 // c = TextMotion savers. Plain stand-ins (internal in the library), as in h2.c0_2.
 package h2;
 
-import p3.k_2;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 public final class d0_2 {
-    public static final k_2 a = new k_2((scope, value) -> value, value -> value);
-    public static final k_2 b = new k_2((scope, value) -> value, value -> value);
-    public static final k_2 c = new k_2((scope, value) -> value, value -> value);
+    public static final Saver a = SaverKt.Saver((scope, value) -> value, value -> value);
+    public static final Saver b = SaverKt.Saver((scope, value) -> value, value -> value);
+    public static final Saver c = SaverKt.Saver((scope, value) -> value, value -> value);
 }

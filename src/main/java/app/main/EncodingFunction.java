@@ -2,6 +2,7 @@ package app.main;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.font.FontWeight;
 import com.app.hayahay.data.Channel;
@@ -342,7 +343,7 @@ public final class EncodingFunction implements Function2 {
                 Object[] elements = new Object[4];
                 SaverScope saver = (SaverScope) first;
                 h2.k0_2 value = (h2.k0_2) second;
-                p3.k_2 spanSaver = c0_2.h;
+                Saver spanSaver = c0_2.h;
                 // All four fields use the same span saver.
                 elements[0] = c0_2.a(value.a, spanSaver, saver);
                 elements[1] = c0_2.a(value.b, spanSaver, saver);
@@ -354,7 +355,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 w_2 value = (w_2) second;
                 Object valueA = value.a;
-                p3.k_2 defaultSaver = c0_2.a;
+                Saver defaultSaver = c0_2.a;
                 return CollectionsKt.arrayListOf(valueA, new h2.j_2());
             }
             case 27: {
@@ -366,7 +367,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 s2.s_2 value = (s2.s_2) second;
                 s2.r_2 valueA = new s2.r_2(value.a);
-                p3.k_2 defaultSaver = c0_2.a;
+                Saver defaultSaver = c0_2.a;
                 return CollectionsKt.arrayListOf(valueA, value.b);
             }
             default: {
