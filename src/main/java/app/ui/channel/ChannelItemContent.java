@@ -28,30 +28,30 @@ import sh.calvin.reorderable.ReorderableCollectionItemScope;
  */
 public final class ChannelItemContent implements Function4 {
     public final Channel channel;
-    public final boolean isInline;
-    public final LazyItemScope styleState;
+    public final boolean isPlaylist;
+    public final LazyItemScope itemScope;
     public final app.ui.theme.ScaledDimensions dimens;
     public final n1.a_2 haptic;
     public final ChannelViewModel viewModel;
     public final List channels;
-    public final int flags;
-    public final State dragElevation;
+    public final int position;
+    public final State flaggedNames;
     public final MutableState favoriteNames;
-    public final MutableState favoriteState;
+    public final MutableState reminderFlag;
     public final State epgPrograms;
 
-    public ChannelItemContent(Channel channel, boolean isInline, LazyItemScope styleState, app.ui.theme.ScaledDimensions dimens, n1.a_2 haptic, ChannelViewModel viewModel, List channels, int flags, State dragElevation, MutableState favoriteNames, MutableState favoriteState, State epgPrograms) {
+    public ChannelItemContent(Channel channel, boolean isPlaylist, LazyItemScope itemScope, app.ui.theme.ScaledDimensions dimens, n1.a_2 haptic, ChannelViewModel viewModel, List channels, int position, State flaggedNames, MutableState favoriteNames, MutableState reminderFlag, State epgPrograms) {
         this.channel = channel;
-        this.isInline = isInline;
-        this.styleState = styleState;
+        this.isPlaylist = isPlaylist;
+        this.itemScope = itemScope;
         this.dimens = dimens;
         this.haptic = haptic;
         this.viewModel = viewModel;
         this.channels = channels;
-        this.flags = flags;
-        this.dragElevation = dragElevation;
+        this.position = position;
+        this.flaggedNames = flaggedNames;
         this.favoriteNames = favoriteNames;
-        this.favoriteState = favoriteState;
+        this.reminderFlag = reminderFlag;
         this.epgPrograms = epgPrograms;
     }
 
@@ -84,9 +84,9 @@ public final class ChannelItemContent implements Function4 {
             Channel channel = this.channel;
             String name = channel.getName();
             FontFamily textStyle = AdSupportScreen.textStyle;
-            State state = this.dragElevation;
-            Set markedNames = (Set) state.getValue();
-            boolean changedKeys = composer.changed(name) | composer.changed(markedNames);
+            State state = this.flaggedNames;
+            Set flagged = (Set) state.getValue();
+            boolean changedKeys = composer.changed(name) | composer.changed(flagged);
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // remembered while the channel name and the name set stay the same
@@ -94,24 +94,24 @@ public final class ChannelItemContent implements Function4 {
                 value = ((Set) state.getValue()).contains(channel.getName());
                 composer.updateRememberedValue(value);
             }
-            boolean isMarked = (Boolean) value;
+            boolean isFlagged = (Boolean) value;
             // Favorites are matched by name, so channels sharing a name share the flag.
             boolean isFavorite = ((List) this.favoriteNames.getValue()).contains(channel.getName());
             boolean isLive = channel.isLive();
-            boolean showDivider;
-            // The divider is hidden only for an inline row whose channel is not live.
-            if (this.isInline && !channel.isLive()) {
-                showDivider = false;
+            boolean enabled;
+            // The row is disabled only for a playlist channel that is not live.
+            if (this.isPlaylist && !channel.isLive()) {
+                enabled = false;
             } else {
-                showDivider = true;
+                enabled = true;
             }
-            boolean isSavedChannel = (Boolean) favoriteState.getValue();
-            State state2 = this.epgPrograms;
-            EpgProgram epgProgram = (EpgProgram) ((Map) state2.getValue()).get(channel.getName());
-            // hasRealEpg is true when any channel has guide data, even when this channel's
+            boolean hasReminder = (Boolean) reminderFlag.getValue();
+            State programs = this.epgPrograms;
+            EpgProgram epgProgram = (EpgProgram) ((Map) programs.getValue()).get(channel.getName());
+            // hasAnyEpg is true when any channel has guide data, even when this channel's
             // epgProgram is null.
-            boolean hasRealEpg = !((Map) state2.getValue()).isEmpty();
-            Modifier modifier = w.c_2.animateItem(this.styleState);
+            boolean hasAnyEpg = !((Map) programs.getValue()).isEmpty();
+            Modifier modifier = w.c_2.animateItem(this.itemScope);
             float elevation = ((t2.f_2) animateDp.getValue()).value;
             app.ui.theme.ScaledDimensions dimens = this.dimens;
             Modifier shadowModifier = g9.l_2.shadow(modifier, elevation, a0.e_2.RoundedCornerShape(dimens.getCornerRadius()));
@@ -133,27 +133,27 @@ public final class ChannelItemContent implements Function4 {
             Function1 onDragStarted = (Function1) rememberedValue;
             oa.h_2 onDragStopped = oa.h_2.INSTANCE;
             Modifier dragAndShadowDragModifier = dragScope.longPressDraggableHandle(dragAndShadowModifier, true, null, onDragStarted, onDragStopped);
-            ChannelViewModel channelViewModel = this.viewModel;
-            boolean composedChangeFlags = composer.changedInstance(channelViewModel) | composer.changedInstance(channel);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (composedChangeFlags || rememberedValue2 == empty) {
-                rememberedValue2 = new FavoriteToggleAction(channelViewModel, channel, 0);
-                composer.updateRememberedValue(rememberedValue2);
+            ChannelViewModel viewModel = this.viewModel;
+            boolean favoriteChanged = composer.changedInstance(viewModel) | composer.changedInstance(channel);
+            Object favoriteAction = composer.rememberedValue();
+            if (favoriteChanged || favoriteAction == empty) {
+                favoriteAction = new FavoriteToggleAction(viewModel, channel, 0);
+                composer.updateRememberedValue(favoriteAction);
             }
-            Function0 copiedValue = (Function0) rememberedValue2;
-            boolean playerFlag = composer.changedInstance(channelViewModel);
+            Function0 onToggleFavorite = (Function0) favoriteAction;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             List channels = this.channels;
-            boolean distinctBool1 = playerFlag | composer.changedInstance(channels);
-            int flags = this.flags;
-            boolean changedFlags2 = distinctBool1 | composer.changed(flags);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changedFlags2 || rememberedValue3 == empty) {
-                // flags is used as the player index into channels.
-                rememberedValue3 = new OpenPlayerAction(channelViewModel, channels, flags, 0);
-                composer.updateRememberedValue(rememberedValue3);
+            boolean channelsChanged = viewModelChanged | composer.changedInstance(channels);
+            int position = this.position;
+            boolean selectChanged = channelsChanged | composer.changed(position);
+            Object playerAction = composer.rememberedValue();
+            if (selectChanged || playerAction == empty) {
+                // position is the player index into channels.
+                playerAction = new OpenPlayerAction(viewModel, channels, position, 0);
+                composer.updateRememberedValue(playerAction);
             }
-            Function0 openPlayer = (Function0) rememberedValue3;
-            AdSupportScreen.ChannelItem(channel, isFavorite, isLive, isMarked, showDivider, this.isInline, copiedValue, null, isSavedChannel, epgProgram, hasRealEpg, false, dragAndShadowDragModifier, openPlayer, composer, 12582912, 0, 2048);
+            Function0 openPlayer = (Function0) playerAction;
+            AdSupportScreen.ChannelItem(channel, isFavorite, isLive, isFlagged, enabled, this.isPlaylist, onToggleFavorite, null, hasReminder, epgProgram, hasAnyEpg, false, dragAndShadowDragModifier, openPlayer, composer, 12582912, 0, 2048);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ internal class ChannelRowContent(
     @OptIn(InternalComposeApi::class)
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val itemScope = scopeArg as LazyItemScope
-        val i = (indexArg as Number).toInt()
+        val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Change flags for the item scope and the index
@@ -54,13 +54,13 @@ internal class ChannelRowContent(
         }
         // The index adds 32 or 16 to the flags, the same way the scope adds 4 or 2. The check is
         // skipped when the caller already set those bits.
-        val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composer.changed(i)) 32 else 16) else dirty
+        val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty
         // Masking with 0x93 keeps bits 0, 1, 4 and 7. The result is 146 only when bits 1, 4 and 7
         // are set and bit 0 is clear, for example 2 | 16 | 128.
         if ((dirty2 and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val channelItem = channels[i]
+            val channelItem = channels[index]
             // Each b0 call here is paired with a q(false) further down. This one is closed by the
             // last q(false).
             composer.startReplaceGroup(1179592114)
@@ -165,7 +165,7 @@ internal class ChannelRowContent(
                 composer.endReplaceGroup()
             }
             // Divider between rows, none after the last item
-            if (i < items.size - 1) {
+            if (index < items.size - 1) {
                 composer.startReplaceGroup(1192139890)
                 val dividerColor = f1.t_2.copy(f1.t_2.White, 0.05f)
                 j0.e1_2.HorizontalDivider(null, dimens.dividerThickness(), dividerColor, composer, 384, 1)
