@@ -76,12 +76,12 @@ class SuspendLambdaTask(
                 SuspendLambdaTask(second, completion as Continuation<Any?>?, 29).also { it.first = value }
         } as Continuation<Unit>
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(value: Any?, completionArg: Any?): Any? {
         // The receiving instance only serves as a template. State changes happen on the copy made
         // by create.
         val outcome = (create(
-            p1,
-            p2 as Continuation<*>
+            value,
+            completionArg as Continuation<*>
         ) as SuspendLambdaTask).invokeSuspend(Result.success(Unit))
         // These bodies never complete normally
         return if (switchId == 3 || switchId == 4 || switchId !in 0..28) COROUTINE_SUSPENDED else outcome

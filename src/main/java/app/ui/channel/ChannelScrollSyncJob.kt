@@ -115,9 +115,9 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Both modes build a fresh instance for each call, so label and scope from one run never carry
      * into another.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
-        val completion = p2 as Continuation<*>
+    override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
+        val scope = scopeArg as CoroutineScope
+        val completion = completionArg as Continuation<*>
         return when (mode) {
             0 -> (create(scope, completion) as ChannelScrollSyncJob).invokeSuspend(Result.success(Unit))
             else -> (create(scope, completion) as ChannelScrollSyncJob).invokeSuspend(Result.success(Unit))

@@ -26,20 +26,18 @@ public final class InlinePlayerOpener implements Function0 {
     @Override
     public final Object invoke() {
         if (mode == 0) {
-            ChannelViewModel channelViewModel = viewModel;
-            if (channelViewModel.shouldShowAdModal()) {
-                channelViewModel.openInlinePlayer(channels, index);
-                channelViewModel.triggerAdModal();
+            if (viewModel.shouldShowAdModal()) {
+                viewModel.openInlinePlayer(channels, index);
+                viewModel.triggerAdModal();
             } else {
-                channelViewModel.openInlinePlayer(channels, index);
+                viewModel.openInlinePlayer(channels, index);
             }
         } else {
-            ChannelViewModel channelViewModel2 = viewModel;
-            if (channelViewModel2.shouldShowAdModal()) {
-                channelViewModel2.openInlinePlayer(channels, index);
-                channelViewModel2.triggerAdModal();
+            if (viewModel.shouldShowAdModal()) {
+                viewModel.openInlinePlayer(channels, index);
+                viewModel.triggerAdModal();
             } else {
-                channelViewModel2.openInlinePlayer(channels, index);
+                viewModel.openInlinePlayer(channels, index);
             }
         }
         return Unit.INSTANCE;

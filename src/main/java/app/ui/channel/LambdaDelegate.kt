@@ -20,16 +20,16 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
     constructor() : this(null, 3)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (type) {
             0 -> (delegate as n1.a_2).performHapticFeedback(0)
 
-            1 -> (p1 as GraphicsLayerScope).rotationZ = ((delegate as State<*>).value as Number).toFloat()
+            1 -> (argument as GraphicsLayerScope).rotationZ = ((delegate as State<*>).value as Number).toFloat()
 
             // Frame time arrives in nanoseconds and is passed on in milliseconds
-            2 -> return (delegate as (Long) -> Any?)((p1 as Number).toLong() / 1_000_000L)
+            2 -> return (delegate as (Long) -> Any?)((argument as Number).toLong() / 1_000_000L)
 
-            3 -> (delegate as r1.a0_2?)?.disallowIntercept = p1 as Boolean
+            3 -> (delegate as r1.a0_2?)?.disallowIntercept = argument as Boolean
 
             4 -> {
                 (delegate as CancellableContinuationImpl<Unit>).resumeWith(Result.success(Unit))
@@ -37,7 +37,7 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
             }
 
             else -> {
-                val invalid = p1 as w0.k_2
+                val invalid = argument as w0.k_2
                 // The counter is read and incremented under one lock, so calls through it get
                 // distinct ids.
                 val id = synchronized(w0.m_2.lock) {

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function4;
  * affected channels to the view model by name.
  */
 public final class ReorderFavoritesAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public LazyListItemInfo fromIndex;
-    public LazyListItemInfo toIndex;
+    public LazyListItemInfo fromItem;
+    public LazyListItemInfo toItem;
     public final SnapshotStateList favorites;
     public final ChannelViewModel viewModel;
 
@@ -31,34 +31,34 @@ public final class ReorderFavoritesAction extends SuspendLambda implements Funct
     public final Object invoke(Object scopeArg, Object fromArg, Object toArg, Object continuationArg) {
         // The first argument is ignored. A fresh instance takes the two positions and runs at
         // once.
-        LazyListItemInfo reorderItem = (LazyListItemInfo) fromArg;
-        LazyListItemInfo reorderItem2 = (LazyListItemInfo) toArg;
+        LazyListItemInfo fromItem = (LazyListItemInfo) fromArg;
+        LazyListItemInfo toItem = (LazyListItemInfo) toArg;
         Continuation continuation = (Continuation) continuationArg;
         ReorderFavoritesAction action = new ReorderFavoritesAction(this.favorites, this.viewModel, continuation);
-        action.fromIndex = reorderItem;
-        action.toIndex = reorderItem2;
+        action.fromItem = fromItem;
+        action.toItem = toItem;
         action.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LazyListItemInfo reorderItem = this.fromIndex;
-        LazyListItemInfo reorderItem2 = this.toIndex;
+        LazyListItemInfo fromItem = this.fromItem;
+        LazyListItemInfo toItem = this.toItem;
         ResultKt.throwOnFailure(result);
         SnapshotStateList list = this.favorites;
         // Names are read before the move, because afterwards those positions hold different items.
-        Channel channel = (Channel) CollectionsKt.getOrNull(list, reorderItem.getIndex());
-        String name = channel != null ? channel.getName() : null;
-        Channel channel2 = (Channel) CollectionsKt.getOrNull(list, reorderItem2.getIndex());
-        String name2 = channel2 != null ? channel2.getName() : null;
+        Channel fromChannel = (Channel) CollectionsKt.getOrNull(list, fromItem.getIndex());
+        String fromName = fromChannel != null ? fromChannel.getName() : null;
+        Channel toChannel = (Channel) CollectionsKt.getOrNull(list, toItem.getIndex());
+        String toName = toChannel != null ? toChannel.getName() : null;
         // Example: moving 1 to 3 in [A,B,C,D] removes B, giving [A,C,D], then inserts at 3 to give
         // [A,C,D,B].
-        list.add(reorderItem2.getIndex(), list.remove(reorderItem.getIndex()));
+        list.add(toItem.getIndex(), list.remove(fromItem.getIndex()));
         // The view model is skipped when either channel is null, although the local list has
         // already changed.
-        if (name != null && name2 != null) {
-            this.viewModel.reorderFavorites(name, name2);
+        if (fromName != null && toName != null) {
+            this.viewModel.reorderFavorites(fromName, toName);
         }
         return Unit.INSTANCE;
     }

@@ -9,17 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both modes clear state to false and then call on target, in that order. The mode only selects
+ * Both modes clear state to false and then call on focusManager, in that order. The mode only selects
  * the expected argument type, and any other type throws ClassCastException.
  */
 public final class ResetAndCloseHandler implements Function1 {
     public final int mode;
-    public final FocusManager target;
+    public final FocusManager focusManager;
     public final MutableState state;
 
-    public ResetAndCloseHandler(FocusManager target, MutableState state, int mode) {
+    public ResetAndCloseHandler(FocusManager focusManager, MutableState state, int mode) {
         this.mode = mode;
-        this.target = target;
+        this.focusManager = focusManager;
         this.state = state;
     }
 
@@ -28,12 +28,12 @@ public final class ResetAndCloseHandler implements Function1 {
         if (this.mode == 0) {
             ((KeyboardActionScope) arg).getClass();
             this.state.setValue(Boolean.FALSE);
-            this.target.clearFocus(false);
+            this.focusManager.clearFocus(false);
         } else {
             Offset position = (Offset) arg;
             FontFamily textStyle = AdSupportScreen.textStyle;
             this.state.setValue(Boolean.FALSE);
-            this.target.clearFocus(false);
+            this.focusManager.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

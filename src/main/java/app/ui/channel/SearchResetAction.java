@@ -12,32 +12,32 @@ import kotlin.jvm.functions.Function0;
 public final class SearchResetAction implements Function0 {
     public final int variant;
     public final ChannelViewModel viewModel;
-    public final MutableState flagState;
+    public final MutableState searchVisible;
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.flagState.setValue(Boolean.FALSE);
+                this.searchVisible.setValue(Boolean.FALSE);
                 this.viewModel.setSearchQuery("");
                 break;
             case 1:
-                this.flagState.setValue(Boolean.TRUE);
+                this.searchVisible.setValue(Boolean.TRUE);
                 this.viewModel.setSearchQuery("");
                 break;
             default:
-                ChannelViewModel channelViewModel = this.viewModel;
-                channelViewModel.setSelectedTab(1);
-                this.flagState.setValue(Boolean.FALSE);
-                channelViewModel.setSearchQuery("");
+                ChannelViewModel viewModel = this.viewModel;
+                viewModel.setSelectedTab(1);
+                this.searchVisible.setValue(Boolean.FALSE);
+                viewModel.setSearchQuery("");
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public SearchResetAction(ChannelViewModel viewModel, MutableState flagState, int variant) {
+    public SearchResetAction(ChannelViewModel viewModel, MutableState searchVisible, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
-        this.flagState = flagState;
+        this.searchVisible = searchVisible;
     }
 }

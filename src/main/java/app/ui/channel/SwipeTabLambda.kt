@@ -10,12 +10,12 @@ class SwipeTabLambda(
     private val swipedRef: Ref.BooleanRef,
     private val viewModel: ChannelViewModel
 ) : Function2<PointerInputChange, Float, Unit> {
-    override fun invoke(p1: PointerInputChange, p2: Float) {
-        offsetRef.element += p2
+    override fun invoke(change: PointerInputChange, dragAmount: Float) {
+        offsetRef.element += dragAmount
         // Switch tabs once per gesture, after the drag passes 100 px in either direction
         if (!swipedRef.element && abs(offsetRef.element) > 100f) {
             swipedRef.element = true
-            p1.consume()
+            change.consume()
             // A leftward drag (negative offset) selects tab 2 and a rightward one selects tab 0.
             // Deltas add up, so 60 then 50 gives 110.
             if (offsetRef.element < 0) viewModel.setSelectedTab(2)
