@@ -69,7 +69,7 @@ public final class EncodingFunction implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // The body runs unless the low two bits of flags equal 2. For example, flags 6
-                // gives 6 & 3 = 2, so false is passed and W runs instead of drawing the text.
+                // gives 6 & 3 = 2, so false is passed and skipToGroupEnd runs instead of drawing the text.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : zero != 0, flags & 1)) {
                     t1_2.Text("Notifications Required", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {

@@ -61,8 +61,8 @@ internal class ChannelRowContent(
             composer.skipToGroupEnd()
         } else {
             val channelItem = channels[index]
-            // Each b0 call here is paired with a q(false) further down. This one is closed by the
-            // last q(false).
+            // Each startReplaceGroup call here is paired with an endReplaceGroup further down. This one is
+            // closed by the last endReplaceGroup.
             composer.startReplaceGroup(1179592114)
             val positionChanged = composer.changed(channelItem.name) or composer.changed(allChannels)
             var rememberedPosition = composer.rememberedValue()

@@ -164,7 +164,7 @@ class ChannelSearchContent(
                 modifier.size(dimens.closeButtonSize.dp), false, null,
                 u0.j_2.rememberComposableLambda(-64737442, ActionButtonContent(dimens, 0), composer), composer, 196608
             )
-            // Closes the outer row node, then the group opened by b0 for the expanded branch.
+            // Closes the outer row node, then the group opened by startReplaceGroup for the expanded branch.
             composer.endNode()
             composer.endReplaceGroup()
             return Unit

@@ -29,7 +29,7 @@ public final class GameGroupHandler implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        // The changed argument is ignored. Flags are recomputed from D(1) on every call, and the
+        // The changed argument is ignored. Flags are recomputed from updateChangedFlags(1) on every call, and the
         // constructor's flags are not kept.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AdSupportScreen.GameGroupItem(this.group, this.enabled, this.selected, this.onSelect, this.onDismiss, this.title, (Composer) composerArg, updatedFlags);
