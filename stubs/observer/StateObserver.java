@@ -16,9 +16,9 @@ public final class StateObserver implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            attacher.savingAllowed = true;
+            attacher.isAllowingSavingState = true;
         } else if (event == Lifecycle.Event.ON_STOP) {
-            attacher.savingAllowed = false;
+            attacher.isAllowingSavingState = false;
         }
     }
 }

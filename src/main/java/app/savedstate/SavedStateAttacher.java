@@ -17,18 +17,18 @@ import observer.StateObserver;
 public final class SavedStateAttacher {
     public final SavedStateRegistryOwner owner;
     public final Function0 onAttach;
-    public final SynchronizedObject monitor = new SynchronizedObject();
-    public final LinkedHashMap entries = new LinkedHashMap();
+    public final SynchronizedObject lock = new SynchronizedObject();
+    public final LinkedHashMap keyToProviders = new LinkedHashMap();
     public boolean attached;
     public Bundle restoredState;
-    public boolean restored;
-    public boolean savingAllowed;
+    public boolean isRestored;
+    public boolean isAllowingSavingState;
 
-    public SavedStateAttacher(SavedStateRegistryOwner registryOwner, Function0 attachCallback) {
-        this.owner = registryOwner;
-        this.onAttach = attachCallback;
+    public SavedStateAttacher(SavedStateRegistryOwner owner, Function0 onAttach) {
+        this.owner = owner;
+        this.onAttach = onAttach;
         // Saving starts out allowed.
-        this.savingAllowed = true;
+        this.isAllowingSavingState = true;
     }
 
     /**
