@@ -20,7 +20,7 @@ public final class p_2 {
      * decorationBox). R8 folded the defaults (enabled, readOnly, lines, visualTransformation, onTextLayout, interactionSource):
      * the slots it kept for them are not used.
      */
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean unusedFlag, Object textStyle,
+    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean unusedFlag, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int unusedMaxLines, int unusedMinLines,
             Object unusedTransformation, Function1 unusedOnTextLayout, Object cursorBrush, Function3 decorationBox,
             Composer composer, int changed) {

@@ -8,11 +8,14 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.ContentScale
@@ -121,7 +124,7 @@ class SuspendLambdaTask(
                         val cache = second as c0.c_2
                         val block = c0.a_2(cache, null)
                         label = 1
-                        if (a.a_2.awaitEachGesture(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { pointerScope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -132,7 +135,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val frameCallback = d0.a_2.e
+                        val frameCallback = { _: Long -> }
                         label = 1
                         if (m0.y_2.monotonicFrameClock(context).withFrameNanos(f5.g1_2(frameCallback), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -558,7 +561,7 @@ class SuspendLambdaTask(
                         val node = second as r.g_2
                         val block = f0.u_2(node, null, 2)
                         label = 1
-                        if (a.a_2.awaitEachGesture(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { pointerScope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -573,7 +576,7 @@ class SuspendLambdaTask(
                         val node = second as s.j_2
                         val callback = androidx.work.q_2(node, 24)
                         label = 1
-                        if (a.a_2.awaitEachGesture(pointerScope, f0.u_2(callback, null, 3), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { pointerScope.awaitEachGesture(f0.u_2(callback, null, 3) as suspend AwaitPointerEventScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -717,7 +720,7 @@ class SuspendLambdaTask(
                             }
                             if (handler != null) {
                                 val coordinates = x1.k_2.requireLayoutCoordinates(node)
-                                val request = second as c9.l_2
+                                val request = second as () -> Rect?
                                 label = 1
                                 if (handler.bringChildIntoView(coordinates, request, this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED

@@ -2,9 +2,11 @@
 
 package app.ui.channel
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 import com.app.hayahay.data.ChannelViewModel
@@ -196,11 +198,12 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // after resuming.
                             listState = scope
                             label = 1
-                            val outcome = a.a_2.awaitEachGesture(
-                                pointerScope,
-                                t.z_2(dragInfo, nodeState, gestureState, tracker, startInfo, interaction, null),
-                                this
-                            )
+                            val outcome = suspend {
+                                pointerScope.awaitEachGesture(
+                                    t.z_2(dragInfo, nodeState, gestureState, tracker, startInfo, interaction, null)
+                                        as suspend AwaitPointerEventScope.() -> Unit
+                                )
+                            }.startCoroutineUninterceptedOrReturn(this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }

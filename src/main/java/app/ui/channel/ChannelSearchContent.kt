@@ -145,7 +145,7 @@ class ChannelSearchContent(
                 rememberedQueryChange = QueryChangeHandler(viewModel, selectedTabState, 1)
                 composer.updateRememberedValue(rememberedQueryChange)
             }
-            b0.p_2.a(
+            b0.p_2.BasicTextField(
                 query, rememberedQueryChange as Function1<*, *>, fieldModifier, false, textStyle, keyboardOptions,
                 keyboardActions, true, 0, 0, null, null, cursorBrush,
                 u0.j_2.rememberComposableLambda(829079322, ComposableContentRenderer(dimens, queryState, 0), composer), composer, 102236160

@@ -1,5 +1,6 @@
 package app.ui.channel
 
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -10,6 +11,7 @@ import gesture.TabGestureHandler
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -33,12 +35,12 @@ class PointerSwipeHandler(
                 val consumed = Ref.BooleanRef()
                 // The reset and swipe callbacks share dragTotal and consumed, so the reset clears
                 // what the swipe handler accumulated.
-                val result = t.h0.detectHorizontalDragGestures(
-                    pointerInputScope,
-                    DragResetCallback(dragTotal, consumed, 0),
-                    DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 0),
-                    completion
-                )
+                val result = suspend {
+                    pointerInputScope.detectHorizontalDragGestures(
+                        DragResetCallback(dragTotal, consumed, 0),
+                        onHorizontalDrag = DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 0)
+                    )
+                }.startCoroutineUninterceptedOrReturn(completion)
                 // A suspended result is passed through unchanged, and any completed result becomes
                 // Unit.
                 return if (result !== COROUTINE_SUSPENDED) Unit else result
@@ -47,12 +49,12 @@ class PointerSwipeHandler(
             1 -> {
                 val dragTotal = Ref.FloatRef()
                 val consumed = Ref.BooleanRef()
-                val result = t.h0.detectHorizontalDragGestures(
-                    pointerInputScope,
-                    DragResetCallback(dragTotal, consumed, 2),
-                    DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 1),
-                    completion
-                )
+                val result = suspend {
+                    pointerInputScope.detectHorizontalDragGestures(
+                        DragResetCallback(dragTotal, consumed, 2),
+                        onHorizontalDrag = DragSwipeHandler(dragTotal, consumed, viewModel, selectedTab, showSearch, 1)
+                    )
+                }.startCoroutineUninterceptedOrReturn(completion)
                 return if (result !== COROUTINE_SUSPENDED) Unit else result
             }
 
