@@ -4,14 +4,14 @@ package f5;
 import kotlin.jvm.functions.Function1;
 
 public final class g1_2 implements Function1<Object, Object> {
-    public final Function1 a;
+    public final Function1 onFrame;
 
-    public g1_2(Function1 a) {
-        this.a = a;
+    public g1_2(Function1 onFrame) {
+        this.onFrame = onFrame;
     }
 
     @Override
     public Object invoke(Object nanos) {
-        return a.invoke((Long) nanos / 1_000_000L);
+        return onFrame.invoke((Long) nanos / 1_000_000L);
     }
 }

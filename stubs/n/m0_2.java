@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class m0_2 {
     /** Outlined Updater.set(Int): updateRememberedValue(hash); apply(hash, block). */
-    public static void o(int hash, Composer composer, int value, Function2 block) {
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
     }
 
     /** Outlined remember { MutableInteractionSource() } body. */
-    public static MutableInteractionSource l(Composer composer) {
+    public static MutableInteractionSource rememberMutableInteractionSource(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;

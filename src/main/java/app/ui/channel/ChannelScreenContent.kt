@@ -83,7 +83,7 @@ class ChannelScreenContent(
         m0.y_2.set(setLocalMap, rowLocals, composer)
         val setCompositeKeyHash: Function2<*, *, *> = x1.f_2.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            n.m0_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+            n.m0_2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         val setModifier: Function2<*, *, *> = x1.f_2.SetModifier
         m0.y_2.set(setModifier, rowMaterialized, composer)
@@ -128,7 +128,7 @@ class ChannelScreenContent(
                 m0.y_2.set(setMeasurePolicy, boxPolicy, composer)
                 m0.y_2.set(setLocalMap, boxLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    n.m0_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+                    n.m0_2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.set(setModifier, boxMaterialized, composer)
                 val context = composer.consume(LocalContext) as Context
@@ -190,7 +190,7 @@ class ChannelScreenContent(
         m0.y_2.set(setMeasurePolicy, columnPolicy, composer)
         m0.y_2.set(setLocalMap, columnLocals, composer)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            n.m0_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+            n.m0_2.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
         }
         m0.y_2.set(setModifier, columnMaterialized, composer)
         // A null title is drawn as an empty string rather than skipping the title text.
@@ -231,7 +231,7 @@ class ChannelScreenContent(
                 m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.set(setLocalMap, statusLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
-                    n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
+                    n.m0_2.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.set(setModifier, statusMaterialized, composer)
                 // The sensors icon is built once and kept in p1.c_2._sensors, and every later call reuses
@@ -312,7 +312,7 @@ class ChannelScreenContent(
                 m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.set(setLocalMap, statusLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
-                    n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
+                    n.m0_2.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.set(setModifier, statusMaterialized, composer)
                 val offlineIcon = Icons.Filled.SensorsOff
@@ -346,7 +346,7 @@ class ChannelScreenContent(
                 m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
                 m0.y_2.set(setLocalMap, statusLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
-                    n.m0_2.o(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
+                    n.m0_2.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.set(setModifier, statusMaterialized, composer)
                 val offlineIcon = Icons.Filled.SensorsOff
@@ -406,7 +406,7 @@ class ChannelScreenContent(
             m0.y_2.set(setMeasurePolicy, buttonsPolicy, composer)
             m0.y_2.set(setLocalMap, buttonsLocals, composer)
             if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
-                n.m0_2.o(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
+                n.m0_2.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
             }
             m0.y_2.set(setModifier, buttonsMaterialized, composer)
             val reportSized = modifier.size(dimens.buttonSize().dp)
@@ -416,12 +416,12 @@ class ChannelScreenContent(
                 androidx.compose.foundation.a_2.background(reportSized, buttonBackground, circleShape),
                 circleShape
             )
-            // The interaction source comes from n.m0_2.l only when composer.rememberedValue() returns the empty
+            // The interaction source comes from n.m0_2.rememberMutableInteractionSource only when composer.rememberedValue() returns the empty
             // sentinel. Otherwise the returned object is used, and it must be a
             // MutableInteractionSource or the cast fails.
             val rememberedReportSource = composer.rememberedValue()
             val reportInteraction =
-                (if (rememberedReportSource === empty) n.m0_2.l(composer) else rememberedReportSource) as MutableInteractionSource
+                (if (rememberedReportSource === empty) n.m0_2.rememberMutableInteractionSource(composer) else rememberedReportSource) as MutableInteractionSource
             // If composer.rememberedValue() returns something other than the empty sentinel, that object is used
             // as the click action as is. onReportClick is wrapped in a new StateResetAction only
             // in the sentinel case.
@@ -447,7 +447,7 @@ class ChannelScreenContent(
             m0.y_2.set(setMeasurePolicy, reportBoxPolicy, composer)
             m0.y_2.set(setLocalMap, reportLocals, composer)
             if (composer.inserting || composer.rememberedValue() != reportKeyHash) {
-                n.m0_2.o(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
+                n.m0_2.updateCompositeKeyHash(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
             }
             m0.y_2.set(setModifier, reportMaterialized, composer)
             // Like the sensors icon, the flag icon is built only while g9.d_2._flag is null and is
@@ -503,7 +503,7 @@ class ChannelScreenContent(
                 // Same rule as for the report button: a non-sentinel value from composer.rememberedValue() is
                 // used as the interaction source and must be a MutableInteractionSource.
                 val guideInteraction =
-                    (if (rememberedGuideSource === empty) n.m0_2.l(composer) else rememberedGuideSource) as MutableInteractionSource
+                    (if (rememberedGuideSource === empty) n.m0_2.rememberMutableInteractionSource(composer) else rememberedGuideSource) as MutableInteractionSource
                 // Same rule as the report action: onProgramGuideClick is wrapped only when
                 // composer.rememberedValue() returns the empty sentinel, and any other returned object is used
                 // unchanged.
@@ -529,7 +529,7 @@ class ChannelScreenContent(
                 m0.y_2.set(setMeasurePolicy, guideBoxPolicy, composer)
                 m0.y_2.set(setLocalMap, guideLocals, composer)
                 if (composer.inserting || composer.rememberedValue() != guideKeyHash) {
-                    n.m0_2.o(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
+                    n.m0_2.updateCompositeKeyHash(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
                 }
                 m0.y_2.set(setModifier, guideMaterialized, composer)
                 val guideIcon = Icons.Filled.DateRange

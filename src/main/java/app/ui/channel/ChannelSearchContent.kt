@@ -89,7 +89,7 @@ class ChannelSearchContent(
             val setKeyHash = x1.f_2.SetCompositeKeyHash
             // The key hash is written only on first insertion or when the cached value differs.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                n.m0_2.o(keyHash, composer, keyHash, setKeyHash)
+                n.m0_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = x1.f_2.SetModifier
             m0.y_2.set(setModifier, rowMaterialized, composer)
@@ -116,7 +116,7 @@ class ChannelSearchContent(
             m0.y_2.set(setMeasurePolicy, fieldRowPolicy, composer)
             m0.y_2.set(setLocals, fieldLocals, composer)
             if (composer.inserting || composer.rememberedValue() != fieldKeyHash) {
-                n.m0_2.o(fieldKeyHash, composer, fieldKeyHash, setKeyHash)
+                n.m0_2.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash)
             }
             m0.y_2.set(setModifier, fieldRowMaterialized, composer)
             val query = queryState.value
