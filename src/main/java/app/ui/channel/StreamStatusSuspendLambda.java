@@ -46,7 +46,6 @@ public final class StreamStatusSuspendLambda extends SuspendLambda implements Fu
             case 0: {
                 ResultKt.throwOnFailure(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
-                Unit unit = Unit.INSTANCE;
                 MutableState liveState = this.liveState;
                 MutableState loadingState = this.loadingState;
                 // A null status makes this enum switch throw NullPointerException.
@@ -69,12 +68,11 @@ public final class StreamStatusSuspendLambda extends SuspendLambda implements Fu
                     default:
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 StreamStatus status = (StreamStatus) this.statusState.getValue();
-                Unit unit = Unit.INSTANCE;
                 MutableState liveState = this.liveState;
                 MutableState loadingState = this.loadingState;
                 // Same rules as id 0.
@@ -92,7 +90,7 @@ public final class StreamStatusSuspendLambda extends SuspendLambda implements Fu
                     default:
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
