@@ -92,14 +92,14 @@ public final class GestureAdjustAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                String str = (String) this.first;
-                EpgProgram epgProgram = (EpgProgram) this.second;
-                EpgProgram epgProgram2 = (EpgProgram) this.third;
-                EpgProgram epgProgram3 = (EpgProgram) this.fourth;
+                String title = (String) this.first;
+                EpgProgram now = (EpgProgram) this.second;
+                EpgProgram next = (EpgProgram) this.third;
+                EpgProgram later = (EpgProgram) this.fourth;
                 Function0 action = (Function0) this.fifth;
                 Composer composer = (Composer) firstArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
-                AdSupportScreen.programGuideScreen(str, epgProgram, epgProgram2, epgProgram3, action, composer, flags);
+                AdSupportScreen.programGuideScreen(title, now, next, later, action, composer, flags);
                 return Unit.INSTANCE;
         }
     }
@@ -107,12 +107,12 @@ public final class GestureAdjustAction implements Function2 {
     /**
      * The trailing int is ignored; this constructor always sets variant 1.
      */
-    public GestureAdjustAction(String title, EpgProgram epgProgram, EpgProgram epgProgram2, EpgProgram epgProgram3, Function0 action, int unused) {
+    public GestureAdjustAction(String title, EpgProgram now, EpgProgram next, EpgProgram later, Function0 action, int unused) {
         this.variant = 1;
         this.first = title;
-        this.second = epgProgram;
-        this.third = epgProgram2;
-        this.fourth = epgProgram3;
+        this.second = now;
+        this.third = next;
+        this.fourth = later;
         this.fifth = action;
     }
 }

@@ -29,8 +29,8 @@ public final class TrackItemBinder implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        TrackSettingsKt.SettingsRow(this.painter, this.title, this.subtitle, this.enabled, this.onClick, composer, updateChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TrackSettingsKt.SettingsRow(this.painter, this.title, this.subtitle, this.enabled, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class TrackPanelBinder implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        TrackSettingsKt.TrackMenuButton(this.player, this.enabled, this.onDismiss, this.expanded, this.modifier, composer, updateChangedFlags, this.defaults);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TrackSettingsKt.TrackMenuButton(this.player, this.enabled, this.onDismiss, this.expanded, this.modifier, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ public final class TrackPanelInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-        TrackSettingsKt.TrackSettingsPanel(this.tracks, this.player, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
+        TrackSettingsKt.TrackSettingsPanel(this.tracks, this.player, this.enabled, this.onSelect, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class TrackSelectorBinder implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196615);
-        TrackSettingsKt.TrackSubMenuPanel(this.title, this.painter, this.items, this.enabled, this.onSelect, this.onDismiss, composer, updateChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(196615);
+        TrackSettingsKt.TrackSubMenuPanel(this.title, this.painter, this.items, this.enabled, this.onSelect, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ public final class UpdateInstaller implements Function2 {
 
     @Override
     public final Object invoke(Object progressArg, Object finishedArg) {
-        float floatValue = (Float) progressArg;
-        boolean booleanValue = (Boolean) finishedArg;
-        this.progress.setFloatValue(floatValue);
-        if (booleanValue) {
+        float progressValue = (Float) progressArg;
+        boolean finished = (Boolean) finishedArg;
+        this.progress.setFloatValue(progressValue);
+        if (finished) {
             this.installing.setValue(Boolean.FALSE);
             this.updateInfo.getVersionName();
             Context context = this.context;

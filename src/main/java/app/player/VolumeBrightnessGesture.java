@@ -59,14 +59,14 @@ public final class VolumeBrightnessGesture implements PointerInputEventHandler {
         GestureAdjustAction gestureAdjustAction = new GestureAdjustAction(this.activity, this.audioManager, this.modeState, this.brightness, this.volume);
         // The adjust action and both launch actions go to DragBlock in this order, sharing the
         // same mode, brightness and volume state.
-        Object objE = CoroutineScopeKt.coroutineScope(new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged; any other completion is reported as
         // Unit.
-        if (objE != coroutineSingletons) {
-            objE = unit;
+        if (result != coroutineSingletons) {
+            result = unit;
         }
-        return objE == coroutineSingletons ? objE : unit;
+        return result == coroutineSingletons ? result : unit;
     }
 }

@@ -45,17 +45,17 @@ public final class ActionButtonContent implements Function2 {
                 int buttonFlags = ((Integer) second).intValue();
                 if (buttonComposer.shouldExecute((buttonFlags & 3) != 2, buttonFlags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    app.ui.theme.ScaledDimensions state = this.dimens;
+                    app.ui.theme.ScaledDimensions dimens = this.dimens;
                     // Horizontal padding comes from iconPadding and vertical padding from
                     // verticalPadding. Both are read from the same dimens the callback captures.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.size(companion, state.iconPadding()), 0, state.verticalPadding());
-                    boolean changedInstance = buttonComposer.changed(state);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.size(companion, dimens.iconPadding()), 0, dimens.verticalPadding());
+                    boolean dimensChanged = buttonComposer.changed(dimens);
                     Object rememberedValue = buttonComposer.rememberedValue();
-                    // Recreate the remembered callback only when the state changed or nothing is cached yet
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                    // Recreate the remembered callback only when dimens changed or nothing is cached yet
+                    if (dimensChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         // Keying the rebuild on dimens keeps the callback from holding an older
                         // dimens after it changes.
-                        rememberedValue = new SearchGlyphDrawer(state, 2);
+                        rememberedValue = new SearchGlyphDrawer(dimens, 2);
                         buttonComposer.updateRememberedValue(rememberedValue);
                     }
                     i8.a_2.Canvas(modifier, (Function1) rememberedValue, buttonComposer, 0);

@@ -122,22 +122,22 @@ public final class ChannelActionRunner implements Function0 {
                     writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup);
                 }
                 int current = writer.currentGroup;
-                Integer num = null;
+                Integer groupOffset = null;
                 List selected = t6.o_2.buildTrace(writer, null, current, null);
-                ComposeStackTraceFrame firstRef = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(selected);
-                // num stays null when buildTrace gives no entry. The entries from source.buildStackTrace are then used
+                ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(selected);
+                // groupOffset stays null when buildTrace gives no entry. The entries from source.buildStackTrace are then used
                 // without change.
-                if (firstRef != null) {
-                    num = firstRef.getGroupOffset();
+                if (lastFrame != null) {
+                    groupOffset = lastFrame.getGroupOffset();
                 }
-                List entries = source.buildStackTrace(num);
-                if (num != null && !entries.isEmpty()) {
-                    ComposeStackTraceFrame ref = (ComposeStackTraceFrame) CollectionsKt.first(entries);
+                List entries = source.buildStackTrace(groupOffset);
+                if (groupOffset != null && !entries.isEmpty()) {
+                    ComposeStackTraceFrame firstFrame = (ComposeStackTraceFrame) CollectionsKt.first(entries);
                     List rest = CollectionsKt.drop(entries, 1);
-                    ref.getClass();
-                    // With a num and at least one entry, entries becomes a new ComposeStackTraceFrame holding num
+                    firstFrame.getClass();
+                    // With a groupOffset and at least one entry, entries becomes a new ComposeStackTraceFrame holding groupOffset
                     // followed by rest. The result always starts with selected.
-                    entries = CollectionsKt.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(null, num)), rest);
+                    entries = CollectionsKt.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(null, groupOffset)), rest);
                 }
                 return CollectionsKt.plus(selected, entries);
         }

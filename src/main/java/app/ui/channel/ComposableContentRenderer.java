@@ -28,21 +28,21 @@ public final class ComposableContentRenderer implements Function3 {
         int i;
         switch (this.variant) {
             case 0:
-                Function2 function2 = (Function2) first;
+                Function2 innerTextField = (Function2) first;
                 Composer composer = (Composer) second;
-                int intValue = ((Integer) third).intValue();
-                function2.getClass();
-                // Adds a bit for function2 only when the mask-6 bits of the incoming flags are
+                int changed = ((Integer) third).intValue();
+                innerTextField.getClass();
+                // Adds a bit for innerTextField only when the mask-6 bits of the incoming flags are
                 // still zero. It adds 4 when composer.changedInstance reports a change and 2 when it does not.
-                if ((intValue & 6) == 0) {
-                    if (composer.changedInstance(function2)) {
+                if ((changed & 6) == 0) {
+                    if (composer.changedInstance(innerTextField)) {
                         i = 4;
                     } else {
                         i = 2;
                     }
-                    intValue |= i;
+                    changed |= i;
                 }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Placeholder text is shown only while the query is empty
                     if (((String) ((State) this.secondary).getValue()).length() == 0) {
                         composer.startReplaceGroup(-2118685519);
@@ -53,7 +53,7 @@ public final class ComposableContentRenderer implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // Only the low bits (mask 14) of the flags are passed on to the inner content.
-                    function2.invoke(composer, Integer.valueOf(intValue & 14));
+                    innerTextField.invoke(composer, Integer.valueOf(changed & 14));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,11 +47,11 @@ public final class GameReminderToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         FontFamily textStyle = AdSupportScreen.textStyle;
-        boolean booleanValue = (Boolean) this.isReminderSet.getValue();
+        boolean isSet = (Boolean) this.isReminderSet.getValue();
         MutableState statusMessage = this.statusMessage;
         MutableState reminderLoading = this.reminderLoading;
         // Cancelling needs no permission check, and the reminder is addressed by channel name.
-        if (booleanValue) {
+        if (isSet) {
             GameReminderManager.INSTANCE.cancelReminder(this.context, this.channel.getName());
             this.isReminderSet.setValue(false);
             AdSupportScreen.setPinned(reminderLoading, true);
@@ -75,19 +75,19 @@ public final class GameReminderToggleAction implements Function0 {
                     }
                     // Scheduling continues right after the settings screen is launched, without
                     // waiting for the user's choice.
-                    Long parseGameTime = this.viewModel.parseGameTime(this.channel.getName());
+                    Long gameTime = this.viewModel.parseGameTime(this.channel.getName());
                     // When no time can be parsed from the name, nothing is scheduled and neither
                     // state nor message changes.
-                    if (parseGameTime != null) {
-                        GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), parseGameTime);
+                    if (gameTime != null) {
+                        GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), gameTime);
                         this.isReminderSet.setValue(true);
                         AdSupportScreen.setPinned(this.reminderLoading, false);
                         this.statusMessage.setValue("Reminder set");
                     }
                 } else {
-                    Long parseGameTime = this.viewModel.parseGameTime(this.channel.getName());
-                    if (parseGameTime != null) {
-                        GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), parseGameTime);
+                    Long gameTime = this.viewModel.parseGameTime(this.channel.getName());
+                    if (gameTime != null) {
+                        GameReminderManager.INSTANCE.setReminder(this.context, this.channel.getName(), gameTime);
                         this.isReminderSet.setValue(true);
                         AdSupportScreen.setPinned(this.reminderLoading, false);
                         this.statusMessage.setValue("Reminder set");
