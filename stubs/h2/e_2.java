@@ -1,17 +1,17 @@
-// Stands for androidx.compose.ui.text.AnnotatedString.Range (ui-text): a = item, b = start, c = end, d = tag; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
-// with the R8 field names.
+// Stands for androidx.compose.ui.text.AnnotatedString.Range (ui-text): item, start, end, tag; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// with the library's field names.
 package h2;
 
 public final class e_2 {
-    public final Object a;
-    public final int b;
-    public final int c;
-    public final String d;
+    public final Object item;
+    public final int start;
+    public final int end;
+    public final String tag;
 
-    public e_2(Object a, int b, int c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public e_2(Object item, int start, int end, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
     }
 }

@@ -1,13 +1,13 @@
-// Stands for androidx.compose.ui.text.LinkAnnotation.Clickable (ui-text): a = tag, b = styles; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
-// with the R8 field names.
+// Stands for androidx.compose.ui.text.LinkAnnotation.Clickable (ui-text): tag, styles; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// with the library's field names.
 package h2;
 
 public final class k_2 {
-    public final String a;
-    public final k0_2 b;
+    public final String tag;
+    public final k0_2 styles;
 
-    public k_2(String a, k0_2 b) {
-        this.a = a;
-        this.b = b;
+    public k_2(String tag, k0_2 styles) {
+        this.tag = tag;
+        this.styles = styles;
     }
 }

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.ui.text.PlatformParagraphStyle (ui-text): a = includeFontPadding; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
-// with the R8 field names.
+// Stands for androidx.compose.ui.text.PlatformParagraphStyle (ui-text): includeFontPadding; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// with the library's field names.
 package h2;
 
 public final class w_2 {
-    public boolean a;
+    public boolean includeFontPadding;
 }

@@ -1,11 +1,11 @@
-// Stands for androidx.compose.ui.text.intl.Locale (ui-text): a = the platform locale; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
-// with the R8 field names.
+// Stands for androidx.compose.ui.text.intl.Locale (ui-text): platformLocale; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// with the library's field names.
 package o2;
 
 public final class a_2 {
-    public final java.util.Locale a;
+    public final java.util.Locale platformLocale;
 
-    public a_2(java.util.Locale a) {
-        this.a = a;
+    public a_2(java.util.Locale platformLocale) {
+        this.platformLocale = platformLocale;
     }
 }

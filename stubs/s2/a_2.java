@@ -1,11 +1,11 @@
-// Stands for androidx.compose.ui.text.style.BaselineShift (ui-text), boxed: a = multiplier; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
-// with the R8 field names.
+// Stands for androidx.compose.ui.text.style.BaselineShift (ui-text), boxed: multiplier; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// with the library's field names.
 package s2;
 
 public final class a_2 {
-    public final float a;
+    public final float multiplier;
 
-    public a_2(float a) {
-        this.a = a;
+    public a_2(float multiplier) {
+        this.multiplier = multiplier;
     }
 }

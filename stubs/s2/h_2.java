@@ -1,11 +1,11 @@
-// Stands for androidx.compose.ui.text.style.LineHeightStyle.Trim (ui-text), boxed: a = value; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
-// with the R8 field names.
+// Stands for androidx.compose.ui.text.style.LineHeightStyle.Trim (ui-text), boxed: value; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// with the library's field names.
 package s2;
 
 public final class h_2 {
-    public final int a;
+    public final int value;
 
-    public h_2(int a) {
-        this.a = a;
+    public h_2(int value) {
+        this.value = value;
     }
 }

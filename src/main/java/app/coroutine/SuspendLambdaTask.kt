@@ -679,7 +679,7 @@ class SuspendLambdaTask(
                     if (!scope.isActive) {
                         return Unit
                     }
-                    val frameCallback = x2.b_2.f
+                    val frameCallback: (Long) -> Unit = {}
                     // Stored before suspending so a resume can restore scope from first.
                     first = scope
                     label = 1

@@ -107,28 +107,28 @@ public final class EncodingFunction implements Function2 {
                 Object[] elements = new Object[2];
                 SaverScope saver = (SaverScope) first;
                 h2.g_2 value = (h2.g_2) second;
-                elements[0] = value.e;
-                elements[1] = c0_2.a(value.d, c0_2.a, saver);
+                elements[0] = value.text;
+                elements[1] = c0_2.a(value.annotations, c0_2.a, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 5: {
                 SaverScope saver = (SaverScope) first;
                 s2.l_2 value = (s2.l_2) second;
-                return value.a;
+                return value.mask;
             }
             case 6: {
                 SaverScope saver = (SaverScope) first;
                 s2.p_2 value = (s2.p_2) second;
-                return CollectionsKt.arrayListOf(value.a, value.b);
+                return CollectionsKt.arrayListOf(value.scaleX, value.skewX);
             }
             case 7: {
                 Object[] elements = new Object[2];
                 SaverScope saver = (SaverScope) first;
                 q_2 value = (q_2) second;
-                o_2 firstUnit = new o_2(value.a);
+                o_2 firstUnit = new o_2(value.firstLine);
                 b0_2 unitSaver = c0_2.q;
                 elements[0] = c0_2.a(firstUnit, unitSaver, saver);
-                elements[1] = c0_2.a(new o_2(value.b), unitSaver, saver);
+                elements[1] = c0_2.a(new o_2(value.restLine), unitSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 8: {
@@ -140,14 +140,14 @@ public final class EncodingFunction implements Function2 {
                 Object[] elements = new Object[2];
                 SaverScope saver = (SaverScope) first;
                 h2.l_2 link = (h2.l_2) second;
-                elements[0] = link.a;
-                elements[1] = c0_2.a(link.b, c0_2.i, saver);
+                elements[0] = link.url;
+                elements[1] = c0_2.a(link.styles, c0_2.i, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 10: {
                 SaverScope saver = (SaverScope) first;
                 s2.a_2 value = (s2.a_2) second;
-                return value.a;
+                return value.multiplier;
             }
             case 11: {
                 SaverScope saver = (SaverScope) first;
@@ -168,15 +168,15 @@ public final class EncodingFunction implements Function2 {
                 // Splits the packed long into its high and low 32 bits. For example,
                 // 0x0000000500000003 saves as (5, 3). A low half with bit 31 set becomes a
                 // negative int, e.g. 0xFFFFFFFF gives -1.
-                return CollectionsKt.arrayListOf(Integer.valueOf((int) (value.a >> 32)), Integer.valueOf((int) (value.a & 4294967295L)));
+                return CollectionsKt.arrayListOf(Integer.valueOf((int) (value.packedValue >> 32)), Integer.valueOf((int) (value.packedValue & 4294967295L)));
             }
             case 13: {
                 Object[] elements = new Object[3];
                 SaverScope saver = (SaverScope) first;
                 k0_2 value = (k0_2) second;
-                elements[0] = c0_2.a(new t_2(value.a), c0_2.p, saver);
-                elements[1] = c0_2.a(new e1.b_2(value.b), c0_2.r, saver);
-                elements[2] = value.c;
+                elements[0] = c0_2.a(new t_2(value.color), c0_2.p, saver);
+                elements[1] = c0_2.a(new e1.b_2(value.offset), c0_2.r, saver);
+                elements[2] = value.blurRadius;
                 return CollectionsKt.arrayListOf(elements);
             }
             case 14: {
@@ -194,7 +194,7 @@ public final class EncodingFunction implements Function2 {
             }
             case 16: {
                 SaverScope saver = (SaverScope) first;
-                Object locales = ((o2.b_2) second).d;
+                Object locales = ((o2.b_2) second).localeList;
                 // Each locale is saved with c0_2.t in list order; an empty list gives an empty
                 // result.
                 ArrayList result = new ArrayList(((List) locales).size());
@@ -208,17 +208,17 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 o2.a_2 locale = (o2.a_2) second;
                 // The locale is saved as its language tag string.
-                return locale.a.toLanguageTag();
+                return locale.platformLocale.toLanguageTag();
             }
             case 18: {
                 SaverScope saver = (SaverScope) first;
                 s2.i value = (s2.i) second;
-                return CollectionsKt.arrayListOf(new s2.f_2(value.a), new s2.h_2(value.b), new s2.g_2());
+                return CollectionsKt.arrayListOf(new s2.f_2(value.alignment), new s2.h_2(value.trim), new s2.g_2());
             }
             case 19: {
                 SaverScope saver = (SaverScope) first;
                 h2.e_2 range = (h2.e_2) second;
-                Object item = range.a;
+                Object item = range.item;
                 // The instanceof checks fix the tag written first in the saved list. An item of
                 // none of these types ends the save with null.
                 h2.i type;
@@ -264,32 +264,32 @@ public final class EncodingFunction implements Function2 {
                         saved = c0_2.a((h2.k_2) item, c0_2.f, saver);
                         break;
                     case 6:
-                        saved = ((g0) item).a;
+                        saved = ((g0) item).value;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                // The saved list is the tag, the saved item, then the range fields b, c and d, in
+                // The saved list is the tag, the saved item, then the range fields start, end and tag, in
                 // that order.
-                return CollectionsKt.arrayListOf(type, saved, range.b, range.c, range.d);
+                return CollectionsKt.arrayListOf(type, saved, range.start, range.end, range.tag);
             }
             case 20: {
                 Object[] elements = new Object[2];
                 SaverScope saver = (SaverScope) first;
                 h2.k_2 clickable = (h2.k_2) second;
-                elements[0] = clickable.a;
-                elements[1] = c0_2.a(clickable.b, c0_2.i, saver);
+                elements[0] = clickable.tag;
+                elements[1] = c0_2.a(clickable.styles, c0_2.i, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 21: {
                 SaverScope saver = (SaverScope) first;
                 o0_2 verbatimTts = (o0_2) second;
-                return verbatimTts.a;
+                return verbatimTts.verbatim;
             }
             case 22: {
                 SaverScope saver = (SaverScope) first;
                 n0_2 url = (n0_2) second;
-                return url.a;
+                return url.url;
             }
             case 23: {
                 // The nine slots follow the paragraph fields a to i; the position of each value in
@@ -301,11 +301,11 @@ public final class EncodingFunction implements Function2 {
                 elements[1] = new s2.m_2(paragraph.b);
                 elements[2] = c0_2.a(new o_2(paragraph.c), c0_2.q, saver);
                 q_2 paragraphD = paragraph.d;
-                q_2 defaultD = q_2.c;
+                q_2 defaultD = q_2.None;
                 elements[3] = c0_2.a(paragraphD, c0_2.l, saver);
                 elements[4] = c0_2.a(paragraph.e, d0_2.a, saver);
                 s2.i paragraphF = paragraph.f;
-                s2.i defaultF = s2.i.c;
+                s2.i defaultF = s2.i.Default;
                 elements[5] = c0_2.a(paragraphF, c0_2.u, saver);
                 s2.e_2 paragraphG = new s2.e_2(paragraph.g);
                 elements[6] = c0_2.a(paragraphG, d0_2.b, saver);
@@ -331,11 +331,11 @@ public final class EncodingFunction implements Function2 {
                 elements[7] = c0_2.a(new o_2(span.h), c0_2.q, saver);
                 elements[8] = c0_2.a(span.i, c0_2.n, saver);
                 elements[9] = c0_2.a(span.j, c0_2.k, saver);
-                o2.b_2 defaultK = o2.b_2.f;
+                o2.b_2 defaultK = o2.b_2.Empty;
                 elements[10] = c0_2.a(span.k, c0_2.s, saver);
                 elements[11] = c0_2.a(new t_2(span.l), c0_2.p, saver);
                 elements[12] = c0_2.a(span.m, c0_2.j, saver);
-                k0_2 defaultN = k0_2.d;
+                k0_2 defaultN = k0_2.None;
                 elements[13] = c0_2.a(span.n_3, c0_2.o, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
@@ -345,30 +345,30 @@ public final class EncodingFunction implements Function2 {
                 h2.k0_2 value = (h2.k0_2) second;
                 Saver spanSaver = c0_2.h;
                 // All four fields use the same span saver.
-                elements[0] = c0_2.a(value.a, spanSaver, saver);
-                elements[1] = c0_2.a(value.b, spanSaver, saver);
-                elements[2] = c0_2.a(value.c, spanSaver, saver);
-                elements[3] = c0_2.a(value.d, spanSaver, saver);
+                elements[0] = c0_2.a(value.style, spanSaver, saver);
+                elements[1] = c0_2.a(value.focusedStyle, spanSaver, saver);
+                elements[2] = c0_2.a(value.hoveredStyle, spanSaver, saver);
+                elements[3] = c0_2.a(value.pressedStyle, spanSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 26: {
                 SaverScope saver = (SaverScope) first;
                 w_2 value = (w_2) second;
-                Object valueA = value.a;
+                Object valueA = value.includeFontPadding;
                 Saver defaultSaver = c0_2.a;
                 return CollectionsKt.arrayListOf(valueA, new h2.j_2());
             }
             case 27: {
                 SaverScope saver = (SaverScope) first;
                 s2.e_2 value = (s2.e_2) second;
-                return value.a;
+                return value.mask;
             }
             case 28: {
                 SaverScope saver = (SaverScope) first;
                 s2.s_2 value = (s2.s_2) second;
-                s2.r_2 valueA = new s2.r_2(value.a);
+                s2.r_2 valueA = new s2.r_2(value.linearity);
                 Saver defaultSaver = c0_2.a;
-                return CollectionsKt.arrayListOf(valueA, value.b);
+                return CollectionsKt.arrayListOf(valueA, value.subpixelTextPositioning);
             }
             default: {
                 // Kind 29 and above return first unchanged; second is ignored. A null first fails
