@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.compose.ui.focus.FocusManager;
 import com.app.hayahay.MainActivity;
@@ -78,11 +79,11 @@ public final class ChannelLambda implements Function0 {
                     View decorView = hostActivity.getWindow().getDecorView();
                     SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
                     // The helper class is chosen by API level: 35 and up, 30 and up, or older. All
-                    // three get the same window and controller before showSystemBars() is called.
+                    // three get the same window and controller before show(systemBars()) is called.
                     int sdkInt = Build.VERSION.SDK_INT;
                     (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new z0_2(window, keyboardController)
                             : sdkInt >= Build.VERSION_CODES.R ? new x0_2(window, keyboardController)
-                                    : new w0_2(window, keyboardController)).showSystemBars();
+                                    : new w0_2(window, keyboardController)).show(WindowInsetsCompat.Type.systemBars());
                     return unit;
                 }
             case 1:
