@@ -1,6 +1,6 @@
 // androidx.core.content.FileProvider.SimplePathStrategy (androidx.core 1.17), package-private there:
 // a stand-in with its fields mAuthority and mRoots (name -> directory). FileProvider's private statics
-// getPathStrategy (its arguments in R8's order) and removeTrailingSlash are here too, handed on by reflection.
+// getPathStrategy and removeTrailingSlash are here too, handed on by reflection.
 package a3;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class b_2 {
         this.mAuthority = authority;
     }
 
-    public static b_2 getPathStrategy(Context context, int resourceId, String authority) {
+    public static b_2 getPathStrategy(Context context, String authority, int resourceId) {
         Object strategy = call("getPathStrategy", new Class<?>[] {Context.class, String.class, int.class},
                 context, authority, resourceId);
         b_2 result = new b_2(authority);

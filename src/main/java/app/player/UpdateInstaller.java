@@ -78,7 +78,7 @@ public final class UpdateInstaller implements Function2 {
                         newest = (File) next;
                     }
                     if (newest != null) {
-                        a3.b_2 pathStrategy = a3.b_2.getPathStrategy(context, 0, context.getPackageName() + ".provider");
+                        a3.b_2 pathStrategy = a3.b_2.getPathStrategy(context, context.getPackageName() + ".provider", 0);
                         String canonicalPath;
                         try {
                             canonicalPath = newest.getCanonicalPath();
