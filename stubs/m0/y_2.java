@@ -1,24 +1,13 @@
 // Stands for R8-merged androidx.compose.runtime statics (androidx.compose.runtime:runtime-android 1.9.4):
-// Updater.set, currentCompositeKeyHash, LaunchedEffect, monotonicFrameClock.
+// Updater.set, currentCompositeKeyHash, LaunchedEffect.
 package m0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MonotonicFrameClock;
-import androidx.compose.runtime.MonotonicFrameClockKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class y_2 {
-    private final MonotonicFrameClock clock;
-
-    private y_2(MonotonicFrameClock clock) {
-        this.clock = clock;
-    }
-
     /** Updater.set(composer, value, block) (inline in the library). */
     public static void set(Function2 block, Object value, Composer composer) {
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
@@ -33,14 +22,5 @@ public final class y_2 {
 
     public static void LaunchedEffect(Function2 block, Object key, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    public static y_2 monotonicFrameClock(CoroutineContext context) {
-        return new y_2(MonotonicFrameClockKt.getMonotonicFrameClock(context));
-    }
-
-    /** MonotonicFrameClock.withFrameNanos (the continuation as Object so Kotlin callers pass it). */
-    public Object withFrameNanos(Function1 onFrame, Object continuation) {
-        return clock.withFrameNanos(onFrame, (Continuation) continuation);
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -137,7 +139,7 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         val frameCallback = { _: Long -> }
                         label = 1
-                        if (m0.y_2.monotonicFrameClock(context).withFrameNanos(f5.g1_2(frameCallback), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withFrameMillis(frameCallback) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -688,7 +690,7 @@ class SuspendLambdaTask(
                     if (context.get(InfiniteAnimationPolicy.Key) != null) {
                         throw IllegalStateException()
                     }
-                    if (m0.y_2.monotonicFrameClock(context).withFrameNanos(frameCallback, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { withFrameNanos(frameCallback) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     val popup = second as x2.t_2
