@@ -32,7 +32,7 @@ public final class ControlBarContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 Function0 action = this.callback;
-                // Variant 0 passes update(1) while variants 1 to 3 pass update(7), so the flag
+                // Variant 0 passes updateChangedFlags(1) while variants 1 to 3 pass updateChangedFlags(7), so the flag
                 // values are not interchangeable.
                 CommonUi.actionContent(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;

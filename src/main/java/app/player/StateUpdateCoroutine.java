@@ -14,10 +14,10 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final int kind;
     public final MutableState state;
 
-    public StateUpdateCoroutine(MutableState mutableState, Continuation continuation, int kind) {
+    public StateUpdateCoroutine(MutableState state, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -53,16 +53,16 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                mutableState.setValue(ContentTab.MAIN);
+                state.setValue(ContentTab.MAIN);
                 return unit;
             default: {
                 ResultKt.throwOnFailure(result);
                 FontFamily fontFamily = AdSupportScreen.fontFamily;
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             }
         }

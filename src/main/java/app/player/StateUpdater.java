@@ -10,9 +10,9 @@ public final class StateUpdater implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public StateUpdater(MutableState mutableState, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class StateUpdater implements Function1 {
             }
             case 3: {
                 Offset argument = (Offset) input;
-                MutableState mutableState = this.state;
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                MutableState state = this.state;
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             default: {

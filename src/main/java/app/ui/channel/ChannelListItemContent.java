@@ -60,22 +60,22 @@ public final class ChannelListItemContent implements Function3 {
             boolean isFollowed = ((Set) this.followedChannelNames.getValue()).contains(channel.getName());
             boolean isLive = channel.isLive();
             Modifier itemModifier = androidx.compose.foundation.layout.a_2.padding(Modifier.Companion, this.dimens.startPadding(), 0.0f, 0.0f, 0.0f, 14);
-            ChannelViewModel channelViewModel = this.viewModel;
+            ChannelViewModel viewModel = this.viewModel;
             // The cached click action is rebuilt only when the view model or channel changes, or
             // when nothing is cached yet.
-            boolean clickChanged = composer.changedInstance(channelViewModel) | composer.changedInstance(channel);
+            boolean clickChanged = composer.changedInstance(viewModel) | composer.changedInstance(channel);
             Object clickObject = composer.rememberedValue();
             if (clickChanged || clickObject == Composer.Companion.getEmpty()) {
-                clickObject = new FavoriteToggleAction(channelViewModel, channel, 2);
+                clickObject = new FavoriteToggleAction(viewModel, channel, 2);
                 composer.updateRememberedValue(clickObject);
             }
             Function0 action = (Function0) clickObject;
             // The opener is rebuilt when the list or computed position changes as well, because it
             // captures both.
-            boolean openChanged = composer.changedInstance(channelViewModel) | composer.changedInstance(list) | composer.changed(position);
+            boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(list) | composer.changed(position);
             Object openObject = composer.rememberedValue();
             if (openChanged || openObject == Composer.Companion.getEmpty()) {
-                openObject = new InlinePlayerOpener(channelViewModel, list, position, 0);
+                openObject = new InlinePlayerOpener(viewModel, list, position, 0);
                 composer.updateRememberedValue(openObject);
             }
             AdSupportScreen.ChannelItem(channel, isFavorite, false, isFollowed, isLive, true, action, null, false, null, false, false, itemModifier, (Function0) openObject, composer, 918749568, 54, 0);

@@ -27,8 +27,8 @@ public final class IsScrolledPredicate implements Function0 {
         }
     }
 
-    public IsScrolledPredicate(LazyListState lazyListState, int variant) {
+    public IsScrolledPredicate(LazyListState listState, int variant) {
         this.variant = variant;
-        this.listState = lazyListState;
+        this.listState = listState;
     }
 }

@@ -30,9 +30,9 @@ public final class LaunchScrollAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LaunchScrollAction(CoroutineScope coroutineScope, LazyListState lazyListState, int variant) {
+    public LaunchScrollAction(CoroutineScope scope, LazyListState listState, int variant) {
         this.variant = variant;
-        this.scope = coroutineScope;
-        this.listState = lazyListState;
+        this.scope = scope;
+        this.listState = listState;
     }
 }

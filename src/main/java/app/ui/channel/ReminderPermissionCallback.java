@@ -76,8 +76,8 @@ public final class ReminderPermissionCallback implements Function1 {
                 // is sent.
                 this.channelState.setValue(Boolean.FALSE);
                 ReportStateHandler reportStateHandler = new ReportStateHandler(this.loading, this.message, state, (MutableState) this.reminderCount);
-                ChannelViewModel channelViewModel = this.viewModel;
-                channelViewModel.reportChannel(channelId, reportStateHandler);
+                ChannelViewModel viewModel = this.viewModel;
+                viewModel.reportChannel(channelId, reportStateHandler);
                 return Unit.INSTANCE;
             }
         }

@@ -70,7 +70,7 @@ public final class ReminderToggleAction implements Function0 {
         } else {
             GameReminderManager manager = GameReminderManager.INSTANCE;
             boolean batteryOptimized = manager.isBatteryOptimized(context);
-            ChannelViewModel channelViewModel = this.viewModel;
+            ChannelViewModel viewModel = this.viewModel;
             if (batteryOptimized) {
                 // This tries the direct exemption request first. Any exception falls back to the
                 // general battery settings screen. The reminder is still scheduled afterwards,
@@ -82,7 +82,7 @@ public final class ReminderToggleAction implements Function0 {
                 } catch (Exception ex) {
                     GameReminderManager.INSTANCE.openBatteryOptimizationSettings(context);
                 }
-                Long gameTime = channelViewModel.parseGameTime(channel.getName());
+                Long gameTime = viewModel.parseGameTime(channel.getName());
                 // A null game time means the name could not be parsed. Nothing is scheduled and no
                 // message is shown.
                 if (gameTime != null) {
@@ -94,7 +94,7 @@ public final class ReminderToggleAction implements Function0 {
                     messageState.setValue("Reminder set");
                 }
             } else {
-                Long gameTime2 = channelViewModel.parseGameTime(channel.getName());
+                Long gameTime2 = viewModel.parseGameTime(channel.getName());
                 if (gameTime2 != null) {
                     manager.setReminder(context, channel.getName(), gameTime2);
                     reminderState.setValue(Boolean.TRUE);

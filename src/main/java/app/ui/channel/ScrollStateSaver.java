@@ -20,11 +20,11 @@ public final class ScrollStateSaver extends SuspendLambda implements Function2<O
      * Variant 0 saves both firstVisibleItemIndex and firstVisibleItemScrollOffset of the list state
      * for the channel list. Any other variant saves only firstVisibleItemIndex as the category index.
      */
-    public ScrollStateSaver(ChannelViewModel viewModel, LazyListState lazyListState, Continuation continuation, int variant) {
+    public ScrollStateSaver(ChannelViewModel viewModel, LazyListState listState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
-        this.listState = lazyListState;
+        this.listState = listState;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ScrollStateSaver extends SuspendLambda implements Function2<O
         // and list state are shared, not copied.
         switch (this.variant) {
             case 0:
-                LazyListState lazyListState = this.listState;
-                return new ScrollStateSaver(this.viewModel, lazyListState, continuation, 0);
+                LazyListState listState = this.listState;
+                return new ScrollStateSaver(this.viewModel, listState, continuation, 0);
             default:
                 LazyListState categoryListState = this.listState;
                 return new ScrollStateSaver(this.viewModel, categoryListState, continuation, 1);
@@ -60,13 +60,13 @@ public final class ScrollStateSaver extends SuspendLambda implements Function2<O
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                LazyListState lazyListState = this.listState;
+                LazyListState listState = this.listState;
                 // firstVisibleItemIndex is stored as the index and firstVisibleItemScrollOffset as the
                 // offset. Both are read from the same list state within one step.
-                int firstVisibleItemIndex = lazyListState.getFirstVisibleItemIndex();
-                ChannelViewModel channelViewModel = this.viewModel;
-                channelViewModel.setSavedScrollIndex(firstVisibleItemIndex);
-                channelViewModel.setSavedScrollOffset(lazyListState.getFirstVisibleItemScrollOffset());
+                int firstVisibleItemIndex = listState.getFirstVisibleItemIndex();
+                ChannelViewModel viewModel = this.viewModel;
+                viewModel.setSavedScrollIndex(firstVisibleItemIndex);
+                viewModel.setSavedScrollOffset(listState.getFirstVisibleItemScrollOffset());
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);

@@ -22,13 +22,13 @@ public final class TabSelectAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ChannelViewModel channelViewModel = this.viewModel;
+                ChannelViewModel viewModel = this.viewModel;
                 // Variants 0 and 1 differ only in the tab they select (0 or 2). Both also clear
                 // firstState and the search query.
-                channelViewModel.setSelectedTab(0);
+                viewModel.setSelectedTab(0);
                 this.firstState.setValue(null);
                 this.secondState.setValue(Boolean.FALSE);
-                channelViewModel.setSearchQuery("");
+                viewModel.setSearchQuery("");
                 break;
             case 1:
                 ChannelViewModel tabViewModel = this.viewModel;
