@@ -1,9 +1,8 @@
 // Stands for androidx.compose.ui.unit.TextUnit (ui-unit), boxed in packedValue; statics Unspecified,
-// a = equals, getRawType(packed), getValue(packed); unit/pack convert to and from the real TextUnit.
+// a = equals, getRawType(packed), getValue(packed); pack converts from the real TextUnit.
 package t2
 
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 
 class o_2(@JvmField val packedValue: Long) {
     companion object {
@@ -14,8 +13,6 @@ class o_2(@JvmField val packedValue: Long) {
         @JvmStatic fun getRawType(packed: Long) = packed and 0xFF00000000L
 
         @JvmStatic fun getValue(packed: Long) = Float.fromBits(packed.toInt())
-
-        @JvmStatic fun unit(packed: Long) = TextUnit(getValue(packed), TextUnitType(getRawType(packed)))
 
         @JvmStatic
         fun pack(u: TextUnit): Long =

@@ -21,6 +21,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import com.app.hayahay.data.ChannelViewModel
 
 import input.QueryChangeHandler
@@ -120,9 +122,9 @@ class ChannelSearchContent(
             }
             m0.y_2.set(setModifier, fieldRowMaterialized, composer)
             val query = queryState.value
-            val textColor = f1.t_2.White
-            val cursorBrush = f1.n0_2(textColor)
-            val textStyle = h2.m0_2(textColor, dimens.searchFontSize, null, appFontFamily, 0L, 0, 0L, 16777180)
+            val textColor = Color.White
+            val cursorBrush = SolidColor(textColor)
+            val textStyle = TextStyle(color = textColor, fontSize = dimens.searchFontSize, fontFamily = appFontFamily)
             val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)
             val focusManager = this.focusManager
             // The keyboard action captures focusManager. It is rebuilt only when that instance

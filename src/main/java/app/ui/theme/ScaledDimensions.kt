@@ -46,7 +46,7 @@ class ScaledDimensions(val scale: Float = 1f) {
     fun buttonFontSize() = packedSp(14f)
     fun actionFontSize() = packedSp(13f)
     val textSize = packedSp(14f)
-    val searchFontSize = packedSp(14f)
+    val searchFontSize = scaledSp(14f)
 
     val itemPadding = scaledDp(6f)
     val categoryImageSize = scaledDp(46f)
