@@ -427,7 +427,7 @@ class SuspendLambdaTask(
                         result.throwOnFailure()
                         val flow = first as Flow<Any?>
                         val state = second as ProduceStateScope<Any?>
-                        val collector = m0.o2_2(state, 1)
+                        val collector = FlowCollector<Any?> { state.value = it }
                         label = 1
                         if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
