@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The decompiled search-field decoration, run through composableLambdaInstance in real Compose, follows the query state it reads. */
 @RunWith(RobolectricTestRunner::class)
-class ComposerBridgeTest {
+class SearchDecorationTest {
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 
