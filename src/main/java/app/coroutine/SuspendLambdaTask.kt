@@ -21,6 +21,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.findNearestAncestor
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import coil.ImageLoader
 import coil.compose.AsyncImagePainter
@@ -715,13 +718,13 @@ class SuspendLambdaTask(
                             // handler the body completes at once.
                             var handler: y.a_2? = null
                             if (node.node.isAttached) {
-                                handler = x1.k_2.findNearestAncestor(node, y.g_2.t) as y.a_2?
+                                handler = (node as DelegatableNode).findNearestAncestor(y.g_2.t) as y.a_2?
                                 if (handler == null) {
                                     handler = y.h_2(node)
                                 }
                             }
                             if (handler != null) {
-                                val coordinates = x1.k_2.requireLayoutCoordinates(node)
+                                val coordinates = (node as DelegatableNode).requireLayoutCoordinates()
                                 val request = second as () -> Rect?
                                 label = 1
                                 if (handler.bringChildIntoView(coordinates, request, this) === COROUTINE_SUSPENDED) {
