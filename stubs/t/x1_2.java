@@ -2,9 +2,7 @@
 package t;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +15,6 @@ public final class x1_2 {
 
     /** detectTapGestures(onTap = ...); the handler gets the position as a boxed Offset. */
     public static Object detectTapGestures(PointerInputScope scope, Function1 onTap, Continuation continuation) {
-        Function1<Offset, Unit> tap = offset -> {
-            onTap.invoke(offset);
-            return Unit.INSTANCE;
-        };
-        return Jvm.call(TAP, scope, null, null, null, tap, continuation, 7, null);
+        return Jvm.call(TAP, scope, null, null, null, onTap, continuation, 7, null);
     }
 }

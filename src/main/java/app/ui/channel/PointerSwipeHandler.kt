@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -60,11 +61,11 @@ class PointerSwipeHandler(
 
             else -> {
                 // This mode hands the scope to TabGestureHandler instead of the drag callbacks.
-                val result = t.x1_2.detectTapGestures(
-                    pointerInputScope,
-                    TabGestureHandler(1, viewModel, selectedTab, showSearch),
-                    completion
-                )
+                val result = suspend {
+                    pointerInputScope.detectTapGestures(
+                        onTap = TabGestureHandler(1, viewModel, selectedTab, showSearch)
+                    )
+                }.startCoroutineUninterceptedOrReturn(completion)
                 return if (result !== COROUTINE_SUSPENDED) Unit else result
             }
         }
