@@ -13,7 +13,7 @@ public final class k0_2 {
             long.class, Composer.class, int.class, int.class);
 
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
-        Jvm.call(ICON, Jvm.real(imageVector, ImageVector.class), contentDescription, modifier, tint, composer, changed, 0);
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+        Jvm.call(ICON, imageVector, contentDescription, modifier, tint, composer, changed, 0);
     }
 }

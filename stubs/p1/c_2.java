@@ -12,15 +12,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import stub.Jvm;
 
 public final class c_2 {
     public static ImageVector _sensors;
 
     /** Image(painter, contentDescription, modifier, contentScale); R8 kept the defaulted alignment and alpha slots, unused. */
-    public static void Image(Painter painter, String contentDescription, Modifier modifier, Object unusedAlignment, Object contentScale,
+    public static void Image(Painter painter, String contentDescription, Modifier modifier, Object unusedAlignment, ContentScale contentScale,
             float unusedAlpha, Composer composer, int changed) {
-        ImageKt.Image(painter, contentDescription, modifier, null, Jvm.real(contentScale, ContentScale.class), 0f, null, composer, changed,
+        ImageKt.Image(painter, contentDescription, modifier, null, contentScale, 0f, null, composer, changed,
                 0b1101000);
     }
 

@@ -18,10 +18,10 @@ public final class g_2 {
     public static final SpringSpec dpDefaultSpring = new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f));
 
     /** animateDpAsState(target, spec, label): the target is a boxed t2.f_2, and so is the state's value. */
-    public static State animateValueAsState(Object target, TwoWayConverter converter, Object spec, Object visibilityThreshold, String label,
+    public static State animateValueAsState(Object target, TwoWayConverter converter, AnimationSpec spec, Object visibilityThreshold, String label,
             Composer composer, int changed, int defaults) {
         State state = AnimateAsStateKt.animateValueAsState(Jvm.call(DP, ((t2.f_2) target).value), converter,
-                Jvm.real(spec, AnimationSpec.class), visibilityThreshold, label, null, composer, changed, defaults);
+                spec, visibilityThreshold, label, null, composer, changed, defaults);
         return () -> new t2.f_2(((Dp) state.getValue()).getValue());
     }
 }

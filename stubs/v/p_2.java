@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class p_2 {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(stub.Jvm.real(alignment, Alignment.class), propagateMinConstraints);
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

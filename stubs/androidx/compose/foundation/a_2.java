@@ -10,7 +10,7 @@ public final class a_2 {
     private static final Method BACKGROUND = Jvm.m(BackgroundKt.class, "background-bw27NRU", Modifier.class, long.class, Shape.class);
 
     /** Modifier.background(color, shape). */
-    public static Modifier background(Modifier modifier, long color, Object shape) {
-        return (Modifier) Jvm.call(BACKGROUND, modifier, color, Jvm.real(shape, Shape.class));
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return (Modifier) Jvm.call(BACKGROUND, modifier, color, shape);
     }
 }

@@ -95,7 +95,7 @@ class GameListBuilder(
             null
         }
         val size = items.size
-        val key = if (keyFunction != null) b0.z0_2(keyFunction, items, 9) else null
+        val key = if (keyFunction != null) { index: Int -> keyFunction(items[index]) } else null
         val contentType = ListIndexLambda(items, 1)
         val row = ChannelRowContent(
             items, channelList, viewModel, context, reorderState, launcher, items, dimens, reminderVersion,
