@@ -12,7 +12,6 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import stub.Jvm;
 
 public final class p_2 {
     /**
@@ -20,14 +19,14 @@ public final class p_2 {
      * decorationBox). R8 folded the defaults (enabled, readOnly, lines, visualTransformation, onTextLayout, interactionSource):
      * the slots it kept for them are not used.
      */
-    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean unusedFlag, Object textStyle,
-            Object keyboardOptions, Object keyboardActions, boolean singleLine, int unusedMaxLines, int unusedMinLines,
-            Object unusedTransformation, Function1 unusedOnTextLayout, Object cursorBrush, Function3 decorationBox,
+    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean unusedFlag, TextStyle textStyle,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int unusedMaxLines, int unusedMinLines,
+            Object unusedTransformation, Function1 unusedOnTextLayout, Brush cursorBrush, Function3 decorationBox,
             Composer composer, int changed) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, false, Jvm.real(textStyle, TextStyle.class),
-                Jvm.real(keyboardOptions, KeyboardOptions.class), Jvm.real(keyboardActions, KeyboardActions.class), singleLine,
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, false, textStyle,
+                keyboardOptions, keyboardActions, singleLine,
                 singleLine ? 1 : Integer.MAX_VALUE, 1, VisualTransformation.Companion.getNone(), layout -> Unit.INSTANCE, null,
-                Jvm.real(cursorBrush, Brush.class), (inner, c, ch) -> {
+                cursorBrush, (inner, c, ch) -> {
                     decorationBox.invoke(inner, c, ch);
                     return Unit.INSTANCE;
                 },

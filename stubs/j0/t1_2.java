@@ -27,13 +27,13 @@ public final class t1_2 {
      * overflow, softWrap, maxLines, minLines, onTextLayout, style). The defaults mask is moved past the new autoSize slot
      * (defaulted too); the changed flags are not carried over (0 = compare every argument).
      */
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
-            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
             int defaults) {
         int mask = (defaults & 7) | 8 | ((defaults & ~7) << 1);
-        Jvm.call(TEXT, text, modifier, color, null, fontSize, Jvm.real(fontStyle, FontStyle.class), Jvm.real(fontWeight, FontWeight.class),
-                Jvm.real(fontFamily, FontFamily.class), letterSpacing, Jvm.real(textDecoration, TextDecoration.class), null,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, Jvm.real(style, TextStyle.class), composer, 0, 0, mask);
+        Jvm.call(TEXT, text, modifier, color, null, fontSize, fontStyle, fontWeight,
+                fontFamily, letterSpacing, textDecoration, null,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, 0, 0, mask);
     }
 }
