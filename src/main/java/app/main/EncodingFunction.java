@@ -355,7 +355,6 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 w_2 value = (w_2) second;
                 Object valueA = value.includeFontPadding;
-                Saver defaultSaver = c0_2.a;
                 return CollectionsKt.arrayListOf(valueA, new h2.j_2());
             }
             case 27: {
@@ -367,7 +366,6 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 s2.s_2 value = (s2.s_2) second;
                 s2.r_2 valueA = new s2.r_2(value.linearity);
-                Saver defaultSaver = c0_2.a;
                 return CollectionsKt.arrayListOf(valueA, value.subpixelTextPositioning);
             }
             default: {
