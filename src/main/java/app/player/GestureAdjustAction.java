@@ -79,13 +79,13 @@ public final class GestureAdjustAction implements Function2 {
                         MutableFloatState volume = (MutableFloatState) this.fifth;
                         float newVolume = volume.getFloatValue() - (dragAmount * 0.003f);
                         volume.setFloatValue(CommonUi.clampFloat(newVolume, 0.0f, 1.0f));
-                        float level2 = volume.getFloatValue();
+                        float volumeLevel = volume.getFloatValue();
                         AudioManager audioManager = (AudioManager) this.second;
                         int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                         // The level is scaled to the stream's own maximum and truncated, so 0.55
                         // with a maximum of 15 becomes 8. Both calls use the same stream type so
                         // the scale matches.
-                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, CommonUi.clampInt((int) (level2 * streamMaxVolume), 0, streamMaxVolume), 0);
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, CommonUi.clampInt((int) (volumeLevel * streamMaxVolume), 0, streamMaxVolume), 0);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
