@@ -3,13 +3,13 @@
 package a1;
 
 public final class f_2 {
-    public final Object a;
-    public final t.h1_2 b;
-    public final int c;
+    public final Object velocityTracker;
+    public final t.h1_2 node;
+    public final int id;
 
-    public f_2(Object a, t.h1_2 b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public f_2(Object velocityTracker, t.h1_2 node, int id) {
+        this.velocityTracker = velocityTracker;
+        this.node = node;
+        this.id = id;
     }
 }

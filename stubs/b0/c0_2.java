@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class c0_2 implements Function1<Object, Object> {
-    public final Object a;
-    public final int b;
+    public final Object state;
+    public final int id;
 
-    public c0_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public c0_2(Object state, int id) {
+        this.state = state;
+        this.id = id;
     }
 
     @Override

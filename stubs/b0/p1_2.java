@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class p1_2 implements Function2<Object, Object, Object> {
-    public final Object a;
-    public final Object b;
+    public final Object pointerScope;
+    public final Object state;
 
-    public p1_2(Object a, Object b, Object completion) {
-        this.a = a;
-        this.b = b;
+    public p1_2(Object pointerScope, Object state, Object completion) {
+        this.pointerScope = pointerScope;
+        this.state = state;
     }
 
     @Override

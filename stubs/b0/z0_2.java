@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class z0_2 implements Function1<Object, Object> {
-    public final Object a;
-    public final Object b;
-    public final int c;
+    public final Object tracker;
+    public final Object node;
+    public final int id;
 
-    public z0_2(Object a, Object b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public z0_2(Object tracker, Object node, int id) {
+        this.tracker = tracker;
+        this.node = node;
+        this.id = id;
     }
 
     @Override

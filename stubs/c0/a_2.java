@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class a_2 implements Function2<Object, Object, Object> {
-    public final Object a;
+    public final Object node;
 
-    public a_2(Object a, Object completion) {
-        this.a = a;
+    public a_2(Object node, Object completion) {
+        this.node = node;
     }
 
     @Override

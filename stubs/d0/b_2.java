@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class b_2 implements FlowCollector<Object> {
-    public final Object a;
-    public final int b;
+    public final Object captured;
+    public final int id;
 
-    public b_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public b_2(Object captured, int id) {
+        this.captured = captured;
+        this.id = id;
     }
 
     @Override

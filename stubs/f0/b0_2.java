@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class b0_2 implements FlowCollector<Object> {
-    public final Object a;
-    public final Object b;
-    public final int c;
+    public final Object node;
+    public final Object scope;
+    public final int id;
 
-    public b0_2(Object a, Object b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public b0_2(Object node, Object scope, int id) {
+        this.node = node;
+        this.scope = scope;
+        this.id = id;
     }
 
     @Override

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class u_2 implements Function2<Object, Object, Object> {
-    public final Object a;
-    public final int b;
+    public final Object captured;
+    public final int id;
 
-    public u_2(Object a, Object completion, int b) {
-        this.a = a;
-        this.b = b;
+    public u_2(Object captured, Object completion, int id) {
+        this.captured = captured;
+        this.id = id;
     }
 
     @Override

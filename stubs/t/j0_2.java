@@ -3,11 +3,11 @@
 package t;
 
 public final class j0_2 {
-    public final h1_2 a;
-    public final int b;
+    public final h1_2 node;
+    public final int id;
 
-    public j0_2(h1_2 a, int b) {
-        this.a = a;
-        this.b = b;
+    public j0_2(h1_2 node, int id) {
+        this.node = node;
+        this.id = id;
     }
 }

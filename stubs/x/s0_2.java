@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class s0_2 implements Function1<Object, Unit> {
-    public final Object a;
-    public final Object b;
-    public final int c;
+    public final Object owner;
+    public final Object session;
+    public final int id;
 
-    public s0_2(Object a, Object b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public s0_2(Object owner, Object session, int id) {
+        this.owner = owner;
+        this.session = session;
+        this.id = id;
     }
 
     @Override

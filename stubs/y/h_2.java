@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class h_2 implements a_2 {
-    public final g_2 a;
+    public final g_2 node;
 
-    public h_2(g_2 a) {
-        this.a = a;
+    public h_2(g_2 node) {
+        this.node = node;
     }
 
     @Override

@@ -3,11 +3,11 @@
 package androidx.work;
 
 public final class q_2 {
-    public final Object a;
-    public final int b;
+    public final Object node;
+    public final int id;
 
-    public q_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public q_2(Object node, int id) {
+        this.node = node;
+        this.id = id;
     }
 }
