@@ -1,8 +1,6 @@
 package app.main;
 
 import androidx.collection.MutableObjectList;
-import androidx.collection.MutableObjectList;
-import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterMap;
 import com.app.hayahay.MainActivity;
 

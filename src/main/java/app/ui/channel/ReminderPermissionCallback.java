@@ -40,7 +40,7 @@ public final class ReminderPermissionCallback implements Function1 {
         switch (this.switchId) {
             case 0: {
                 Context context = (Context) this.context;
-                // The id 0 constructor stores an h1_2 in this field, so this cast holds only for
+                // The id 0 constructor stores a MutableIntState in this field, so this cast holds only for
                 // id 0.
                 MutableIntState reminderCount = (MutableIntState) this.reminderCount;
                 boolean granted = ((Boolean) argument).booleanValue();
