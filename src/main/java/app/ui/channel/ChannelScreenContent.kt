@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.main.StateResetAction
 import android.content.Context
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -57,9 +58,9 @@ class ChannelScreenContent(
         val boxAlignment: Alignment = Alignment.Center
         val modifier: Modifier.Companion = Modifier
         val fullWidth = modifier.fillMaxWidth(1.0f)
-        val backgroundColor = Color(4279308561L).value.toLong()
+        val backgroundColor = Color(4279308561L)
         val rectangleShape: Shape = RectangleShape
-        val backgroundModifier = androidx.compose.foundation.a_2.background(fullWidth, backgroundColor, rectangleShape)
+        val backgroundModifier = fullWidth.background(backgroundColor, rectangleShape)
         val rowModifier = backgroundModifier.padding(
             horizontal = dimens.horizontalPadding().dp,
             vertical = dimens.itemSpacing().dp
@@ -107,12 +108,11 @@ class ChannelScreenContent(
             } else {
                 composer.startReplaceGroup(547474880)
                 // The logo box side is 44 multiplied by dimens.scale, so a scale of 2 gives 88.
-                val logoBoxModifier = androidx.compose.foundation.a_2.background(
-                    g9.d_2.clip(
-                        modifier.size((44 * dimens.scale).dp),
-                        CircleShape
-                    ),
-                    Color(4280427042L).value.toLong(),
+                val logoBoxModifier = g9.d_2.clip(
+                    modifier.size((44 * dimens.scale).dp),
+                    CircleShape
+                ).background(
+                    Color(4280427042L),
                     rectangleShape
                 )
                 val boxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
@@ -413,7 +413,7 @@ class ChannelScreenContent(
             val buttonBackground = f1.t_2.copy(white, 0.1f)
             val circleShape = CircleShape
             val reportButtonModifier = g9.d_2.clip(
-                androidx.compose.foundation.a_2.background(reportSized, buttonBackground, circleShape),
+                reportSized.background(Color(buttonBackground.toULong()), circleShape),
                 circleShape
             )
             // The interaction source comes from n.m0_2.rememberMutableInteractionSource only when composer.rememberedValue() returns the empty
@@ -492,9 +492,8 @@ class ChannelScreenContent(
             if (!inPlaylist) {
                 composer.startReplaceGroup(1017684413)
                 val guideButtonModifier = g9.d_2.clip(
-                    androidx.compose.foundation.a_2.background(
-                        modifier.size(dimens.buttonSize().dp),
-                        f1.t_2.copy(white, 0.1f),
+                    modifier.size(dimens.buttonSize().dp).background(
+                        Color(f1.t_2.copy(white, 0.1f).toULong()),
                         circleShape
                     ),
                     circleShape

@@ -1,6 +1,7 @@
 package app.ui.channel
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -99,9 +100,8 @@ class ChannelSearchContent(
             // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
             // example, a unit of 2 gives 18.
             val fieldRowModifier = v.l0_2.weight(
-                androidx.compose.foundation.a_2.background(
-                    modifier,
-                    Color(4280032284L).value.toLong(),
+                modifier.background(
+                    Color(4280032284L),
                     RoundedCornerShape(dimens.searchCornerRadius.dp)
                 ).padding(horizontal = dimens.searchPaddingHorizontal.dp, vertical = (9 * dimens.unit).dp)
             )
