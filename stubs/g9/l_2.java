@@ -25,7 +25,7 @@ public final class l_2 {
      * LazyItemScope.ReorderableItem(state, key, content); R8 kept the defaulted modifier, enabled and animateItemModifier
      * slots, so their library defaults are passed here.
      */
-    public static void i(LazyItemScope itemScope, Object state, Object key, Modifier unusedModifier, boolean unusedEnabled,
+    public static void ReorderableItem(LazyItemScope itemScope, Object state, Object key, Modifier unusedModifier, boolean unusedEnabled,
             Modifier unusedAnimateItemModifier, Function4 content, Composer composer, int changed) {
         Modifier animateItem = w.c_2.animateItem(itemScope);
         ReorderableLazyListKt.ReorderableItem(itemScope, (ReorderableLazyListState) state, key, Modifier.Companion,

@@ -3,10 +3,10 @@
 package m2;
 
 public final class x_2 {
-    public final y1.p0_2.E textInputService;
-    public final y1.p0_2.A platformTextInputService;
+    public final y1.p0_2.TextInputService textInputService;
+    public final y1.p0_2.PlatformTextInputService platformTextInputService;
 
-    public x_2(y1.p0_2.E textInputService, y1.p0_2.A platformTextInputService) {
+    public x_2(y1.p0_2.TextInputService textInputService, y1.p0_2.PlatformTextInputService platformTextInputService) {
         this.textInputService = textInputService;
         this.platformTextInputService = platformTextInputService;
     }

@@ -1,5 +1,5 @@
 // Stands for an R8-merged static host: foundation ImageKt.Image (foundation-android 1.9.4) and the cache of
-// Icons.Filled.Sensors (SensorsKt._sensors), which the caller fills. Member e is the app's (h8).
+// Icons.Filled.Sensors (SensorsKt._sensors), which the caller fills. Member pollDownload is the app's.
 package p1;
 
 import androidx.compose.foundation.ImageKt;
@@ -23,10 +23,10 @@ public final class c_2 {
                 0b1101000);
     }
 
-    // App code (h8): the app's update download poll. Every 500 ms it reports (progress 0..1, done) to
+    // App code: the app's update download poll. Every 500 ms it reports (progress 0..1, done) to
     // onProgress, until the download succeeds (1, true) or fails (progress so far, true).
     // Its state machine lives in app.player.DownloadContinuation.
-    public static Object e(android.content.Context context, long downloadId, Function2 onProgress,
+    public static Object pollDownload(android.content.Context context, long downloadId, Function2 onProgress,
             Continuation continuation) {
         app.player.DownloadContinuation c;
         if (continuation instanceof app.player.DownloadContinuation

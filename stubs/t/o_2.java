@@ -2,5 +2,5 @@
 package t;
 
 public final class o_2 {
-    public static final o_2 a = new o_2();
+    public static final o_2 INSTANCE = new o_2();
 }

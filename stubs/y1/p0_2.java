@@ -5,22 +5,22 @@ package y1;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class p0_2 {
-    public interface A {
+    public interface PlatformTextInputService {
         void startInput();
     }
 
-    public static final class E {
-        public final A platformTextInputService;
+    public static final class TextInputService {
+        public final PlatformTextInputService platformTextInputService;
         public final AtomicReference<Object> _currentInputSession = new AtomicReference<>();
 
-        public E(A platformTextInputService) {
+        public TextInputService(PlatformTextInputService platformTextInputService) {
             this.platformTextInputService = platformTextInputService;
         }
     }
 
-    public final E textInputService;
+    public final TextInputService textInputService;
 
-    public p0_2(E textInputService) {
+    public p0_2(TextInputService textInputService) {
         this.textInputService = textInputService;
     }
 }

@@ -720,7 +720,7 @@ class SuspendLambdaTask(
                             // handler the body completes at once.
                             var handler: y.a_2? = null
                             if (node.node.isAttached) {
-                                handler = (node as DelegatableNode).findNearestAncestor(y.g_2.t) as y.a_2?
+                                handler = (node as DelegatableNode).findNearestAncestor(y.g_2.TraverseKey) as y.a_2?
                                 if (handler == null) {
                                     handler = y.h_2(node)
                                 }

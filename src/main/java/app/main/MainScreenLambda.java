@@ -90,7 +90,7 @@ public final class MainScreenLambda implements Function2 {
                     Function0 onClick = (Function0) secondArg;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    o9.g_2.c(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    o9.g_2.CloseButton(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 2:

@@ -16,5 +16,5 @@ suspend fun downloadApk(
     downloading: MutableState<Boolean>
 ) {
     val installer = UpdateInstaller(context, updateInfo, progress, downloading)
-    suspendCoroutineUninterceptedOrReturn<Any?> { p1.c_2.e(context, downloadId.longValue, installer, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { p1.c_2.pollDownload(context, downloadId.longValue, installer, it) }
 }

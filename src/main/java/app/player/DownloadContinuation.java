@@ -29,6 +29,6 @@ public final class DownloadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
-        return p1.c_2.e(null, 0L, null, this);
+        return p1.c_2.pollDownload(null, 0L, null, this);
     }
 }

@@ -101,7 +101,7 @@ internal class ChannelRowContent(
                     composer
                 )
                 // Only the scope bits of dirty2 (mask 0xe) are passed through.
-                g9.l_2.i(
+                g9.l_2.ReorderableItem(
                     itemScope, reorderState, channelItem.name, null, false, null, content,
                     composer, (dirty2 and 0xe) or 0x180000
                 )

@@ -227,7 +227,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only after a caught cancellation, because the normal paths return
                 // earlier.
-                node.channel?.trySend(t.o_2.a)
+                node.channel?.trySend(t.o_2.INSTANCE)
                 // The caught cancellation is rethrown unless the check on scope passes. If it
                 // passes, the job ends with Unit.
                 if (!scope.isActive) {
