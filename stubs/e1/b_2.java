@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.geometry.Offset (ui-geometry), boxed for the library Saver code merged into
-// EncodingFunction: packedValue = packed x/y; static b = equals.
+// EncodingFunction: packedValue = packed x/y; static equals.
 package e1;
 
 public final class b_2 {
@@ -9,7 +9,7 @@ public final class b_2 {
         this.packedValue = packedValue;
     }
 
-    public static boolean b(long x, long y) {
+    public static boolean equals(long x, long y) {
         return x == y;
     }
 }

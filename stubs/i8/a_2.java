@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static ImageVector b;
+    public static ImageVector _menu;
 
     /** Canvas(modifier, onDraw); onDraw gets the draw scope as an h1.d_2. */
     public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

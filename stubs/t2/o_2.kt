@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.unit.TextUnit (ui-unit), boxed in packedValue; statics Unspecified,
-// a = equals, getRawType(packed), getValue(packed); pack converts from the real TextUnit.
+// equals, getRawType(packed), getValue(packed); pack converts from the real TextUnit.
 package t2
 
 import androidx.compose.ui.unit.TextUnit
@@ -8,7 +8,7 @@ class o_2(@JvmField val packedValue: Long) {
     companion object {
         @JvmField val Unspecified: Long = pack(TextUnit.Unspecified)
 
-        @JvmStatic fun a(x: Long, y: Long) = x == y
+        @JvmStatic fun equals(x: Long, y: Long) = x == y
 
         @JvmStatic fun getRawType(packed: Long) = packed and 0xFF00000000L
 

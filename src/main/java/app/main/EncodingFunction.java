@@ -108,7 +108,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 h2.g_2 value = (h2.g_2) second;
                 elements[0] = value.text;
-                elements[1] = c0_2.a(value.annotations, c0_2.a, saver);
+                elements[1] = c0_2.save(value.annotations, c0_2.AnnotationRangeListSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 5: {
@@ -126,9 +126,9 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 q_2 value = (q_2) second;
                 o_2 firstUnit = new o_2(value.firstLine);
-                b0_2 unitSaver = c0_2.q;
-                elements[0] = c0_2.a(firstUnit, unitSaver, saver);
-                elements[1] = c0_2.a(new o_2(value.restLine), unitSaver, saver);
+                b0_2 unitSaver = c0_2.TextUnitSaver;
+                elements[0] = c0_2.save(firstUnit, unitSaver, saver);
+                elements[1] = c0_2.save(new o_2(value.restLine), unitSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 8: {
@@ -141,7 +141,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 h2.l_2 link = (h2.l_2) second;
                 elements[0] = link.url;
-                elements[1] = c0_2.a(link.styles, c0_2.i, saver);
+                elements[1] = c0_2.save(link.styles, c0_2.TextLinkStylesSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 10: {
@@ -156,9 +156,9 @@ public final class EncodingFunction implements Function2 {
                 ArrayList result = new ArrayList(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    // Each element is saved in turn with c0_2.b, so output order matches input
+                    // Each element is saved in turn with c0_2.AnnotationRangeSaver, so output order matches input
                     // order.
-                    result.add(c0_2.a((h2.e_2) ((List) second).get(i), c0_2.b, saver));
+                    result.add(c0_2.save((h2.e_2) ((List) second).get(i), c0_2.AnnotationRangeSaver, saver));
                 }
                 return result;
             }
@@ -174,8 +174,8 @@ public final class EncodingFunction implements Function2 {
                 Object[] elements = new Object[3];
                 SaverScope saver = (SaverScope) first;
                 k0_2 value = (k0_2) second;
-                elements[0] = c0_2.a(new t_2(value.color), c0_2.p, saver);
-                elements[1] = c0_2.a(new e1.b_2(value.offset), c0_2.r, saver);
+                elements[0] = c0_2.save(new t_2(value.color), c0_2.ColorSaver, saver);
+                elements[1] = c0_2.save(new e1.b_2(value.offset), c0_2.OffsetSaver, saver);
                 elements[2] = value.blurRadius;
                 return CollectionsKt.arrayListOf(elements);
             }
@@ -184,23 +184,23 @@ public final class EncodingFunction implements Function2 {
                 o_2 value = (o_2) second;
                 // A value equal to o_2.Unspecified is saved as false; any other value is saved as a pair
                 // derived from its packed field.
-                return value != null && o_2.a(value.packedValue, o_2.Unspecified) ? Boolean.FALSE : CollectionsKt.arrayListOf(o_2.getValue(value.packedValue), new t2.p_2(o_2.getRawType(value.packedValue)));
+                return value != null && o_2.equals(value.packedValue, o_2.Unspecified) ? Boolean.FALSE : CollectionsKt.arrayListOf(o_2.getValue(value.packedValue), new t2.p_2(o_2.getRawType(value.packedValue)));
             }
             case 15: {
                 SaverScope saver = (SaverScope) first;
                 e1.b_2 value = (e1.b_2) second;
                 // the unspecified offset is saved as false
-                return value != null && e1.b_2.b(value.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (value.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.packedValue & 4294967295L))));
+                return value != null && e1.b_2.equals(value.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (value.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.packedValue & 4294967295L))));
             }
             case 16: {
                 SaverScope saver = (SaverScope) first;
                 Object locales = ((o2.b_2) second).localeList;
-                // Each locale is saved with c0_2.t in list order; an empty list gives an empty
+                // Each locale is saved with c0_2.LocaleSaver in list order; an empty list gives an empty
                 // result.
                 ArrayList result = new ArrayList(((List) locales).size());
                 int size = ((Collection) locales).size();
                 for (int i = 0; i < size; i++) {
-                    result.add(c0_2.a((o2.a_2) ((List) locales).get(i), c0_2.t, saver));
+                    result.add(c0_2.save((o2.a_2) ((List) locales).get(i), c0_2.LocaleSaver, saver));
                 }
                 return result;
             }
@@ -246,22 +246,22 @@ public final class EncodingFunction implements Function2 {
                 // Link, Clickable, String, or the casts fail.
                 switch (type.ordinal()) {
                     case 0:
-                        saved = c0_2.a((u_2) item, c0_2.g, saver);
+                        saved = c0_2.save((u_2) item, c0_2.ParagraphStyleSaver, saver);
                         break;
                     case 1:
-                        saved = c0_2.a((e0_2) item, c0_2.h, saver);
+                        saved = c0_2.save((e0_2) item, c0_2.SpanStyleSaver, saver);
                         break;
                     case 2:
-                        saved = c0_2.a((o0_2) item, c0_2.c, saver);
+                        saved = c0_2.save((o0_2) item, c0_2.VerbatimTtsAnnotationSaver, saver);
                         break;
                     case 3:
-                        saved = c0_2.a((n0_2) item, c0_2.d, saver);
+                        saved = c0_2.save((n0_2) item, c0_2.UrlAnnotationSaver, saver);
                         break;
                     case 4:
-                        saved = c0_2.a((h2.l_2) item, c0_2.e, saver);
+                        saved = c0_2.save((h2.l_2) item, c0_2.LinkSaver, saver);
                         break;
                     case 5:
-                        saved = c0_2.a((h2.k_2) item, c0_2.f, saver);
+                        saved = c0_2.save((h2.k_2) item, c0_2.ClickableSaver, saver);
                         break;
                     case 6:
                         saved = ((g0) item).value;
@@ -278,7 +278,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 h2.k_2 clickable = (h2.k_2) second;
                 elements[0] = clickable.tag;
-                elements[1] = c0_2.a(clickable.styles, c0_2.i, saver);
+                elements[1] = c0_2.save(clickable.styles, c0_2.TextLinkStylesSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 21: {
@@ -292,25 +292,25 @@ public final class EncodingFunction implements Function2 {
                 return url.url;
             }
             case 23: {
-                // The nine slots follow the paragraph fields a to i; the position of each value in
+                // The nine slots follow the paragraph fields in order; the position of each value in
                 // the list is its layout.
                 Object[] elements = new Object[9];
                 SaverScope saver = (SaverScope) first;
                 u_2 paragraph = (u_2) second;
-                elements[0] = new s2.k_2(paragraph.a);
-                elements[1] = new s2.m_2(paragraph.b);
-                elements[2] = c0_2.a(new o_2(paragraph.c), c0_2.q, saver);
-                q_2 paragraphD = paragraph.d;
-                q_2 defaultD = q_2.None;
-                elements[3] = c0_2.a(paragraphD, c0_2.l, saver);
-                elements[4] = c0_2.a(paragraph.e, d0_2.a, saver);
-                s2.i paragraphF = paragraph.f;
-                s2.i defaultF = s2.i.Default;
-                elements[5] = c0_2.a(paragraphF, c0_2.u, saver);
-                s2.e_2 paragraphG = new s2.e_2(paragraph.g);
-                elements[6] = c0_2.a(paragraphG, d0_2.b, saver);
-                elements[7] = new s2.d_2(paragraph.h);
-                elements[8] = c0_2.a(paragraph.i_2, d0_2.c, saver);
+                elements[0] = new s2.k_2(paragraph.textAlign);
+                elements[1] = new s2.m_2(paragraph.textDirection);
+                elements[2] = c0_2.save(new o_2(paragraph.lineHeight), c0_2.TextUnitSaver, saver);
+                q_2 textIndent = paragraph.textIndent;
+                q_2 defaultTextIndent = q_2.None;
+                elements[3] = c0_2.save(textIndent, c0_2.TextIndentSaver, saver);
+                elements[4] = c0_2.save(paragraph.platformStyle, d0_2.PlatformParagraphStyleSaver, saver);
+                s2.i lineHeightStyle = paragraph.lineHeightStyle;
+                s2.i defaultLineHeightStyle = s2.i.Default;
+                elements[5] = c0_2.save(lineHeightStyle, c0_2.LineHeightStyleSaver, saver);
+                s2.e_2 lineBreak = new s2.e_2(paragraph.lineBreak);
+                elements[6] = c0_2.save(lineBreak, d0_2.LineBreakSaver, saver);
+                elements[7] = new s2.d_2(paragraph.hyphens);
+                elements[8] = c0_2.save(paragraph.textMotion, d0_2.TextMotionSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 24: {
@@ -319,36 +319,36 @@ public final class EncodingFunction implements Function2 {
                 Object[] elements = new Object[14];
                 SaverScope saver = (SaverScope) first;
                 e0_2 span = (e0_2) second;
-                elements[0] = c0_2.a(new t_2(span.a.b()), c0_2.p, saver);
-                elements[1] = c0_2.a(new o_2(span.b), c0_2.q, saver);
-                FontWeight defaultC = FontWeight.Companion.getNormal();
-                elements[2] = c0_2.a(span.c, c0_2.m, saver);
-                elements[3] = span.d;
-                elements[4] = span.e;
+                elements[0] = c0_2.save(new t_2(span.textForegroundStyle.getColor()), c0_2.ColorSaver, saver);
+                elements[1] = c0_2.save(new o_2(span.fontSize), c0_2.TextUnitSaver, saver);
+                FontWeight defaultFontWeight = FontWeight.Companion.getNormal();
+                elements[2] = c0_2.save(span.fontWeight, c0_2.FontWeightSaver, saver);
+                elements[3] = span.fontStyle;
+                elements[4] = span.fontSynthesis;
                 // Slot 5 is always -1, whatever the span holds.
                 elements[5] = -1;
-                elements[6] = span.g;
-                elements[7] = c0_2.a(new o_2(span.h), c0_2.q, saver);
-                elements[8] = c0_2.a(span.i, c0_2.n, saver);
-                elements[9] = c0_2.a(span.j, c0_2.k, saver);
-                o2.b_2 defaultK = o2.b_2.Empty;
-                elements[10] = c0_2.a(span.k, c0_2.s, saver);
-                elements[11] = c0_2.a(new t_2(span.l), c0_2.p, saver);
-                elements[12] = c0_2.a(span.m, c0_2.j, saver);
-                k0_2 defaultN = k0_2.None;
-                elements[13] = c0_2.a(span.n_3, c0_2.o, saver);
+                elements[6] = span.fontFeatureSettings;
+                elements[7] = c0_2.save(new o_2(span.letterSpacing), c0_2.TextUnitSaver, saver);
+                elements[8] = c0_2.save(span.baselineShift, c0_2.BaselineShiftSaver, saver);
+                elements[9] = c0_2.save(span.textGeometricTransform, c0_2.TextGeometricTransformSaver, saver);
+                o2.b_2 defaultLocaleList = o2.b_2.Empty;
+                elements[10] = c0_2.save(span.localeList, c0_2.LocaleListSaver, saver);
+                elements[11] = c0_2.save(new t_2(span.background), c0_2.ColorSaver, saver);
+                elements[12] = c0_2.save(span.textDecoration, c0_2.TextDecorationSaver, saver);
+                k0_2 defaultShadow = k0_2.None;
+                elements[13] = c0_2.save(span.shadow, c0_2.ShadowSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 25: {
                 Object[] elements = new Object[4];
                 SaverScope saver = (SaverScope) first;
                 h2.k0_2 value = (h2.k0_2) second;
-                Saver spanSaver = c0_2.h;
+                Saver spanSaver = c0_2.SpanStyleSaver;
                 // All four fields use the same span saver.
-                elements[0] = c0_2.a(value.style, spanSaver, saver);
-                elements[1] = c0_2.a(value.focusedStyle, spanSaver, saver);
-                elements[2] = c0_2.a(value.hoveredStyle, spanSaver, saver);
-                elements[3] = c0_2.a(value.pressedStyle, spanSaver, saver);
+                elements[0] = c0_2.save(value.style, spanSaver, saver);
+                elements[1] = c0_2.save(value.focusedStyle, spanSaver, saver);
+                elements[2] = c0_2.save(value.hoveredStyle, spanSaver, saver);
+                elements[3] = c0_2.save(value.pressedStyle, spanSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 26: {

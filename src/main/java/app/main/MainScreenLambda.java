@@ -106,8 +106,8 @@ public final class MainScreenLambda implements Function2 {
                         if ((Boolean) openState.getValue()) {
                             icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                         } else {
-                            icon = i8.a_2.b;
-                            // i8.a_2.b is shared by every call, so the path below is built only
+                            icon = i8.a_2._menu;
+                            // i8.a_2._menu is shared by every call, so the path below is built only
                             // the first time it is still null.
                             if (icon == null) {
                                 // Builds the menu icon once and caches it.
@@ -135,7 +135,7 @@ public final class MainScreenLambda implements Function2 {
                                 path.close();
                                 l1.e_2.addPath(builder, path.getNodes(), 0, fill);
                                 icon = builder.build();
-                                i8.a_2.b = icon;
+                                i8.a_2._menu = icon;
                             }
                         }
                         long tint = t_2.White;

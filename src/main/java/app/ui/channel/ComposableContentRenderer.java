@@ -95,21 +95,21 @@ public final class ComposableContentRenderer implements Function3 {
                 h2.e0_2 textSpanInfo = (h2.e0_2) first;
                 int start = ((Integer) second).intValue();
                 int end = ((Integer) third).intValue();
-                FontFamily fontFamily = textSpanInfo.f;
-                FontWeight fontWeightValue = textSpanInfo.c;
+                FontFamily fontFamily = textSpanInfo.fontFamily;
+                FontWeight fontWeightValue = textSpanInfo.fontWeight;
                 // A missing weight falls back to FontWeight.Normal, and a missing style falls back to 0.
                 // Resolution therefore always gets non-null arguments.
                 if (fontWeightValue == null) {
                     fontWeightValue = FontWeight.Companion.getNormal();
                 }
-                l2.o_2 fontStyle = textSpanInfo.d;
+                l2.o_2 fontStyle = textSpanInfo.fontStyle;
                 if (fontStyle != null) {
                     i = fontStyle.value;
                 } else {
                     i = 0;
                 }
                 int synthesis;
-                l2.p_2 fontSynthesis = textSpanInfo.e;
+                l2.p_2 fontSynthesis = textSpanInfo.fontSynthesis;
                 if (fontSynthesis != null) {
                     synthesis = fontSynthesis.value;
                 } else {
