@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import stub.Jvm;
 
 public final class e_2 {
-    private static final Method ROUNDED = Jvm.m(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", float.class);
+    private static final Method ROUNDED = Jvm.method(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", float.class);
 
     /** RoundedCornerShape(size dp). */
     public static RoundedCornerShape RoundedCornerShape(float size) {

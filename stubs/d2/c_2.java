@@ -1,41 +1,41 @@
 // Stands for androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (ui, internal): scrollTracker (its
-// RelativeScroller: scrollAmount, scrollBy(delta)), listener (its scrollCaptureInProgress).
+// RelativeScroller: scrollAmount, scrollBy(delta)), listener (a ScrollCapture: its scrollCaptureInProgress).
 // Plain stand-in.
 package d2;
 
 import androidx.compose.runtime.MutableState;
 
 public class c_2 {
-    public abstract static class F {
+    public abstract static class RelativeScroller {
         public float scrollAmount;
 
         public abstract Object scrollBy(float delta, Object cont);
     }
 
-    public static final class C {
-        public final S scrollCaptureInProgress;
+    public static final class ScrollCapture {
+        public final InProgressState scrollCaptureInProgress;
 
-        public C(MutableState<Object> state) {
-            this.scrollCaptureInProgress = new S(state);
+        public ScrollCapture(MutableState<Object> state) {
+            this.scrollCaptureInProgress = new InProgressState(state);
         }
     }
 
-    public static final class S {
-        public final MutableState<Object> s;
+    public static final class InProgressState {
+        public final MutableState<Object> state;
 
-        S(MutableState<Object> s) {
-            this.s = s;
+        InProgressState(MutableState<Object> state) {
+            this.state = state;
         }
 
         public void setValue(Object value) {
-            s.setValue(value);
+            state.setValue(value);
         }
     }
 
-    public final F scrollTracker;
-    public final C listener;
+    public final RelativeScroller scrollTracker;
+    public final ScrollCapture listener;
 
-    public c_2(F scrollTracker, C listener) {
+    public c_2(RelativeScroller scrollTracker, ScrollCapture listener) {
         this.scrollTracker = scrollTracker;
         this.listener = listener;
     }

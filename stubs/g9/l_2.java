@@ -14,7 +14,7 @@ import sh.calvin.reorderable.ReorderableLazyListState;
 import stub.Jvm;
 
 public final class l_2 {
-    private static final Method SHADOW = Jvm.m(ShadowKt.class, "shadow-ziNgDLE", Modifier.class, float.class, Shape.class, boolean.class);
+    private static final Method SHADOW = Jvm.method(ShadowKt.class, "shadow-ziNgDLE", Modifier.class, float.class, Shape.class, boolean.class);
 
     /** Modifier.shadow(elevation, shape) (clip defaults to elevation > 0). */
     public static Modifier shadow(Modifier modifier, float elevation, Object shape) {

@@ -8,14 +8,14 @@ import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.saveable.SaverKt;
 
 public final class c0_2 {
-    public static final Saver AnnotationRangeListSaver = s(), AnnotationRangeSaver = s(), VerbatimTtsAnnotationSaver = s(),
-            UrlAnnotationSaver = s(), LinkSaver = s(), ClickableSaver = s(), ParagraphStyleSaver = s(), SpanStyleSaver = s(),
-            TextLinkStylesSaver = s(), TextDecorationSaver = s(), TextGeometricTransformSaver = s(), TextIndentSaver = s(),
-            FontWeightSaver = s(), BaselineShiftSaver = s(), ShadowSaver = s(), ColorSaver = s(), OffsetSaver = s(),
-            LocaleListSaver = s(), LocaleSaver = s(), LineHeightStyleSaver = s();
+    public static final Saver AnnotationRangeListSaver = asIs(), AnnotationRangeSaver = asIs(), VerbatimTtsAnnotationSaver = asIs(),
+            UrlAnnotationSaver = asIs(), LinkSaver = asIs(), ClickableSaver = asIs(), ParagraphStyleSaver = asIs(), SpanStyleSaver = asIs(),
+            TextLinkStylesSaver = asIs(), TextDecorationSaver = asIs(), TextGeometricTransformSaver = asIs(), TextIndentSaver = asIs(),
+            FontWeightSaver = asIs(), BaselineShiftSaver = asIs(), ShadowSaver = asIs(), ColorSaver = asIs(), OffsetSaver = asIs(),
+            LocaleListSaver = asIs(), LocaleSaver = asIs(), LineHeightStyleSaver = asIs();
     public static final b0_2 TextUnitSaver = new b0_2();
 
-    private static Saver s() {
+    private static Saver asIs() {
         return SaverKt.Saver((scope, value) -> value, value -> value);
     }
 

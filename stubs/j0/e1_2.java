@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import stub.Jvm;
 
 public final class e1_2 {
-    private static final Method DIVIDER = Jvm.m(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,
+    private static final Method DIVIDER = Jvm.method(DividerKt.class, "HorizontalDivider-9IZ8Weo", Modifier.class, float.class,
             long.class, Composer.class, int.class, int.class);
 
     /** HorizontalDivider(modifier, thickness, color). */

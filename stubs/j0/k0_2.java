@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import stub.Jvm;
 
 public final class k0_2 {
-    private static final Method ICON = Jvm.m(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
+    private static final Method ICON = Jvm.method(IconKt.class, "Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class,
             long.class, Composer.class, int.class, int.class);
 
     /** Icon(imageVector, contentDescription, modifier, tint). */

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import stub.Jvm;
 
 public final class t1_2 {
-    private static final Method TEXT = Jvm.m(TextKt.class, "Text-Nvy7gAk", String.class, Modifier.class, long.class,
+    private static final Method TEXT = Jvm.method(TextKt.class, "Text-Nvy7gAk", String.class, Modifier.class, long.class,
             TextAutoSize.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
             TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class,
             Composer.class, int.class, int.class, int.class);

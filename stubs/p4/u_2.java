@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import stub.Jvm;
 
 public final class u_2 {
-    private static final Method ASYNC_IMAGE = Jvm.m(SingletonAsyncImageKt.class, "AsyncImage-3HmZ8SU", Object.class,
+    private static final Method ASYNC_IMAGE = Jvm.method(SingletonAsyncImageKt.class, "AsyncImage-3HmZ8SU", Object.class,
             String.class, Modifier.class, Function1.class, Function1.class, Alignment.class, ContentScale.class, float.class,
             ColorFilter.class, int.class, Composer.class, int.class, int.class);
 

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import stub.Jvm;
 
 public final class g_2 {
-    private static final Method DP = Jvm.m(Dp.class, "box-impl", float.class);
+    private static final Method DP = Jvm.method(Dp.class, "box-impl", float.class);
     /** spring(visibilityThreshold = Dp.VisibilityThreshold). */
     public static final SpringSpec dpDefaultSpring = new SpringSpec(1f, 1500f, Jvm.call(DP, 0.1f));
 

@@ -9,7 +9,7 @@ public final class Jvm {
     private Jvm() {
     }
 
-    public static Method m(Class<?> owner, String name, Class<?>... types) {
+    public static Method method(Class<?> owner, String name, Class<?>... types) {
         try {
             return owner.getMethod(name, types);
         } catch (NoSuchMethodException e) {

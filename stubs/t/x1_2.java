@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import stub.Jvm;
 
 public final class x1_2 {
-    private static final Method TAP = Jvm.m(TapGestureDetectorKt.class, "detectTapGestures$default", PointerInputScope.class,
+    private static final Method TAP = Jvm.method(TapGestureDetectorKt.class, "detectTapGestures$default", PointerInputScope.class,
             Function1.class, Function1.class, Function3.class, Function1.class, Continuation.class, int.class, Object.class);
 
     /** detectTapGestures(onTap = ...); the handler gets the position as a boxed Offset. */

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import stub.Jvm;
 
 public final class c_2 {
-    private static final Method ANIMATE_ITEM = Jvm.m(LazyItemScope.class, "animateItem$default", LazyItemScope.class, Modifier.class,
+    private static final Method ANIMATE_ITEM = Jvm.method(LazyItemScope.class, "animateItem$default", LazyItemScope.class, Modifier.class,
             FiniteAnimationSpec.class, FiniteAnimationSpec.class, FiniteAnimationSpec.class, int.class, Object.class);
 
     /** Modifier.animateItem() in the item scope. */

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import stub.Jvm;
 
 public final class a_2 {
-    private static final Method BACKGROUND = Jvm.m(BackgroundKt.class, "background-bw27NRU", Modifier.class, long.class, Shape.class);
+    private static final Method BACKGROUND = Jvm.method(BackgroundKt.class, "background-bw27NRU", Modifier.class, long.class, Shape.class);
 
     /** Modifier.background(color, shape). */
     public static Modifier background(Modifier modifier, long color, Shape shape) {

@@ -11,8 +11,8 @@ public final class d_2 {
     /** The interval's item content; for the tracker, its resolveResult (R8 merged the two fields). */
     public Object item;
     /** Typeface read from the resolve result when the tracker is made. */
-    public Object g;
-    public d_2 m;
+    public Object typeface;
+    public d_2 next;
 
     /** LazyListInterval(key, type, item). */
     public d_2(Function1 key, Function1 type, Object item) {
@@ -24,7 +24,7 @@ public final class d_2 {
     /** TypefaceDirtyTrackerLinkedList(resolveResult, next). */
     public d_2(Object resolveResult, d_2 next) {
         item = resolveResult;
-        m = next;
-        g = ((State) resolveResult).getValue();
+        this.next = next;
+        typeface = ((State) resolveResult).getValue();
     }
 }

@@ -155,8 +155,8 @@ class SuspendLambdaTask(
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                // A null from i() ends the body without collecting.
-                val flow = (first as d0.d_2).i() ?: return Unit
+                // A null from getStylusHandwritingTrigger() ends the body without collecting.
+                val flow = (first as d0.d_2).getStylusHandwritingTrigger() ?: return Unit
                 val target = second as d0.p_2
                 val collector = d0.b_2(target, 0)
                 label = 2

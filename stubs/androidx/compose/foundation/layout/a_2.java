@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
 import stub.Jvm;
 
 public final class a_2 {
-    private static final Method PADDING_HV = Jvm.m(PaddingKt.class, "padding-VpY3zN4", Modifier.class, float.class, float.class);
-    private static final Method PADDING_EDGES = Jvm.m(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class,
+    private static final Method PADDING_HV = Jvm.method(PaddingKt.class, "padding-VpY3zN4", Modifier.class, float.class, float.class);
+    private static final Method PADDING_EDGES = Jvm.method(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class,
             float.class, float.class, float.class, float.class, int.class, Object.class);
 
     /** Modifier.padding(vertical = vertical): R8 kept the defaulted horizontal slot, its value is not used. */

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import stub.Jvm;
 
 public final class c_2 {
-    private static final Method SIZE = Jvm.m(SizeKt.class, "size-3ABfNKs", Modifier.class, float.class);
+    private static final Method SIZE = Jvm.method(SizeKt.class, "size-3ABfNKs", Modifier.class, float.class);
 
     /** Modifier.size(dp). */
     public static Modifier size(Modifier modifier, float size) {

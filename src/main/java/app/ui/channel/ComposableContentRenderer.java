@@ -124,7 +124,7 @@ public final class ComposableContentRenderer implements Function3 {
                     androidx.recyclerview.widget.d_2 previous = fontHolder.resolvedTypefaces;
                     androidx.recyclerview.widget.d_2 asyncCache = new androidx.recyclerview.widget.d_2(resolved, previous);
                     fontHolder.resolvedTypefaces = asyncCache;
-                    Object cachedTypeface = asyncCache.g;
+                    Object cachedTypeface = asyncCache.typeface;
                     cachedTypeface.getClass();
                     typeface = (Typeface) cachedTypeface;
                 } else {

@@ -21,7 +21,7 @@ class DelayedActionLambda(private val owner: Any, private val param: Int, comple
             }
 
             else -> {
-                (owner as x.p0_2).state.a.scrollToItem(param)
+                (owner as x.p0_2).state.listState.scrollToItem(param)
             }
         }
     }
