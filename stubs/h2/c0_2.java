@@ -15,7 +15,7 @@ public final class c0_2 {
             LocaleListSaver = asIs(), LocaleSaver = asIs(), LineHeightStyleSaver = asIs();
     public static final b0_2 TextUnitSaver = new b0_2();
 
-    private static Saver asIs() {
+    static Saver asIs() {
         return SaverKt.Saver((scope, value) -> value, value -> value);
     }
 

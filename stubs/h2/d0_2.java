@@ -3,10 +3,9 @@
 package h2;
 
 import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverKt;
 
 public final class d0_2 {
-    public static final Saver PlatformParagraphStyleSaver = SaverKt.Saver((scope, value) -> value, value -> value);
-    public static final Saver LineBreakSaver = SaverKt.Saver((scope, value) -> value, value -> value);
-    public static final Saver TextMotionSaver = SaverKt.Saver((scope, value) -> value, value -> value);
+    public static final Saver PlatformParagraphStyleSaver = c0_2.asIs();
+    public static final Saver LineBreakSaver = c0_2.asIs();
+    public static final Saver TextMotionSaver = c0_2.asIs();
 }
