@@ -1,5 +1,3 @@
-@file:JvmName("TrackSettingsKt")
-
 package app.player
 
 import androidx.compose.animation.AnimatedVisibility
