@@ -6,9 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.layout.ContentScale
@@ -108,8 +110,7 @@ class ChannelScreenContent(
             } else {
                 composer.startReplaceGroup(547474880)
                 // The logo box side is 44 multiplied by dimens.scale, so a scale of 2 gives 88.
-                val logoBoxModifier = g9.d_2.clip(
-                    modifier.size((44 * dimens.scale).dp),
+                val logoBoxModifier = modifier.size((44 * dimens.scale).dp).clip(
                     CircleShape
                 ).background(
                     Color(4280427042L),
@@ -239,8 +240,8 @@ class ChannelScreenContent(
                 // still null.
                 var sensorsIcon: ImageVector? = p1.c_2._sensors
                 if (sensorsIcon == null) {
-                    val builder = l1.e_2("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = f1.n0_2(f1.t_2.Black)
+                    val builder = ImageVector.Builder("Filled.Sensors", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                    val fill = SolidColor(Color.Black)
                     val path = PathBuilder()
                     path.moveTo(7.76f, 16.24f)
                     path.curveTo(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f)
@@ -280,7 +281,7 @@ class ChannelScreenContent(
                     path.curveTo(4.9f, 16.21f, 4.0f, 14.21f, 4.0f, 12.0f)
                     path.reflectiveCurveTo(4.9f, 7.79f, 6.35f, 6.35f)
                     path.close()
-                    l1.e_2.addPath(builder, path.nodes, 0, fill)
+                    builder.addPath(path.nodes, fill = fill)
                     sensorsIcon = builder.build()
                     p1.c_2._sensors = sensorsIcon
                 }
@@ -410,12 +411,9 @@ class ChannelScreenContent(
             }
             m0.y_2.set(setModifier, buttonsMaterialized, composer)
             val reportSized = modifier.size(dimens.buttonSize().dp)
-            val buttonBackground = f1.t_2.copy(white, 0.1f)
+            val buttonBackground = Color.White.copy(alpha = 0.1f)
             val circleShape = CircleShape
-            val reportButtonModifier = g9.d_2.clip(
-                reportSized.background(Color(buttonBackground.toULong()), circleShape),
-                circleShape
-            )
+            val reportButtonModifier = reportSized.background(buttonBackground, circleShape).clip(circleShape)
             // The interaction source comes from n.m0_2.rememberMutableInteractionSource only when composer.rememberedValue() returns the empty
             // sentinel. Otherwise the returned object is used, and it must be a
             // MutableInteractionSource or the cast fails.
@@ -454,8 +452,8 @@ class ChannelScreenContent(
             // reused from that field afterwards.
             var flagIcon: ImageVector? = g9.d_2._flag
             if (flagIcon == null) {
-                val builder = l1.e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = f1.n0_2(f1.t_2.Black)
+                val builder = ImageVector.Builder("Outlined.Flag", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+                val fill = SolidColor(Color.Black)
                 val path = PathBuilder()
                 path.moveTo(12.36f, 6.0f)
                 path.lineToRelative(0.4f, 2.0f)
@@ -478,7 +476,7 @@ class ChannelScreenContent(
                 path.horizontalLineToRelative(-5.6f)
                 path.lineTo(14.0f, 4.0f)
                 path.close()
-                l1.e_2.addPath(builder, path.nodes, 0, fill)
+                builder.addPath(path.nodes, fill = fill)
                 flagIcon = builder.build()
                 g9.d_2._flag = flagIcon
             }
@@ -491,13 +489,10 @@ class ChannelScreenContent(
             // Channels whose category is in playlistCategories get only the report button.
             if (!inPlaylist) {
                 composer.startReplaceGroup(1017684413)
-                val guideButtonModifier = g9.d_2.clip(
-                    modifier.size(dimens.buttonSize().dp).background(
-                        Color(f1.t_2.copy(white, 0.1f).toULong()),
-                        circleShape
-                    ),
+                val guideButtonModifier = modifier.size(dimens.buttonSize().dp).background(
+                    Color.White.copy(alpha = 0.1f),
                     circleShape
-                )
+                ).clip(circleShape)
                 val rememberedGuideSource = composer.rememberedValue()
                 // Same rule as for the report button: a non-sentinel value from composer.rememberedValue() is
                 // used as the interaction source and must be a MutableInteractionSource.
