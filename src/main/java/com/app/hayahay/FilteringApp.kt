@@ -465,7 +465,7 @@ private fun ErrorLabel(dimens: ScaledDimensions, variant: Int, scope: androidx.c
 private fun Panel(content: @Composable ColumnScope.() -> Unit) =
     Column(Modifier.background(Color(0xFF1A1A1A), RoundedCornerShape(12.dp)).padding(16.dp), Arrangement.spacedBy(10.dp), content = content)
 
-/** A StateFlow as a MutableState the decompiled lambdas can hold (writes go only to the screen's copy). */
+/** A StateFlow as a MutableState the screen lambdas can hold (writes go only to the screen's copy). */
 @Composable
 private fun <T> StateFlow<T>.mirror(): MutableState<T> {
     val state = remember(this) { mutableStateOf(value) }

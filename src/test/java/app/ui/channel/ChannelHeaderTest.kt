@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled channel header row, composed in real Compose, shows its texts and icons. */
+/** The channel header row, composed in real Compose, shows its texts and icons. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelHeaderTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }

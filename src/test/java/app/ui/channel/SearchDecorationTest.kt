@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The decompiled search-field decoration, run through composableLambdaInstance in real Compose, follows the query state it reads. */
+/** The search-field decoration, run through composableLambdaInstance in real Compose, follows the query state it reads. */
 @RunWith(RobolectricTestRunner::class)
 class SearchDecorationTest {
     private fun texts(node: SemanticsNode): List<String> =
