@@ -30,26 +30,18 @@ public final class ControlBarContent implements Function2 {
         // read.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) composerArg;
-                Function0 action = this.callback;
                 // Variant 0 passes updateChangedFlags(1) while variants 1 to 3 pass updateChangedFlags(7), so the flag
                 // values are not interchangeable.
-                CommonUi.actionContent(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CommonUi.actionContent(this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                Composer composer2 = (Composer) composerArg;
-                Function0 action2 = this.callback;
-                AdSupportScreen.disclaimerContent(action2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                AdSupportScreen.disclaimerContent(this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 2:
-                Composer composer3 = (Composer) composerArg;
-                Function0 action3 = this.callback;
-                AdSupportScreen.ContactUsSection(action3, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
+                AdSupportScreen.ContactUsSection(this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
-                Composer composer4 = (Composer) composerArg;
-                Function0 action4 = this.callback;
-                CommonUi.secondaryActionContent(action4, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
+                CommonUi.secondaryActionContent(this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;

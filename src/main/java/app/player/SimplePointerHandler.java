@@ -36,39 +36,19 @@ public final class SimplePointerHandler implements PointerInputEventHandler {
         // Any variant other than 0, 1 or 2 falls to the default and behaves like QUATERNARY.
         switch (this.variant) {
             case 0:
-                CoroutineBlock coroutineBlock = new CoroutineBlock(1, null);
-                Object result = pointerScope.awaitPointerEventScope(coroutineBlock, continuation);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object result = pointerScope.awaitPointerEventScope(new CoroutineBlock(1, null), continuation);
                 // The suspension marker must be returned unchanged so the caller suspends. Any
                 // other result is reported as Unit.
-                if (result != coroutineSingletons) {
-                    result = Unit.INSTANCE;
-                }
-                return result == coroutineSingletons ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
-                CoroutineBlock coroutineBlock2 = new CoroutineBlock(2, null);
-                Object result2 = pointerScope.awaitPointerEventScope(coroutineBlock2, continuation);
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (result2 != coroutineSingletons2) {
-                    result2 = Unit.INSTANCE;
-                }
-                return result2 == coroutineSingletons2 ? result2 : Unit.INSTANCE;
+                Object result2 = pointerScope.awaitPointerEventScope(new CoroutineBlock(2, null), continuation);
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 2:
-                CoroutineBlock coroutineBlock3 = new CoroutineBlock(3, null);
-                Object result3 = pointerScope.awaitPointerEventScope(coroutineBlock3, continuation);
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (result3 != coroutineSingletons3) {
-                    result3 = Unit.INSTANCE;
-                }
-                return result3 == coroutineSingletons3 ? result3 : Unit.INSTANCE;
+                Object result3 = pointerScope.awaitPointerEventScope(new CoroutineBlock(3, null), continuation);
+                return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             default:
-                CoroutineBlock coroutineBlock4 = new CoroutineBlock(4, null);
-                Object result4 = pointerScope.awaitPointerEventScope(coroutineBlock4, continuation);
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (result4 != coroutineSingletons4) {
-                    result4 = Unit.INSTANCE;
-                }
-                return result4 == coroutineSingletons4 ? result4 : Unit.INSTANCE;
+                Object result4 = pointerScope.awaitPointerEventScope(new CoroutineBlock(4, null), continuation);
+                return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
         }
     }
 }

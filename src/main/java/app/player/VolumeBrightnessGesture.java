@@ -60,13 +60,8 @@ public final class VolumeBrightnessGesture implements PointerInputEventHandler {
         // The adjust action and both launch actions go to DragBlock in this order, sharing the
         // same mode, brightness and volume state.
         Object result = CoroutineScopeKt.coroutineScope(new DragBlock(gestureScope, gestureAdjustAction, launchStateAction, launchStateAction2, null), continuation);
-        Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged; any other completion is reported as
         // Unit.
-        if (result != coroutineSingletons) {
-            result = unit;
-        }
-        return result == coroutineSingletons ? result : unit;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

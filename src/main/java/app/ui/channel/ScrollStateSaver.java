@@ -33,11 +33,9 @@ public final class ScrollStateSaver extends SuspendLambda implements Function2<O
         // and list state are shared, not copied.
         switch (this.variant) {
             case 0:
-                LazyListState listState = this.listState;
-                return new ScrollStateSaver(this.viewModel, listState, continuation, 0);
+                return new ScrollStateSaver(this.viewModel, this.listState, continuation, 0);
             default:
-                LazyListState categoryListState = this.listState;
-                return new ScrollStateSaver(this.viewModel, categoryListState, continuation, 1);
+                return new ScrollStateSaver(this.viewModel, this.listState, continuation, 1);
         }
     }
 
