@@ -386,23 +386,23 @@ private fun Dialogs(
     }
     if (ui.settings.value == true) Dialog({ ui.settings.value = false }) {
         val autoRotate by vm.autoRotate.collectAsState()
-        val saved = remember { mutableStateOf(vm.videoQuality.value) }
-        val temp = remember { mutableStateOf(autoRotate) }
-        val quality = remember { mutableStateOf(saved.value) }
+        val savedQuality = remember { mutableStateOf(vm.videoQuality.value) }
+        val tempAutoRotate = remember { mutableStateOf(autoRotate) }
+        val selectedQuality = remember { mutableStateOf(savedQuality.value) }
         Panel {
             ChannelHeader("Settings", true, { ui.settings.value = false }, Modifier)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Auto-rotate", Modifier.weight(1f), Color.White)
-                runBody(ChannelIconContent(temp.value, { temp.value = !temp.value }, 2))
+                runBody(ChannelIconContent(tempAutoRotate.value, { tempAutoRotate.value = !tempAutoRotate.value }, 2))
             }
             Text("Video quality", color = Color.White)
             listOf("Auto", "4K", "Full HD", "HD", "SD").forEach { option ->
-                TextButton({ ConditionalValueSetter(quality.value == option, option, quality).invoke() }) {
-                    Text(option, color = if (quality.value == option) AccentColor else Color.White)
+                TextButton({ ConditionalValueSetter(selectedQuality.value == option, option, selectedQuality).invoke() }) {
+                    Text(option, color = if (selectedQuality.value == option) AccentColor else Color.White)
                 }
             }
-            val changed = temp.value != autoRotate || quality.value != saved.value
-            Button(SettingsApplyAction(autoRotate, vm, { vm.manualRetryInlinePlayer() }, { ui.settings.value = false }, temp, quality, saved),
+            val changed = tempAutoRotate.value != autoRotate || selectedQuality.value != savedQuality.value
+            Button(SettingsApplyAction(autoRotate, vm, { vm.manualRetryInlinePlayer() }, { ui.settings.value = false }, tempAutoRotate, selectedQuality, savedQuality),
                 colors = ButtonDefaults.buttonColors(Color.White)) { runScopedBody(SaveCloseButtonContent(changed, dimens), this) }
         }
     }
