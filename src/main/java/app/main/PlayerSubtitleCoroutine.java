@@ -4,14 +4,12 @@ import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.font.FontFamily;
 import androidx.media3.ui.PlayerView;
 
 import com.app.hayahay.MainActivity;
 
 import app.player.ResizeMode;
 import app.player.ResizeModeSwitchMap;
-import app.ui.channel.AdSupportScreen;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -98,7 +96,6 @@ public final class PlayerSubtitleCoroutine extends SuspendLambda implements Func
             case 1:
                 {
                     ResultKt.throwOnFailure(result);
-                    FontFamily textStyle = AdSupportScreen.textStyle;
                     // In this body playerRef holds a number. Any value other than 1 clears
                     // resizeModeState to null.
                     if (((Number) playerRef.getValue()).intValue() != 1) {

@@ -40,7 +40,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     long color = ColorKt.Color(4278255873L);
                     FontWeight weight = FontWeight.Companion.getBold();
-                    j0.t1_2.Text("Try Again", null, color, this.dimens.buttonFontSize(), null, weight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
+                    j0.t1_2.Text("Try Again", null, color, this.dimens.buttonFontSize(), null, weight, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769862, 0, 130962);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     long color2 = ColorKt.Color(4278255873L);
                     FontWeight weight2 = FontWeight.Companion.getBold();
-                    j0.t1_2.Text("Update Now", null, color2, this.dimens.buttonFontSize(), null, weight2, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
+                    j0.t1_2.Text("Update Now", null, color2, this.dimens.buttonFontSize(), null, weight2, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1769862, 0, 130962);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ErrorSnackbarContent implements Function3 {
                     // button colour and weight.
                     long accentColor = AdSupportScreen.accentColor;
                     FontWeight weight3 = FontWeight.Companion.getSemiBold();
-                    j0.t1_2.Text("Visit Website", null, accentColor, this.dimens.buttonFontSize(), null, weight3, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
+                    j0.t1_2.Text("Visit Website", null, accentColor, this.dimens.buttonFontSize(), null, weight3, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1769862, 0, 130962);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     long color3 = ColorKt.Color(4278255873L);
                     FontWeight weight4 = FontWeight.Companion.getBold();
-                    j0.t1_2.Text("Retry Channel", null, color3, this.dimens.actionFontSize(), null, weight4, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
+                    j0.t1_2.Text("Retry Channel", null, color3, this.dimens.actionFontSize(), null, weight4, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1769862, 0, 130962);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer5.shouldExecute((changed5 & 17) != 16, 1 & changed5)) {
                     long color4 = ColorKt.Color(4278255873L);
                     FontWeight weight5 = FontWeight.Companion.getBold();
-                    j0.t1_2.Text("Retry Channel", null, color4, this.dimens.actionFontSize(), null, weight5, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
+                    j0.t1_2.Text("Retry Channel", null, color4, this.dimens.actionFontSize(), null, weight5, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1769862, 0, 130962);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     long color5 = ColorKt.Color(4278255873L);
                     FontWeight weight6 = FontWeight.Companion.getBold();
-                    j0.t1_2.Text("Continue Watching", null, color5, this.dimens.actionFontSize(), null, weight6, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
+                    j0.t1_2.Text("Continue Watching", null, color5, this.dimens.actionFontSize(), null, weight6, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1769862, 0, 130962);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ErrorSnackbarContent implements Function3 {
                 if (composer7.shouldExecute((changed7 & 17) != 16, 1 & changed7)) {
                     long color6 = ColorKt.Color(4278255873L);
                     FontWeight weight7 = FontWeight.Companion.getBold();
-                    j0.t1_2.Text("View Ad", null, color6, this.dimens.actionFontSize(), null, weight7, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
+                    j0.t1_2.Text("View Ad", null, color6, this.dimens.actionFontSize(), null, weight7, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 1769862, 0, 130962);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -1,8 +1,6 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.font.FontFamily;
-import app.ui.channel.AdSupportScreen;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +59,6 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 return unit;
             default: {
                 ResultKt.throwOnFailure(result);
-                FontFamily fontFamily = AdSupportScreen.fontFamily;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

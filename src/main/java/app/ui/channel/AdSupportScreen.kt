@@ -58,14 +58,13 @@ val AccentColor = Color(0xFFE53935)
 val CategoryIconBackground = Color(0xFF1E1E1E)
 private val TextColor = Color(0xFFB3B3B3)
 
-@JvmField val textStyle = AppFontFamily
-@JvmField val fontFamily = textStyle
-@JvmField val appFontFamily = textStyle
+@JvmField val fontFamily = AppFontFamily
+@JvmField val appFontFamily = AppFontFamily
 @JvmField val accentColor: Long = AccentColor.value.toLong()
 @JvmField val textColor: Long = TextColor.value.toLong()
 
 object ChannelTheme {
-    @JvmField val fontFamily = textStyle
+    @JvmField val fontFamily = AppFontFamily
     @JvmField val loadingColor: Long = Color(0xFFFFC107).value.toLong()
     @JvmField val liveColor: Long = Color(0xFF43A047).value.toLong()
     @JvmField val offlineColor: Long = Color(0xFF9E9E9E).value.toLong()

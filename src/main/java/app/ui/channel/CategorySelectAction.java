@@ -2,7 +2,6 @@ package app.ui.channel;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.font.FontFamily;
 import com.app.hayahay.data.ChannelViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +41,6 @@ public final class CategorySelectAction implements Function0 {
         // The UI state gets null for the all-categories entry, but the view model always receives
         // category as given.
         String cat = isAll ? null : category;
-        FontFamily textStyle = AdSupportScreen.textStyle;
         selectedCategory.setValue(cat);
         viewModel.setSelectedCategory(category);
         // Only a concrete category launches the delayed paging job in scope with page. Selecting

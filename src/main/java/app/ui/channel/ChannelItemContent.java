@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Dp;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
@@ -78,12 +77,11 @@ public final class ChannelItemContent implements Function4 {
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // Elevation animates to 8 while dragging and back to 0 afterwards. The value also
             // feeds the shadow below.
-            float targetElevation = isDragging ? (float) 8 : 0;
+            float targetElevation = isDragging ? 8.0f : 0.0f;
             SpringSpec animationSpec = q.g_2.dpDefaultSpring;
             State animateDp = q.g_2.animateValueAsState(new t2.f_2(targetElevation), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, "drag_elevation", composer, 24576, 8);
             Channel channel = this.channel;
             String name = channel.getName();
-            FontFamily textStyle = AdSupportScreen.textStyle;
             State state = this.flaggedNames;
             Set flagged = (Set) state.getValue();
             boolean changedKeys = composer.changed(name) | composer.changed(flagged);

@@ -26,7 +26,7 @@ public final class ChannelTitleContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            j0.t1_2.Text(this.title, null, this.selected ? f1.t_2.White : f1.t_2.copy(f1.t_2.White, 0.6f), this.dimens.titleFontSize(), null, this.selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 130962);
+            j0.t1_2.Text(this.title, null, this.selected ? f1.t_2.White : f1.t_2.copy(f1.t_2.White, 0.6f), this.dimens.titleFontSize(), null, this.selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 130962);
         } else {
             composer.skipToGroupEnd();
         }

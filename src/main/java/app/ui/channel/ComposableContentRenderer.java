@@ -47,7 +47,7 @@ public final class ComposableContentRenderer implements Function3 {
                     if (((String) ((State) this.secondary).getValue()).length() == 0) {
                         composer.startReplaceGroup(-2118685519);
                         app.ui.theme.ScaledDimensions dimens = (app.ui.theme.ScaledDimensions) this.primary;
-                        j0.t1_2.Text("Search...", null, AdSupportScreen.textColor, dimens.placeholderTextSize(), null, null, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
+                        j0.t1_2.Text("Search...", null, AdSupportScreen.textColor, dimens.placeholderTextSize(), null, null, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 130994);
                     } else {
                         composer.startReplaceGroup(-1270647096);
                     }
@@ -83,7 +83,7 @@ public final class ComposableContentRenderer implements Function3 {
                         color = ColorKt.Color(4278255873L);
                     }
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    j0.t1_2.Text(label, null, color, ((app.ui.theme.ScaledDimensions) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);
+                    j0.t1_2.Text(label, null, color, ((app.ui.theme.ScaledDimensions) this.primary).buttonTextSize(), null, fontWeight, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, rowComposer, 1769472, 0, 130962);
                 } else {
                     rowComposer.skipToGroupEnd();
                 }

@@ -10,7 +10,6 @@ import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.font.FontFamily;
 import androidx.core.content.ContextCompat;
 
 import com.app.hayahay.data.Channel;
@@ -46,7 +45,6 @@ public final class GameReminderToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        FontFamily textStyle = AdSupportScreen.textStyle;
         boolean isSet = (Boolean) this.isReminderSet.getValue();
         MutableState statusMessage = this.statusMessage;
         MutableState reminderLoading = this.reminderLoading;

@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 
-import androidx.compose.ui.text.font.FontFamily;
 import com.app.hayahay.data.Channel;
 import com.app.hayahay.data.ChannelViewModel;
 import com.app.hayahay.data.GameReminderManager;
@@ -50,7 +49,6 @@ public final class ReminderToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        FontFamily textStyle = AdSupportScreen.textStyle;
         MutableState reminderState = this.reminderActive;
         boolean isReminderSet = ((Boolean) reminderState.getValue()).booleanValue();
         MutableState messageState = this.message;

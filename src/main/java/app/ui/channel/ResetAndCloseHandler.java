@@ -3,8 +3,6 @@ package app.ui.channel;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,8 +28,6 @@ public final class ResetAndCloseHandler implements Function1 {
             this.state.setValue(Boolean.FALSE);
             this.focusManager.clearFocus(false);
         } else {
-            Offset position = (Offset) arg;
-            FontFamily textStyle = AdSupportScreen.textStyle;
             this.state.setValue(Boolean.FALSE);
             this.focusManager.clearFocus(false);
         }

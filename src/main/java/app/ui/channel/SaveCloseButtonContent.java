@@ -28,7 +28,7 @@ public final class SaveCloseButtonContent implements Function3 {
             String text = this.isSave ? "Save" : "Close";
             long color = ColorKt.Color(4278255873L);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            j0.t1_2.Text(text, null, color, this.dimens.getTextSize(), null, fontWeight, AdSupportScreen.textStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
+            j0.t1_2.Text(text, null, color, this.dimens.getTextSize(), null, fontWeight, AdSupportScreen.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
         } else {
             composer.skipToGroupEnd();
         }
