@@ -1,9 +1,8 @@
-// Stands for androidx.compose.ui.text.style.LineHeightStyle (ui-text): alignment, trim, Default; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// Stands for androidx.compose.ui.text.style.LineHeightStyle (ui-text): alignment, trim; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
 // with the library's field names.
 package s2;
 
 public final class i {
-    public static final i Default = new i(-1.0f, 17);
     public final float alignment;
     public final int trim;
 

@@ -1,9 +1,8 @@
-// Stands for androidx.compose.ui.text.style.TextIndent (ui-text): firstLine, restLine, None; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
+// Stands for androidx.compose.ui.text.style.TextIndent (ui-text): firstLine, restLine; read only by the library Saver code R8 merged into EncodingFunction. Plain stand-in
 // with the library's field names.
 package s2;
 
 public final class q_2 {
-    public static final q_2 None = new q_2(0L, 0L);
     public final long firstLine;
     public final long restLine;
 

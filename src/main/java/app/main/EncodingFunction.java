@@ -112,12 +112,10 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 5: {
-                SaverScope saver = (SaverScope) first;
                 s2.l_2 value = (s2.l_2) second;
                 return value.mask;
             }
             case 6: {
-                SaverScope saver = (SaverScope) first;
                 s2.p_2 value = (s2.p_2) second;
                 return CollectionsKt.arrayListOf(value.scaleX, value.skewX);
             }
@@ -132,7 +130,6 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 8: {
-                SaverScope saver = (SaverScope) first;
                 FontWeight value = (FontWeight) second;
                 return value.getWeight();
             }
@@ -145,7 +142,6 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 10: {
-                SaverScope saver = (SaverScope) first;
                 s2.a_2 value = (s2.a_2) second;
                 return value.multiplier;
             }
@@ -163,7 +159,6 @@ public final class EncodingFunction implements Function2 {
                 return result;
             }
             case 12: {
-                SaverScope saver = (SaverScope) first;
                 l0_2 value = (l0_2) second;
                 // Splits the packed long into its high and low 32 bits. For example,
                 // 0x0000000500000003 saves as (5, 3). A low half with bit 31 set becomes a
@@ -180,14 +175,12 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 14: {
-                SaverScope saver = (SaverScope) first;
                 o_2 value = (o_2) second;
                 // A value equal to o_2.Unspecified is saved as false; any other value is saved as a pair
                 // derived from its packed field.
                 return value != null && o_2.equals(value.packedValue, o_2.Unspecified) ? Boolean.FALSE : CollectionsKt.arrayListOf(o_2.getValue(value.packedValue), new t2.p_2(o_2.getRawType(value.packedValue)));
             }
             case 15: {
-                SaverScope saver = (SaverScope) first;
                 e1.b_2 value = (e1.b_2) second;
                 // the unspecified offset is saved as false
                 return value != null && e1.b_2.equals(value.packedValue, 9205357640488583168L) ? Boolean.FALSE : CollectionsKt.arrayListOf(Float.valueOf(Float.intBitsToFloat((int) (value.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (value.packedValue & 4294967295L))));
@@ -205,13 +198,11 @@ public final class EncodingFunction implements Function2 {
                 return result;
             }
             case 17: {
-                SaverScope saver = (SaverScope) first;
                 o2.a_2 locale = (o2.a_2) second;
                 // The locale is saved as its language tag string.
                 return locale.platformLocale.toLanguageTag();
             }
             case 18: {
-                SaverScope saver = (SaverScope) first;
                 s2.i value = (s2.i) second;
                 return CollectionsKt.arrayListOf(new s2.f_2(value.alignment), new s2.h_2(value.trim), new s2.g_2());
             }
@@ -282,12 +273,10 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 21: {
-                SaverScope saver = (SaverScope) first;
                 o0_2 verbatimTts = (o0_2) second;
                 return verbatimTts.verbatim;
             }
             case 22: {
-                SaverScope saver = (SaverScope) first;
                 n0_2 url = (n0_2) second;
                 return url.url;
             }
@@ -301,11 +290,9 @@ public final class EncodingFunction implements Function2 {
                 elements[1] = new s2.m_2(paragraph.textDirection);
                 elements[2] = c0_2.save(new o_2(paragraph.lineHeight), c0_2.TextUnitSaver, saver);
                 q_2 textIndent = paragraph.textIndent;
-                q_2 defaultTextIndent = q_2.None;
                 elements[3] = c0_2.save(textIndent, c0_2.TextIndentSaver, saver);
                 elements[4] = c0_2.save(paragraph.platformStyle, d0_2.PlatformParagraphStyleSaver, saver);
                 s2.i lineHeightStyle = paragraph.lineHeightStyle;
-                s2.i defaultLineHeightStyle = s2.i.Default;
                 elements[5] = c0_2.save(lineHeightStyle, c0_2.LineHeightStyleSaver, saver);
                 s2.e_2 lineBreak = new s2.e_2(paragraph.lineBreak);
                 elements[6] = c0_2.save(lineBreak, d0_2.LineBreakSaver, saver);
@@ -321,7 +308,6 @@ public final class EncodingFunction implements Function2 {
                 e0_2 span = (e0_2) second;
                 elements[0] = c0_2.save(new t_2(span.textForegroundStyle.getColor()), c0_2.ColorSaver, saver);
                 elements[1] = c0_2.save(new o_2(span.fontSize), c0_2.TextUnitSaver, saver);
-                FontWeight defaultFontWeight = FontWeight.Companion.getNormal();
                 elements[2] = c0_2.save(span.fontWeight, c0_2.FontWeightSaver, saver);
                 elements[3] = span.fontStyle;
                 elements[4] = span.fontSynthesis;
@@ -331,11 +317,9 @@ public final class EncodingFunction implements Function2 {
                 elements[7] = c0_2.save(new o_2(span.letterSpacing), c0_2.TextUnitSaver, saver);
                 elements[8] = c0_2.save(span.baselineShift, c0_2.BaselineShiftSaver, saver);
                 elements[9] = c0_2.save(span.textGeometricTransform, c0_2.TextGeometricTransformSaver, saver);
-                o2.b_2 defaultLocaleList = o2.b_2.Empty;
                 elements[10] = c0_2.save(span.localeList, c0_2.LocaleListSaver, saver);
                 elements[11] = c0_2.save(new t_2(span.background), c0_2.ColorSaver, saver);
                 elements[12] = c0_2.save(span.textDecoration, c0_2.TextDecorationSaver, saver);
-                k0_2 defaultShadow = k0_2.None;
                 elements[13] = c0_2.save(span.shadow, c0_2.ShadowSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
@@ -352,18 +336,15 @@ public final class EncodingFunction implements Function2 {
                 return CollectionsKt.arrayListOf(elements);
             }
             case 26: {
-                SaverScope saver = (SaverScope) first;
                 w_2 value = (w_2) second;
                 Object valueA = value.includeFontPadding;
                 return CollectionsKt.arrayListOf(valueA, new h2.j_2());
             }
             case 27: {
-                SaverScope saver = (SaverScope) first;
                 s2.e_2 value = (s2.e_2) second;
                 return value.mask;
             }
             case 28: {
-                SaverScope saver = (SaverScope) first;
                 s2.s_2 value = (s2.s_2) second;
                 s2.r_2 valueA = new s2.r_2(value.linearity);
                 return CollectionsKt.arrayListOf(valueA, value.subpixelTextPositioning);

@@ -133,7 +133,7 @@ public final class MainScreenLambda implements Function2 {
                                 path.lineTo(21.0F, 6.0F);
                                 path.lineTo(3.0F, 6.0F);
                                 path.close();
-                                l1.e_2.addPath(builder, path.getNodes(), 0, fill);
+                                l1.e_2.addPath(builder, path.getNodes(), fillType, fill);
                                 icon = builder.build();
                                 i8.a_2._menu = icon;
                             }

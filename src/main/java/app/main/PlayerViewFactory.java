@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
@@ -75,7 +74,6 @@ public final class PlayerViewFactory implements Function1 {
                 }
                 return playerView;
             default:
-                Offset offset = (Offset) argument;
                 // The mapping is ordinal 0 to FILL, 1 to STRETCH and 2 to FIT. Any other ordinal
                 // ends with null.
                 int ordinal = ((ResizeMode) resizeMode.getValue()).ordinal();

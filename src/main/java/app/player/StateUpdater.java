@@ -1,7 +1,6 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,13 +36,11 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Offset argument = (Offset) input;
                 MutableState state = this.state;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             default: {
-                Offset argument = (Offset) input;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

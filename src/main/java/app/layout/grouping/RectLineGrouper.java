@@ -7,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.collection.IntObjectMap;
-import androidx.collection.IntObjectMapKt;
 import androidx.collection.MutableIntObjectMap;
 
 
@@ -53,7 +51,6 @@ public abstract class RectLineGrouper {
      */
     public static final ArrayList sortNodes(SemanticsNode semanticsNode, Function1 filter, Function1 includeCheck, List list) {
         LineOrder order;
-        IntObjectMap emptyMap = IntObjectMapKt.emptyIntObjectMap();
         MutableIntObjectMap groups = new MutableIntObjectMap();
         ArrayList nodes = new ArrayList();
         int size = list.size();

@@ -72,7 +72,7 @@ public final class ChannelIconContent implements Function2 {
                         path.curveToRelative(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
                         path.lineTo(12.0F, 21.35F);
                         path.close();
-                        l1.e_2.addPath(builder, path.getNodes(), 0, fill);
+                        l1.e_2.addPath(builder, path.getNodes(), defaultFillType, fill);
                         icon = builder.build();
                         o9.g_2._favorite = icon;
                     }
@@ -108,7 +108,7 @@ public final class ChannelIconContent implements Function2 {
                         path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
                         path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                         path.close();
-                        l1.e_2.addPath(builder, path.getNodes(), 0, fill);
+                        l1.e_2.addPath(builder, path.getNodes(), defaultFillType, fill);
                         icon = android.support.v4.media.session.b_2._favoriteBorder = builder.build();
                     }
                 }
