@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.ui.channel
 
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -14,6 +18,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -72,23 +78,23 @@ class ChannelScreenContent(
         val rowPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
         val rowKeyHash = m0.y_2.currentCompositeKeyHash(composer)
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = y0.a_2.materializeModifier(composer, rowModifier)
-        val nodeFactory: Function0<*> = x1.f_2.Constructor
+        val rowMaterialized = composer.materialize(rowModifier)
+        val nodeFactory: Function0<*> = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy: Function2<*, *, *> = x1.f_2.SetMeasurePolicy
+        val setMeasurePolicy: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
         m0.y_2.set(setMeasurePolicy, rowPolicy, composer)
-        val setLocalMap: Function2<*, *, *> = x1.f_2.SetResolvedCompositionLocals
+        val setLocalMap: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
         m0.y_2.set(setLocalMap, rowLocals, composer)
-        val setCompositeKeyHash: Function2<*, *, *> = x1.f_2.SetCompositeKeyHash
+        val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             n.m0_2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
-        val setModifier: Function2<*, *, *> = x1.f_2.SetModifier
+        val setModifier: Function2<*, *, *> = ComposeUiNode.SetModifier
         m0.y_2.set(setModifier, rowMaterialized, composer)
         // channelState must hold either null or a Pair of a List and a Number, since any other
         // shape fails the casts below. When it is null, the logo box is skipped entirely.
@@ -116,10 +122,10 @@ class ChannelScreenContent(
                     Color(4280427042L),
                     rectangleShape
                 )
-                val boxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val boxKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = y0.a_2.materializeModifier(composer, logoBoxModifier)
+                val boxMaterialized = composer.materialize(logoBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -177,11 +183,11 @@ class ChannelScreenContent(
             }
             composer.endReplaceGroup()
         }
-        val columnModifier = v.l0_2.weight(modifier)
+        val columnModifier = with(RowScopeInstance) { modifier.weight(1f) }
         val columnPolicy = v.t_2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = m0.y_2.currentCompositeKeyHash(composer)
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = y0.a_2.materializeModifier(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -222,7 +228,7 @@ class ChannelScreenContent(
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val statusLocals = composer.currentCompositionLocalMap
-                val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
+                val statusMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -303,7 +309,7 @@ class ChannelScreenContent(
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val statusLocals = composer.currentCompositionLocalMap
-                val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
+                val statusMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -337,7 +343,7 @@ class ChannelScreenContent(
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
                 val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val statusLocals = composer.currentCompositionLocalMap
-                val statusMaterialized = y0.a_2.materializeModifier(composer, modifier)
+                val statusMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -397,7 +403,7 @@ class ChannelScreenContent(
             val buttonsPolicy = v.j0_2.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
             val buttonsKeyHash = m0.y_2.currentCompositeKeyHash(composer)
             val buttonsLocals = composer.currentCompositionLocalMap
-            val buttonsMaterialized = y0.a_2.materializeModifier(composer, modifier)
+            val buttonsMaterialized = composer.materialize(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -432,10 +438,10 @@ class ChannelScreenContent(
             val reportClickable = reportButtonModifier.clickable(
                 interactionSource = reportInteraction, indication = null, onClick = reportAction as () -> Unit
             )
-            val reportBoxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
+            val reportBoxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val reportKeyHash = m0.y_2.currentCompositeKeyHash(composer)
             val reportLocals = composer.currentCompositionLocalMap
-            val reportMaterialized = y0.a_2.materializeModifier(composer, reportClickable)
+            val reportMaterialized = composer.materialize(reportClickable)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -510,10 +516,10 @@ class ChannelScreenContent(
                 val guideClickable = guideButtonModifier.clickable(
                     interactionSource = guideInteraction, indication = null, onClick = guideAction as () -> Unit
                 )
-                val guideBoxPolicy = v.p_2.maybeCachedBoxMeasurePolicy(boxAlignment, false)
+                val guideBoxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val guideKeyHash = m0.y_2.currentCompositeKeyHash(composer)
                 val guideLocals = composer.currentCompositionLocalMap
-                val guideMaterialized = y0.a_2.materializeModifier(composer, guideClickable)
+                val guideMaterialized = composer.materialize(guideClickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.ui.channel
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -13,6 +16,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
@@ -77,38 +82,38 @@ class ChannelSearchContent(
             // row repeats this order.
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val rowMaterialized = y0.a_2.materializeModifier(composer, rowModifier)
-            val nodeFactory = x1.f_2.Constructor
+            val rowMaterialized = composer.materialize(rowModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = x1.f_2.SetMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             m0.y_2.set(setMeasurePolicy, rowPolicy, composer)
-            val setLocals = x1.f_2.SetResolvedCompositionLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             m0.y_2.set(setLocals, locals, composer)
-            val setKeyHash = x1.f_2.SetCompositeKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on first insertion or when the cached value differs.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 n.m0_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = x1.f_2.SetModifier
+            val setModifier = ComposeUiNode.SetModifier
             m0.y_2.set(setModifier, rowMaterialized, composer)
             // The inner field row gets a fixed background colour, rounded corners of
             // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
             // example, a unit of 2 gives 18.
-            val fieldRowModifier = v.l0_2.weight(
+            val fieldRowModifier = with(RowScopeInstance) {
                 modifier.background(
                     Color(4280032284L),
                     RoundedCornerShape(dimens.searchCornerRadius.dp)
-                ).padding(horizontal = dimens.searchPaddingHorizontal.dp, vertical = (9 * dimens.unit).dp)
-            )
+                ).padding(horizontal = dimens.searchPaddingHorizontal.dp, vertical = (9 * dimens.unit).dp).weight(1f)
+            }
             val fieldRowPolicy = v.j0_2.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
             val fieldKeyHash = composer.compositeKeyHashCode.hashCode()
             val fieldLocals = composer.currentCompositionLocalMap
-            val fieldRowMaterialized = y0.a_2.materializeModifier(composer, fieldRowModifier)
+            val fieldRowMaterialized = composer.materialize(fieldRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -138,7 +143,7 @@ class ChannelSearchContent(
             @Suppress("UNCHECKED_CAST")
             val keyboardAction = rememberedKeyboardAction as KeyboardActionScope.() -> Unit
             val keyboardActions = KeyboardActions(onSearch = keyboardAction)
-            val fieldModifier = v.l0_2.weight(modifier).focusRequester(focusRequester)
+            val fieldModifier = with(RowScopeInstance) { modifier.weight(1f) }.focusRequester(focusRequester)
             val viewModelChanged = composer.changedInstance(viewModel)
             var rememberedQueryChange = composer.rememberedValue()
             // The query handler captures viewModel, so it is rebuilt only when the view model
