@@ -27,6 +27,8 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.establishTextInputSession
 import coil.ImageLoader
 import coil.compose.AsyncImagePainter
 import coil.request.ErrorResult
@@ -220,7 +222,7 @@ class SuspendLambdaTask(
                         label = 1
                         // The return value is ignored and the body always reports suspension. A
                         // resume at label 1 throws.
-                        y1.c2_2.establishTextInputSession(target, listener, this)
+                        suspend { target.establishTextInputSession(listener as suspend PlatformTextInputSessionScope.() -> Nothing) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         result.throwOnFailure()
@@ -257,7 +259,7 @@ class SuspendLambdaTask(
                         val callback = second as Function1<*, *>
                         val block = f0.u_2(callback, null, 0)
                         label = 1
-                        if (r1.j0_2.awaitPointerEventScope(pointerScope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { pointerScope.awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwOnFailure()
                     else -> error("call to 'resume' before 'invoke' with coroutine")
