@@ -2,6 +2,7 @@
 
 package app.ui.channel
 
+import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
@@ -227,7 +228,7 @@ class ChannelScrollSyncJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached only after a caught cancellation, because the normal paths return
                 // earlier.
-                node.channel?.trySend(t.o_2.INSTANCE)
+                node.channel?.trySend(DragEvent.DragCancelled)
                 // The caught cancellation is rethrown unless the check on scope passes. If it
                 // passes, the job ends with Unit.
                 if (!scope.isActive) {

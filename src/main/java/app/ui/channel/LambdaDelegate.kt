@@ -4,6 +4,7 @@ package app.ui.channel
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.input.pointer.PointerInteropFilter
 import kotlinx.coroutines.CancellableContinuationImpl
 
 class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
@@ -29,7 +30,7 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
             // Frame time arrives in nanoseconds and is passed on in milliseconds
             2 -> return (delegate as (Long) -> Any?)((argument as Number).toLong() / 1_000_000L)
 
-            3 -> (delegate as r1.a0_2?)?.disallowIntercept = argument as Boolean
+            3 -> (delegate as PointerInteropFilter?)?.disallowIntercept = argument as Boolean
 
             4 -> {
                 (delegate as CancellableContinuationImpl<Unit>).resumeWith(Result.success(Unit))
