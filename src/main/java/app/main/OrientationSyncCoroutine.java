@@ -22,19 +22,18 @@ public final class OrientationSyncCoroutine extends SuspendLambda implements Fun
     public final MainActivity activity;
     public final Configuration configuration;
     public final MutableState fullscreenState;
-    public final MutableState isAudioModeState;
+    public final MutableState landscapeState;
     public final MutableState isPlayingState;
     public final MutableState playerChannelState;
     public final MutableState lockState;
 
     public OrientationSyncCoroutine(MainActivity activity, Configuration configuration, MutableState fullscreenState,
-            MutableState orientationState, MutableState isPlayingState, MutableState channelState, MutableState lockState, Continuation continuation) {
+            MutableState landscapeState, MutableState isPlayingState, MutableState channelState, MutableState lockState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.configuration = configuration;
         this.fullscreenState = fullscreenState;
-        // The parameter named orientationState is stored as isAudioModeState.
-        this.isAudioModeState = orientationState;
+        this.landscapeState = landscapeState;
         this.isPlayingState = isPlayingState;
         this.playerChannelState = channelState;
         this.lockState = lockState;
@@ -43,7 +42,7 @@ public final class OrientationSyncCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new OrientationSyncCoroutine(this.activity, this.configuration, this.fullscreenState,
-                this.isAudioModeState, this.isPlayingState, this.playerChannelState, this.lockState, continuation);
+                this.landscapeState, this.isPlayingState, this.playerChannelState, this.lockState, continuation);
     }
 
     @Override
@@ -58,21 +57,21 @@ public final class OrientationSyncCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean fullscreen = (Boolean) this.fullscreenState.getValue();
-        MutableState isAudioModeState = this.isAudioModeState;
+        MutableState landscapeState = this.landscapeState;
 
-        // Fullscreen takes priority over playback. It clears the audio-mode flag and forces
+        // Fullscreen takes priority over playback. It clears the landscape flag and forces
         // portrait whatever else is true.
         if (fullscreen) {
-            MainActivity.setStateValue(isAudioModeState, false);
+            MainActivity.setStateValue(landscapeState, false);
             this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else if ((Boolean) this.isPlayingState.getValue() && (kotlin.Pair) this.playerChannelState.getValue() != null
                 && !(Boolean) this.lockState.getValue()) {
             // This check runs only while a channel plays
             // unlocked; in every other non-fullscreen case the flag is left unchanged.
             if (this.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                MainActivity.setStateValue(isAudioModeState, true);
+                MainActivity.setStateValue(landscapeState, true);
             } else {
-                MainActivity.setStateValue(isAudioModeState, false);
+                MainActivity.setStateValue(landscapeState, false);
             }
         }
 
