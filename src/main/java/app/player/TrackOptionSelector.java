@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.media3.common.C;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
@@ -35,11 +36,11 @@ public final class TrackOptionSelector implements Function1 {
                 ExoPlayer exoPlayer = this.player;
                 if (trackIndex == -1) {
                     TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
-                    exoPlayer.setTrackSelectionParameters(builder.setTrackTypeDisabled(3, true).build());
+                    exoPlayer.setTrackSelectionParameters(builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
                 } else {
                     Tracks.Group group = this.tracks.getGroups().get(trackOption.groupIndex);
                     TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
-                    TrackSelectionParameters.Builder enabled = builder.setTrackTypeDisabled(3, false);
+                    TrackSelectionParameters.Builder enabled = builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false);
                     exoPlayer.setTrackSelectionParameters(enabled.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), CollectionsKt.listOf(Integer.valueOf(trackIndex)))).build());
                 }
                 this.onSelected.invoke();
@@ -56,8 +57,8 @@ public final class TrackOptionSelector implements Function1 {
                     List<Tracks.Group> groups = tracks.getGroups();
                     groups.getClass();
                     for (Tracks.Group group : groups) {
-                        if (group.getType() == 2) {
-                            builder.clearOverridesOfType(2);
+                        if (group.getType() == C.TRACK_TYPE_VIDEO) {
+                            builder.clearOverridesOfType(C.TRACK_TYPE_VIDEO);
                         }
                     }
                     exoPlayer.setTrackSelectionParameters(builder.build());
