@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -76,26 +77,24 @@ class ChannelScreenContent(
         val centerVertically: Alignment.Vertical = Alignment.CenterVertically
         val startArrangement: Arrangement.Horizontal = Arrangement.Start
         val rowPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-        val rowKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+        val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val nodeFactory: Function0<*> = ComposeUiNode.Constructor
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
-        m0.y_2.set(setMeasurePolicy, rowPolicy, composer)
-        val setLocalMap: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
-        m0.y_2.set(setLocalMap, rowLocals, composer)
-        val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            n.m0_2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
-        }
-        val setModifier: Function2<*, *, *> = ComposeUiNode.SetModifier
-        m0.y_2.set(setModifier, rowMaterialized, composer)
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composer).set(rowLocals, setLocalMap)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        Updater<ComposeUiNode>(composer).set(rowKeyHash, setCompositeKeyHash)
+        val setModifier = ComposeUiNode.SetModifier
+        Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
         // channelState must hold either null or a Pair of a List and a Number, since any other
         // shape fails the casts below. When it is null, the logo box is skipped entirely.
         val selection = channelState.value as Pair<*, *>?
@@ -123,7 +122,7 @@ class ChannelScreenContent(
                     rectangleShape
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
-                val boxKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+                val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materialize(logoBoxModifier)
                 composer.startReusableNode()
@@ -132,12 +131,10 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.set(setMeasurePolicy, boxPolicy, composer)
-                m0.y_2.set(setLocalMap, boxLocals, composer)
-                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    n.m0_2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
-                }
-                m0.y_2.set(setModifier, boxMaterialized, composer)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(boxKeyHash, setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 val context = composer.consume(LocalContext) as Context
                 val logoChanged = composer.changed(channel.logoLocal)
                 var logoRes = composer.rememberedValue()
@@ -185,7 +182,7 @@ class ChannelScreenContent(
         }
         val columnModifier = with(RowScopeInstance) { modifier.weight(1f) }
         val columnPolicy = v.t_2.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+        val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
@@ -194,12 +191,10 @@ class ChannelScreenContent(
         } else {
             composer.useNode()
         }
-        m0.y_2.set(setMeasurePolicy, columnPolicy, composer)
-        m0.y_2.set(setLocalMap, columnLocals, composer)
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            n.m0_2.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
-        }
-        m0.y_2.set(setModifier, columnMaterialized, composer)
+        Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(columnLocals, setLocalMap)
+        Updater<ComposeUiNode>(composer).set(columnKeyHash, setCompositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
         // A null title is drawn as an empty string rather than skipping the title text.
         val title = (titleState.value as String?) ?: ""
         val white = f1.t_2.White
@@ -226,7 +221,7 @@ class ChannelScreenContent(
             StreamStatus.LIVE -> {
                 composer.startReplaceGroup(1494287737)
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-                val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+                val statusKeyHash = composer.compoundKeyHash
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
@@ -235,12 +230,10 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
-                m0.y_2.set(setLocalMap, statusLocals, composer)
-                if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
-                    n.m0_2.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
-                }
-                m0.y_2.set(setModifier, statusMaterialized, composer)
+                Updater<ComposeUiNode>(composer).set(statusPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(statusLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(statusKeyHash, setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(statusMaterialized, setModifier)
                 // The sensors icon is built once and kept in p1.c_2._sensors, and every later call reuses
                 // it. Changes to the path below therefore only take effect while that field is
                 // still null.
@@ -307,7 +300,7 @@ class ChannelScreenContent(
             StreamStatus.OFFLINE -> {
                 composer.startReplaceGroup(1494314999)
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-                val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+                val statusKeyHash = composer.compoundKeyHash
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
@@ -316,12 +309,10 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
-                m0.y_2.set(setLocalMap, statusLocals, composer)
-                if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
-                    n.m0_2.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
-                }
-                m0.y_2.set(setModifier, statusMaterialized, composer)
+                Updater<ComposeUiNode>(composer).set(statusPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(statusLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(statusKeyHash, setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(statusMaterialized, setModifier)
                 val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.Icon(
@@ -341,7 +332,7 @@ class ChannelScreenContent(
             StreamStatus.NO_LIVESTREAM -> {
                 composer.startReplaceGroup(1494342391)
                 val statusPolicy = v.j0_2.rowMeasurePolicy(startArrangement, centerVertically, composer, 48)
-                val statusKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+                val statusKeyHash = composer.compoundKeyHash
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusMaterialized = composer.materialize(modifier)
                 composer.startReusableNode()
@@ -350,12 +341,10 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.set(setMeasurePolicy, statusPolicy, composer)
-                m0.y_2.set(setLocalMap, statusLocals, composer)
-                if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
-                    n.m0_2.updateCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setCompositeKeyHash)
-                }
-                m0.y_2.set(setModifier, statusMaterialized, composer)
+                Updater<ComposeUiNode>(composer).set(statusPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(statusLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(statusKeyHash, setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(statusMaterialized, setModifier)
                 val offlineIcon = Icons.Filled.SensorsOff
                 val offlineColor = ChannelTheme.offlineColor
                 j0.k0_2.Icon(
@@ -401,7 +390,7 @@ class ChannelScreenContent(
             }
             val buttonSpacing = dimens.buttonSpacing()
             val buttonsPolicy = v.j0_2.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing.dp), Alignment.Top, composer, 0)
-            val buttonsKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+            val buttonsKeyHash = composer.compoundKeyHash
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = composer.materialize(modifier)
             composer.startReusableNode()
@@ -410,22 +399,20 @@ class ChannelScreenContent(
             } else {
                 composer.useNode()
             }
-            m0.y_2.set(setMeasurePolicy, buttonsPolicy, composer)
-            m0.y_2.set(setLocalMap, buttonsLocals, composer)
-            if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
-                n.m0_2.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash)
-            }
-            m0.y_2.set(setModifier, buttonsMaterialized, composer)
+            Updater<ComposeUiNode>(composer).set(buttonsPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(buttonsLocals, setLocalMap)
+            Updater<ComposeUiNode>(composer).set(buttonsKeyHash, setCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(buttonsMaterialized, setModifier)
             val reportSized = modifier.size(dimens.buttonSize().dp)
             val buttonBackground = Color.White.copy(alpha = 0.1f)
             val circleShape = CircleShape
             val reportButtonModifier = reportSized.background(buttonBackground, circleShape).clip(circleShape)
-            // The interaction source comes from n.m0_2.rememberMutableInteractionSource only when composer.rememberedValue() returns the empty
+            // The interaction source is a new MutableInteractionSource, remembered with updateRememberedValue, only when composer.rememberedValue() returns the empty
             // sentinel. Otherwise the returned object is used, and it must be a
             // MutableInteractionSource or the cast fails.
             val rememberedReportSource = composer.rememberedValue()
             val reportInteraction =
-                (if (rememberedReportSource === empty) n.m0_2.rememberMutableInteractionSource(composer) else rememberedReportSource) as MutableInteractionSource
+                (if (rememberedReportSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedReportSource) as MutableInteractionSource
             // If composer.rememberedValue() returns something other than the empty sentinel, that object is used
             // as the click action as is. onReportClick is wrapped in a new StateResetAction only
             // in the sentinel case.
@@ -439,7 +426,7 @@ class ChannelScreenContent(
                 interactionSource = reportInteraction, indication = null, onClick = reportAction as () -> Unit
             )
             val reportBoxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
-            val reportKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+            val reportKeyHash = composer.compoundKeyHash
             val reportLocals = composer.currentCompositionLocalMap
             val reportMaterialized = composer.materialize(reportClickable)
             composer.startReusableNode()
@@ -448,12 +435,10 @@ class ChannelScreenContent(
             } else {
                 composer.useNode()
             }
-            m0.y_2.set(setMeasurePolicy, reportBoxPolicy, composer)
-            m0.y_2.set(setLocalMap, reportLocals, composer)
-            if (composer.inserting || composer.rememberedValue() != reportKeyHash) {
-                n.m0_2.updateCompositeKeyHash(reportKeyHash, composer, reportKeyHash, setCompositeKeyHash)
-            }
-            m0.y_2.set(setModifier, reportMaterialized, composer)
+            Updater<ComposeUiNode>(composer).set(reportBoxPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(reportLocals, setLocalMap)
+            Updater<ComposeUiNode>(composer).set(reportKeyHash, setCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(reportMaterialized, setModifier)
             // Like the sensors icon, the flag icon is built only while g9.d_2._flag is null and is
             // reused from that field afterwards.
             var flagIcon: ImageVector? = g9.d_2._flag
@@ -503,7 +488,7 @@ class ChannelScreenContent(
                 // Same rule as for the report button: a non-sentinel value from composer.rememberedValue() is
                 // used as the interaction source and must be a MutableInteractionSource.
                 val guideInteraction =
-                    (if (rememberedGuideSource === empty) n.m0_2.rememberMutableInteractionSource(composer) else rememberedGuideSource) as MutableInteractionSource
+                    (if (rememberedGuideSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedGuideSource) as MutableInteractionSource
                 // Same rule as the report action: onProgramGuideClick is wrapped only when
                 // composer.rememberedValue() returns the empty sentinel, and any other returned object is used
                 // unchanged.
@@ -517,7 +502,7 @@ class ChannelScreenContent(
                     interactionSource = guideInteraction, indication = null, onClick = guideAction as () -> Unit
                 )
                 val guideBoxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
-                val guideKeyHash = m0.y_2.currentCompositeKeyHash(composer)
+                val guideKeyHash = composer.compoundKeyHash
                 val guideLocals = composer.currentCompositionLocalMap
                 val guideMaterialized = composer.materialize(guideClickable)
                 composer.startReusableNode()
@@ -526,12 +511,10 @@ class ChannelScreenContent(
                 } else {
                     composer.useNode()
                 }
-                m0.y_2.set(setMeasurePolicy, guideBoxPolicy, composer)
-                m0.y_2.set(setLocalMap, guideLocals, composer)
-                if (composer.inserting || composer.rememberedValue() != guideKeyHash) {
-                    n.m0_2.updateCompositeKeyHash(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash)
-                }
-                m0.y_2.set(setModifier, guideMaterialized, composer)
+                Updater<ComposeUiNode>(composer).set(guideBoxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(guideLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(guideKeyHash, setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(guideMaterialized, setModifier)
                 val guideIcon = Icons.Filled.DateRange
                 val guideTint = f1.t_2.copy(white, 0.5f)
                 j0.k0_2.Icon(

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.ImeAction
@@ -91,16 +92,14 @@ class ChannelSearchContent(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            m0.y_2.set(setMeasurePolicy, rowPolicy, composer)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            m0.y_2.set(setLocals, locals, composer)
+            Updater<ComposeUiNode>(composer).set(locals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on first insertion or when the cached value differs.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                n.m0_2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
+            Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
             val setModifier = ComposeUiNode.SetModifier
-            m0.y_2.set(setModifier, rowMaterialized, composer)
+            Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             // The inner field row gets a fixed background colour, rounded corners of
             // searchCornerRadius, and padding of searchPaddingHorizontal and 9 * unit. For
             // example, a unit of 2 gives 18.
@@ -120,12 +119,10 @@ class ChannelSearchContent(
             } else {
                 composer.useNode()
             }
-            m0.y_2.set(setMeasurePolicy, fieldRowPolicy, composer)
-            m0.y_2.set(setLocals, fieldLocals, composer)
-            if (composer.inserting || composer.rememberedValue() != fieldKeyHash) {
-                n.m0_2.updateCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash)
-            }
-            m0.y_2.set(setModifier, fieldRowMaterialized, composer)
+            Updater<ComposeUiNode>(composer).set(fieldRowPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(fieldLocals, setLocals)
+            Updater<ComposeUiNode>(composer).set(fieldKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(fieldRowMaterialized, setModifier)
             val query = queryState.value
             val textColor = Color.White
             val cursorBrush = SolidColor(textColor)
