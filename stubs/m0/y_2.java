@@ -1,5 +1,4 @@
-// Stands for R8-merged androidx.compose.runtime statics (androidx.compose.runtime:runtime-android 1.9.4):
-// LaunchedEffect.
+// Stands for androidx.compose.runtime.EffectsKt (androidx.compose.runtime:runtime-android 1.9.4): LaunchedEffect(key, block).
 package m0;
 
 import androidx.compose.runtime.Composer;
