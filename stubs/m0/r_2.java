@@ -4,7 +4,7 @@ package m0;
 
 public final class r_2 {
     public n0.b_2 changeListWriter;
-    public d2_2 reader;
+    public androidx.compose.runtime.SlotReader reader;
     public int[] nodeCountOverrides;
     public androidx.collection.MutableIntObjectMap providerUpdates;
 }

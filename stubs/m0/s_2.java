@@ -1,7 +1,7 @@
-// Stands for androidx.compose.runtime.ComposerKt (androidx.compose.runtime:runtime-android 1.9.4): removeData is internal, plain stand-in.
+// Stands for androidx.compose.runtime.ComposerKt (androidx.compose.runtime:runtime-android 1.9.4): removeData is private there, plain stand-in.
 package m0;
 
 public final class s_2 {
-    public static void removeData(h2_2 writer, int index, Object data) {
+    public static void removeData(androidx.compose.runtime.SlotWriter writer, int index, Object data) {
     }
 }

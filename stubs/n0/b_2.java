@@ -2,6 +2,6 @@
 package n0;
 
 public class b_2 {
-    public a_2 changeList;
+    public androidx.compose.runtime.changelist.ChangeList changeList;
     public boolean implicitRootStart;
 }

@@ -6,6 +6,6 @@ public final class k_2 {
     /** leaving (a MutableVector in the library). */
     public final java.util.ArrayList<Object> leaving = new java.util.ArrayList<>();
 
-    public void forgetting(m0.a2_2 holder) {
+    public void forgetting(androidx.compose.runtime.RememberObserverHolder holder) {
     }
 }

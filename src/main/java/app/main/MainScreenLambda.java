@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ReusableRememberObserver;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -27,10 +28,10 @@ import j0.k0_2;
 
 import kotlin.Unit;
 
-import m0.a2_2;
-import m0.h2_2;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SlotWriter;
 import m0.s_2;
-import m0.u1_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 
 /**
@@ -160,22 +161,22 @@ public final class MainScreenLambda implements Function2 {
                     // Any switchId other than 0 to 3 lands here. The value in second is dispatched
                     // by runtime type, and values of any other type are ignored.
                     u0.k_2 observer = (u0.k_2) firstArg;
-                    h2_2 writer = (h2_2) secondArg;
+                    SlotWriter writer = (SlotWriter) secondArg;
                     int slot = (Integer) first;
                     if (second instanceof ComposeNodeLifecycleCallback) {
                         ComposeNodeLifecycleCallback node = (ComposeNodeLifecycleCallback) second;
                         observer.leaving.add(node);
-                    } else if (second instanceof a2_2) {
-                        a2_2 holder = (a2_2) second;
-                        // Holders whose wrapped observer is an m0.n_2 are skipped entirely, with no write
+                    } else if (second instanceof RememberObserverHolder) {
+                        RememberObserverHolder holder = (RememberObserverHolder) second;
+                        // Holders whose wrapped observer is a ReusableRememberObserver are skipped entirely, with no write
                         // and no notification.
-                        if (!(holder.wrapped instanceof m0.n_2)) {
+                        if (!(holder.getWrapped() instanceof ReusableRememberObserver)) {
                             s_2.removeData(writer, slot, second);
                             observer.forgetting(holder);
                         }
-                    } else if (second instanceof u1_2) {
+                    } else if (second instanceof RecomposeScopeImpl) {
                         s_2.removeData(writer, slot, second);
-                        ((u1_2) second).release();
+                        ((RecomposeScopeImpl) second).release();
                     }
                     return unit;
                 }

@@ -4,7 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
 import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -83,15 +90,15 @@ public final class ChannelActionRunner implements Function0 {
             case 3:
                 // Installs the given change list and reader on the composer and restores its previous state afterwards
                 m0.r_2 composer = (m0.r_2) this.primary;
-                n0.a_2 changeList = (n0.a_2) this.secondary;
-                m0.d2_2 reader = (m0.d2_2) this.tertiary;
+                ChangeList changeList = (ChangeList) this.secondary;
+                SlotReader reader = (SlotReader) this.tertiary;
                 n0.b_2 changeListWriter = composer.changeListWriter;
-                n0.a_2 savedChangeList = changeListWriter.changeList;
+                ChangeList savedChangeList = changeListWriter.changeList;
                 // The nested finally blocks put changeList, reader, nodeCountOverrides, providerUpdates and implicitRootStart back in
                 // reverse order, whether or not the body completes.
                 try {
                     changeListWriter.changeList = changeList;
-                    m0.d2_2 savedReader = composer.reader;
+                    SlotReader savedReader = composer.reader;
                     int[] savedIndices = composer.nodeCountOverrides;
                     androidx.collection.MutableIntObjectMap savedMap = composer.providerUpdates;
                     composer.nodeCountOverrides = null;
@@ -114,16 +121,16 @@ public final class ChannelActionRunner implements Function0 {
                     changeListWriter.changeList = savedChangeList;
                 }
             default:
-                m0.a_2 anchor = (m0.a_2) this.primary;
-                m0.h2_2 writer = (m0.h2_2) this.secondary;
-                n0.j0_2 source = (n0.j0_2) this.tertiary;
+                Anchor anchor = (Anchor) this.primary;
+                SlotWriter writer = (SlotWriter) this.secondary;
+                OperationErrorContext source = (OperationErrorContext) this.tertiary;
                 // Only a non-null anchor adjusts the writer. currentGroup is read after that adjustment.
                 if (anchor != null) {
-                    writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup);
+                    writer.advanceBy(writer.anchorIndex(anchor) - writer.getCurrentGroup());
                 }
-                int current = writer.currentGroup;
+                int current = writer.getCurrentGroup();
                 Integer groupOffset = null;
-                List selected = t6.o_2.buildTrace(writer, null, current, null);
+                List selected = ComposeStackTraceBuilderKt.buildTrace(writer, null, current, null);
                 ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(selected);
                 // groupOffset stays null when buildTrace gives no entry. The entries from source.buildStackTrace are then used
                 // without change.
@@ -150,7 +157,7 @@ public final class ChannelActionRunner implements Function0 {
         this.tertiary = tertiary;
     }
 
-    public ChannelActionRunner(m0.r_2 composer, n0.a_2 changeList, m0.d2_2 reader, m0.b1_2 extra) {
+    public ChannelActionRunner(m0.r_2 composer, ChangeList changeList, SlotReader reader, MovableContentStateReference extra) {
         this.variant = 3;
         this.primary = composer;
         this.secondary = changeList;
