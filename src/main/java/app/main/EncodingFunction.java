@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.font.FontWeight;
 import com.app.hayahay.data.Channel;
 
@@ -14,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import h2.b0_2;
+import androidx.compose.ui.text.NonNullValueClassSaver;
 import h2.c0_2;
 import h2.d0_2;
 import h2.e0_2;
@@ -108,7 +109,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 h2.g_2 value = (h2.g_2) second;
                 elements[0] = value.text;
-                elements[1] = c0_2.save(value.annotations, c0_2.AnnotationRangeListSaver, saver);
+                elements[1] = SaversKt.save(value.annotations, c0_2.AnnotationRangeListSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 5: {
@@ -124,9 +125,9 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 q_2 value = (q_2) second;
                 o_2 firstUnit = new o_2(value.firstLine);
-                b0_2 unitSaver = c0_2.TextUnitSaver;
-                elements[0] = c0_2.save(firstUnit, unitSaver, saver);
-                elements[1] = c0_2.save(new o_2(value.restLine), unitSaver, saver);
+                NonNullValueClassSaver unitSaver = c0_2.TextUnitSaver;
+                elements[0] = SaversKt.save(firstUnit, unitSaver, saver);
+                elements[1] = SaversKt.save(new o_2(value.restLine), unitSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 8: {
@@ -138,7 +139,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 h2.l_2 link = (h2.l_2) second;
                 elements[0] = link.url;
-                elements[1] = c0_2.save(link.styles, c0_2.TextLinkStylesSaver, saver);
+                elements[1] = SaversKt.save(link.styles, c0_2.TextLinkStylesSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 10: {
@@ -154,7 +155,7 @@ public final class EncodingFunction implements Function2 {
                 for (int i = 0; i < size; i++) {
                     // Each element is saved in turn with c0_2.AnnotationRangeSaver, so output order matches input
                     // order.
-                    result.add(c0_2.save((h2.e_2) ((List) second).get(i), c0_2.AnnotationRangeSaver, saver));
+                    result.add(SaversKt.save((h2.e_2) ((List) second).get(i), c0_2.AnnotationRangeSaver, saver));
                 }
                 return result;
             }
@@ -169,8 +170,8 @@ public final class EncodingFunction implements Function2 {
                 Object[] elements = new Object[3];
                 SaverScope saver = (SaverScope) first;
                 k0_2 value = (k0_2) second;
-                elements[0] = c0_2.save(new t_2(value.color), c0_2.ColorSaver, saver);
-                elements[1] = c0_2.save(new e1.b_2(value.offset), c0_2.OffsetSaver, saver);
+                elements[0] = SaversKt.save(new t_2(value.color), c0_2.ColorSaver, saver);
+                elements[1] = SaversKt.save(new e1.b_2(value.offset), c0_2.OffsetSaver, saver);
                 elements[2] = value.blurRadius;
                 return CollectionsKt.arrayListOf(elements);
             }
@@ -193,7 +194,7 @@ public final class EncodingFunction implements Function2 {
                 ArrayList result = new ArrayList(((List) locales).size());
                 int size = ((Collection) locales).size();
                 for (int i = 0; i < size; i++) {
-                    result.add(c0_2.save((o2.a_2) ((List) locales).get(i), c0_2.LocaleSaver, saver));
+                    result.add(SaversKt.save((o2.a_2) ((List) locales).get(i), c0_2.LocaleSaver, saver));
                 }
                 return result;
             }
@@ -237,22 +238,22 @@ public final class EncodingFunction implements Function2 {
                 // Link, Clickable, String, or the casts fail.
                 switch (type.ordinal()) {
                     case 0:
-                        saved = c0_2.save((u_2) item, c0_2.ParagraphStyleSaver, saver);
+                        saved = SaversKt.save((u_2) item, c0_2.ParagraphStyleSaver, saver);
                         break;
                     case 1:
-                        saved = c0_2.save((e0_2) item, c0_2.SpanStyleSaver, saver);
+                        saved = SaversKt.save((e0_2) item, c0_2.SpanStyleSaver, saver);
                         break;
                     case 2:
-                        saved = c0_2.save((o0_2) item, c0_2.VerbatimTtsAnnotationSaver, saver);
+                        saved = SaversKt.save((o0_2) item, c0_2.VerbatimTtsAnnotationSaver, saver);
                         break;
                     case 3:
-                        saved = c0_2.save((n0_2) item, c0_2.UrlAnnotationSaver, saver);
+                        saved = SaversKt.save((n0_2) item, c0_2.UrlAnnotationSaver, saver);
                         break;
                     case 4:
-                        saved = c0_2.save((h2.l_2) item, c0_2.LinkSaver, saver);
+                        saved = SaversKt.save((h2.l_2) item, c0_2.LinkSaver, saver);
                         break;
                     case 5:
-                        saved = c0_2.save((h2.k_2) item, c0_2.ClickableSaver, saver);
+                        saved = SaversKt.save((h2.k_2) item, c0_2.ClickableSaver, saver);
                         break;
                     case 6:
                         saved = ((g0) item).value;
@@ -269,7 +270,7 @@ public final class EncodingFunction implements Function2 {
                 SaverScope saver = (SaverScope) first;
                 h2.k_2 clickable = (h2.k_2) second;
                 elements[0] = clickable.tag;
-                elements[1] = c0_2.save(clickable.styles, c0_2.TextLinkStylesSaver, saver);
+                elements[1] = SaversKt.save(clickable.styles, c0_2.TextLinkStylesSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 21: {
@@ -288,16 +289,16 @@ public final class EncodingFunction implements Function2 {
                 u_2 paragraph = (u_2) second;
                 elements[0] = new s2.k_2(paragraph.textAlign);
                 elements[1] = new s2.m_2(paragraph.textDirection);
-                elements[2] = c0_2.save(new o_2(paragraph.lineHeight), c0_2.TextUnitSaver, saver);
+                elements[2] = SaversKt.save(new o_2(paragraph.lineHeight), c0_2.TextUnitSaver, saver);
                 q_2 textIndent = paragraph.textIndent;
-                elements[3] = c0_2.save(textIndent, c0_2.TextIndentSaver, saver);
-                elements[4] = c0_2.save(paragraph.platformStyle, d0_2.PlatformParagraphStyleSaver, saver);
+                elements[3] = SaversKt.save(textIndent, c0_2.TextIndentSaver, saver);
+                elements[4] = SaversKt.save(paragraph.platformStyle, d0_2.PlatformParagraphStyleSaver, saver);
                 s2.i lineHeightStyle = paragraph.lineHeightStyle;
-                elements[5] = c0_2.save(lineHeightStyle, c0_2.LineHeightStyleSaver, saver);
+                elements[5] = SaversKt.save(lineHeightStyle, c0_2.LineHeightStyleSaver, saver);
                 s2.e_2 lineBreak = new s2.e_2(paragraph.lineBreak);
-                elements[6] = c0_2.save(lineBreak, d0_2.LineBreakSaver, saver);
+                elements[6] = SaversKt.save(lineBreak, d0_2.LineBreakSaver, saver);
                 elements[7] = new s2.d_2(paragraph.hyphens);
-                elements[8] = c0_2.save(paragraph.textMotion, d0_2.TextMotionSaver, saver);
+                elements[8] = SaversKt.save(paragraph.textMotion, d0_2.TextMotionSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 24: {
@@ -306,21 +307,21 @@ public final class EncodingFunction implements Function2 {
                 Object[] elements = new Object[14];
                 SaverScope saver = (SaverScope) first;
                 e0_2 span = (e0_2) second;
-                elements[0] = c0_2.save(new t_2(span.textForegroundStyle.getColor()), c0_2.ColorSaver, saver);
-                elements[1] = c0_2.save(new o_2(span.fontSize), c0_2.TextUnitSaver, saver);
-                elements[2] = c0_2.save(span.fontWeight, c0_2.FontWeightSaver, saver);
+                elements[0] = SaversKt.save(new t_2(span.textForegroundStyle.getColor()), c0_2.ColorSaver, saver);
+                elements[1] = SaversKt.save(new o_2(span.fontSize), c0_2.TextUnitSaver, saver);
+                elements[2] = SaversKt.save(span.fontWeight, c0_2.FontWeightSaver, saver);
                 elements[3] = span.fontStyle;
                 elements[4] = span.fontSynthesis;
                 // Slot 5 is always -1, whatever the span holds.
                 elements[5] = -1;
                 elements[6] = span.fontFeatureSettings;
-                elements[7] = c0_2.save(new o_2(span.letterSpacing), c0_2.TextUnitSaver, saver);
-                elements[8] = c0_2.save(span.baselineShift, c0_2.BaselineShiftSaver, saver);
-                elements[9] = c0_2.save(span.textGeometricTransform, c0_2.TextGeometricTransformSaver, saver);
-                elements[10] = c0_2.save(span.localeList, c0_2.LocaleListSaver, saver);
-                elements[11] = c0_2.save(new t_2(span.background), c0_2.ColorSaver, saver);
-                elements[12] = c0_2.save(span.textDecoration, c0_2.TextDecorationSaver, saver);
-                elements[13] = c0_2.save(span.shadow, c0_2.ShadowSaver, saver);
+                elements[7] = SaversKt.save(new o_2(span.letterSpacing), c0_2.TextUnitSaver, saver);
+                elements[8] = SaversKt.save(span.baselineShift, c0_2.BaselineShiftSaver, saver);
+                elements[9] = SaversKt.save(span.textGeometricTransform, c0_2.TextGeometricTransformSaver, saver);
+                elements[10] = SaversKt.save(span.localeList, c0_2.LocaleListSaver, saver);
+                elements[11] = SaversKt.save(new t_2(span.background), c0_2.ColorSaver, saver);
+                elements[12] = SaversKt.save(span.textDecoration, c0_2.TextDecorationSaver, saver);
+                elements[13] = SaversKt.save(span.shadow, c0_2.ShadowSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 25: {
@@ -329,10 +330,10 @@ public final class EncodingFunction implements Function2 {
                 h2.k0_2 value = (h2.k0_2) second;
                 Saver spanSaver = c0_2.SpanStyleSaver;
                 // All four fields use the same span saver.
-                elements[0] = c0_2.save(value.style, spanSaver, saver);
-                elements[1] = c0_2.save(value.focusedStyle, spanSaver, saver);
-                elements[2] = c0_2.save(value.hoveredStyle, spanSaver, saver);
-                elements[3] = c0_2.save(value.pressedStyle, spanSaver, saver);
+                elements[0] = SaversKt.save(value.style, spanSaver, saver);
+                elements[1] = SaversKt.save(value.focusedStyle, spanSaver, saver);
+                elements[2] = SaversKt.save(value.hoveredStyle, spanSaver, saver);
+                elements[3] = SaversKt.save(value.pressedStyle, spanSaver, saver);
                 return CollectionsKt.arrayListOf(elements);
             }
             case 26: {
