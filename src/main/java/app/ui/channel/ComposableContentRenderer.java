@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.android.style.TypefaceSpan;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceResult;
 import com.app.hayahay.data.SpeedTestResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -116,11 +117,11 @@ public final class ComposableContentRenderer implements Function3 {
                     synthesis = 65535;
                 }
                 p2.d_2 fontHolder = textSpanHolder.intrinsics;
-                l2.f0_2 resolved = ((l2.j_2) fontHolder.fontFamilyResolver).resolve(fontFamily, fontWeightValue, i, synthesis);
+                TypefaceResult resolved = ((l2.j_2) fontHolder.fontFamilyResolver).resolve(fontFamily, fontWeightValue, i, synthesis);
                 Typeface typeface;
-                // A result that is not an l2.e0_2 is wrapped in a new holder linked to the
+                // A result that is not a TypefaceResult.Immutable is wrapped in a new holder linked to the
                 // previous fontHolder.resolvedTypefaces. The typeface is then taken from that holder.
-                if (!(resolved instanceof l2.e0_2)) {
+                if (!(resolved instanceof TypefaceResult.Immutable)) {
                     androidx.recyclerview.widget.d_2 previous = fontHolder.resolvedTypefaces;
                     androidx.recyclerview.widget.d_2 asyncCache = new androidx.recyclerview.widget.d_2(resolved, previous);
                     fontHolder.resolvedTypefaces = asyncCache;
@@ -128,7 +129,7 @@ public final class ComposableContentRenderer implements Function3 {
                     cachedTypeface.getClass();
                     typeface = (Typeface) cachedTypeface;
                 } else {
-                    Object resolvedTypeface = ((l2.e0_2) resolved).value;
+                    Object resolvedTypeface = ((TypefaceResult.Immutable) resolved).getValue();
                     resolvedTypeface.getClass();
                     typeface = (Typeface) resolvedTypeface;
                 }
