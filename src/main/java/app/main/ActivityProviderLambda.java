@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import m0.o1_2;
-import m0.t0_2;
+import androidx.compose.runtime.JoinedKey;
 import m0.u0_2;
 
 
@@ -47,11 +47,11 @@ public final class ActivityProviderLambda implements Function0 {
                         Object data = entry.objectKey;
                         int id = entry.key;
                         Object key;
-                        // The key is the id alone when objectKey is null, and a t0_2 of id and objectKey
+                        // The key is the id alone when objectKey is null, and a JoinedKey of id and objectKey
                         // otherwise. Equal ids with different objectKey values therefore land in separate
                         // groups.
                         if (data != null) {
-                            key = new t0_2(id, entry.objectKey);
+                            key = new JoinedKey(id, entry.objectKey);
                         } else {
                             key = id;
                         }
