@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import m0.o1_2;
 import androidx.compose.runtime.JoinedKey;
-import m0.u0_2;
+import androidx.compose.runtime.KeyInfo;
 
 
 /**
@@ -42,16 +42,16 @@ public final class ActivityProviderLambda implements Function0 {
                     MutableScatterMap grouped = new MutableScatterMap(size);
                     int count = entries.size();
                     for (int i = 0; i < count; i++) {
-                        u0_2 entry = (u0_2) entries.get(i);
+                        KeyInfo entry = (KeyInfo) entries.get(i);
                         Object value = entry;
-                        Object data = entry.objectKey;
-                        int id = entry.key;
+                        Object data = entry.getObjectKey();
+                        int id = entry.getKey();
                         Object key;
                         // The key is the id alone when objectKey is null, and a JoinedKey of id and objectKey
                         // otherwise. Equal ids with different objectKey values therefore land in separate
                         // groups.
                         if (data != null) {
-                            key = new JoinedKey(id, entry.objectKey);
+                            key = new JoinedKey(id, entry.getObjectKey());
                         } else {
                             key = id;
                         }
