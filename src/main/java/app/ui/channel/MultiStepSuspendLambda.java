@@ -20,9 +20,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     public final int switchId;
     public final Object receiver;
 
-    public MultiStepSuspendLambda(Object receiver, Continuation continuation, int classId) {
+    public MultiStepSuspendLambda(Object receiver, Continuation continuation, int switchId) {
         super(2, continuation);
-        this.switchId = classId;
+        this.switchId = switchId;
         this.receiver = receiver;
     }
 

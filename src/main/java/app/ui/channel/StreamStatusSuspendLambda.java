@@ -18,9 +18,9 @@ public final class StreamStatusSuspendLambda extends SuspendLambda implements Fu
     public final MutableState loadingState;
     public final MutableState statusState;
 
-    public StreamStatusSuspendLambda(MutableState statusState, MutableState liveState, MutableState loadingState, Continuation continuation, int classId) {
+    public StreamStatusSuspendLambda(MutableState statusState, MutableState liveState, MutableState loadingState, Continuation continuation, int switchId) {
         super(2, continuation);
-        this.switchId = classId;
+        this.switchId = switchId;
         this.statusState = statusState;
         this.liveState = liveState;
         this.loadingState = loadingState;
