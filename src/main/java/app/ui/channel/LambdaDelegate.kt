@@ -3,6 +3,7 @@
 package app.ui.channel
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotIdSet
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.input.pointer.PointerInteropFilter
 import kotlinx.coroutines.CancellableContinuationImpl
@@ -38,7 +39,7 @@ class LambdaDelegate(@JvmField var delegate: Any?, private val type: Int) :
             }
 
             else -> {
-                val invalid = argument as w0.k_2
+                val invalid = argument as SnapshotIdSet
                 // The counter is read and incremented under one lock, so calls through it get
                 // distinct ids.
                 val id = synchronized(w0.m_2.lock) {
