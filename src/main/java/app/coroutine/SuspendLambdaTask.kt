@@ -11,6 +11,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
@@ -27,6 +28,7 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.platform.establishTextInputSession
 import coil.ImageLoader
@@ -217,7 +219,7 @@ class SuspendLambdaTask(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val target = first as d0.q_2
+                        val target = first as PlatformTextInputModifierNode
                         val listener = second as b0.h2_2
                         label = 1
                         // The return value is ignored and the body always reports suspension. A
@@ -271,7 +273,7 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val pointerScope = first as PointerInputScope
-                        val state = second as b0.w1_2
+                        val state = second as LegacyTextFieldState
                         label = 1
                         if (suspend { coroutineScope(b0.p1_2(pointerScope, state, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
