@@ -10,6 +10,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.MutableState
@@ -523,7 +524,7 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val source = first as MutableInteractionSource
-                        val interaction = second as u.h_2
+                        val interaction = second as Interaction
                         label = 1
                         if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -539,7 +540,7 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val source = first as MutableInteractionSource
-                        val interaction = second as u.i
+                        val interaction = second as Interaction
                         label = 1
                         if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
