@@ -221,11 +221,11 @@ class SuspendLambdaTask(
                     0 -> {
                         result.throwOnFailure()
                         val target = first as PlatformTextInputModifierNode
-                        val listener = second as b0.h2_2
+                        val listener = second as suspend PlatformTextInputSessionScope.() -> Nothing
                         label = 1
                         // The return value is ignored and the body always reports suspension. A
                         // resume at label 1 throws.
-                        suspend { target.establishTextInputSession(listener as suspend PlatformTextInputSessionScope.() -> Nothing) }.startCoroutineUninterceptedOrReturn(this)
+                        suspend { target.establishTextInputSession(listener) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         result.throwOnFailure()
