@@ -5,8 +5,11 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.ReusableRememberObserver;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -28,10 +31,7 @@ import j0.k0_2;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.RememberObserverHolder;
-import androidx.compose.runtime.SlotWriter;
 import m0.s_2;
-import androidx.compose.runtime.RecomposeScopeImpl;
 
 
 /**
